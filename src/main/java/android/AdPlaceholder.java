@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Empty type; it declares no fields or methods.
+ */
+public class AdPlaceholder {}

@@ -1,0 +1,21 @@
+package android;
+
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
+
+/**
+ * Every get call returns the one BandwidthMeter given at construction.
+ */
+public final class BandwidthMeterSupplier implements Supplier2 {
+    public final int variant;
+    public final BandwidthMeter meter;
+
+    public BandwidthMeterSupplier(BandwidthMeter meter, int variant) {
+        this.variant = variant;
+        this.meter = meter;
+    }
+
+    @Override
+    public final Object get() {
+        return meter;
+    }
+}

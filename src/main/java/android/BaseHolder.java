@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * Adds nothing to BaseModel.
+ */
+public class BaseHolder extends BaseModel {
+
+}

@@ -1,0 +1,44 @@
+package android;
+
+import java.io.EOFException;
+import java.io.InputStream;
+import java.nio.channels.ReadableByteChannel;
+import java.nio.charset.Charset;
+
+/**
+ * Buffered byte source that also works as an NIO ReadableByteChannel. buffer() exposes its
+ * underlying Buffer2.
+ */
+public interface BufferedSource extends ReadableSource, ReadableByteChannel {
+    Buffer2 buffer();
+
+    boolean exhausted();
+
+    void require(long byteCount);
+
+    boolean request(long byteCount);
+
+    byte readByte();
+
+    short readShort();
+
+    int readInt();
+
+    void skip(long byteCount);
+
+    InputStream inputStream();
+
+    String readString(Charset charset);
+
+    String readUtf8(long byteCount) throws EOFException;
+
+    String readUtf8Line() throws EOFException;
+
+    int select(Options2 options);
+
+    byte[] readByteArray();
+
+    long size();
+
+    Cursor2 peek(long byteCount);
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * It declares no members, so the class only compiles while Listener has no abstract methods.
+ */
+final class EmptyListener implements ListenerRegistry.Listener {
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class EmptyMarker2 {
+}

@@ -1,0 +1,22 @@
+package android;
+
+// Stub source: reading and closing always fail.
+public final class EmptySource implements ReadableSource {
+    @Override
+    public final long readInto(long byteCount, Buffer2 sink) {
+        throw null;
+    }
+
+    @Override
+    public final void close() {
+        throw null;
+    }
+
+    /**
+     * Callers receive no timeout object and must cope with null.
+     */
+    @Override
+    public final SourceTimeout timeout() {
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package android;
+
+import androidx.sqlite.SQLiteConnection;
+
+import com.video.db.VideoHistoryDB;
+
+/**
+ * Room transaction body chosen by kind: 0 updates, 1 deletes, and any other value inserts. The
+ * argument must be the SQLiteConnection that Room passes in.
+ */
+public final class HistoryCallbackInvoker implements Callback2 {
+    public final int kind;
+    public final VideoHistoryDao owner;
+    public final VideoHistoryDB database;
+
+    public HistoryCallbackInvoker(VideoHistoryDao dao, VideoHistoryDB db, int kind) {
+        this.kind = kind;
+        this.owner = dao;
+        this.database = db;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int tag = this.kind;
+        VideoHistoryDB db = this.database;
+        VideoHistoryDao dao = this.owner;
+
+        SQLiteConnection connection = (SQLiteConnection) arg;
+        switch (tag) {
+            case 0:
+                return VideoHistoryDao.updateVia(dao, db, connection);
+            case 1:
+                return VideoHistoryDao.deleteVia(dao, db, connection);
+            default:
+                return VideoHistoryDao.insertVia(dao, db, connection);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * One-method callback. What useOriginLoader does is up to implementers.
+ */
+public interface LoaderHook {
+    void useOriginLoader();
+}

@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public final class Marker {}

@@ -1,0 +1,7 @@
+package android;
+
+/**
+ * Declares no members, so only the type itself carries meaning.
+ */
+public class Marker2 {
+}

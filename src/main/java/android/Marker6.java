@@ -1,0 +1,6 @@
+package android;
+
+/**
+ * Empty marker interface. Implementing it adds a type and nothing else.
+ */
+public interface Marker6 {}

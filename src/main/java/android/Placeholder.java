@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public class Placeholder
+{
+}

@@ -1,0 +1,8 @@
+package android;
+
+/**
+ * Package-private class with no members; it holds no state.
+ */
+final class PlaceholderHolder2 {
+
+}

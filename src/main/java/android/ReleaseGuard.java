@@ -1,0 +1,33 @@
+package android;
+
+public abstract class ReleaseGuard {
+
+    public abstract void release();
+
+    /**
+     * Always returns a SafeGuard.
+     */
+    public static ReleaseGuard create() {
+        return new SafeGuard();
+    }
+
+    public static class UnsupportedGuard extends ReleaseGuard {
+
+        @Override
+        public final void release() {
+            // throw null raises NullPointerException on every call.
+            throw null;
+        }
+    }
+
+    public static class SafeGuard extends ReleaseGuard {
+        public volatile boolean released;
+
+        @Override
+        public final void release() {
+            if (released) {
+                ErrorLogger3.error("Already released");
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package android;
+
+import androidx.sqlite.SQLiteConnection;
+
+import com.video.db.VideoCollectionDB;
+
+/**
+ * Holds the DAO and database so a connection can be supplied later; kind picks the operation.
+ */
+public final class RepositoryCallback implements Callback2 {
+    public final VideoCollectionDB database;
+    public final int kind;
+    public final VideoCollectionDao repository;
+
+    @Override
+    public final Object invoke( Object conn) {
+        // Only kind 0 updates; every other value, negatives included, inserts.
+        switch (this.kind) {
+            case 0:
+                return VideoCollectionDao.updateRowStatic(this.repository, this.database, (SQLiteConnection)conn);
+
+            default:
+                return VideoCollectionDao.insertRowStatic(this.repository, this.database, (SQLiteConnection)conn);
+        }
+    }
+
+    public RepositoryCallback(VideoCollectionDao repository, VideoCollectionDB database, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.database = database;
+    }
+}

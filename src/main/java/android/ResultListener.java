@@ -1,0 +1,9 @@
+package android;
+
+/**
+ * Receives the config result as a single ConfigInfo.
+ */
+public interface ResultListener
+{
+    void onResult(final ConfigProvider.ConfigInfo info);
+}

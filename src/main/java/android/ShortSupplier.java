@@ -1,0 +1,8 @@
+package android;
+
+public interface ShortSupplier {
+   /**
+    * Returns a primitive short, so callers avoid boxing to Short.
+    */
+   short get();
+}

@@ -1,0 +1,18 @@
+package android;
+
+public final class ThrowableHandler extends FunctionRefBase implements Callback2 {
+    public ThrowableHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    /**
+     * receiver must be an ErrorHandler and arg a Throwable; otherwise the casts throw.
+     * EmptyMarker3.INSTANCE is the result for every call.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        Throwable error = (Throwable) arg;
+        ((ErrorHandler) this.receiver).onError(error);
+        return EmptyMarker3.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package android;
+
+import java.io.Closeable;
+
+/**
+ * close never returns normally; every call ends in a throw.
+ */
+public final class ThrowingCloseable implements Closeable {
+
+    @Override
+    public final void close() {
+        CloseHelper.fail(null);
+        throw null;
+    }
+}

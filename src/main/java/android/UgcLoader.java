@@ -1,0 +1,10 @@
+package android;
+
+public class UgcLoader {
+
+    // Loads the "ugc" module as soon as this class is initialised.
+    static {
+        LibraryLoader.getInstance();
+        LibraryLoader.load("ugc");
+    }
+}

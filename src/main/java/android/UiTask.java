@@ -1,0 +1,39 @@
+package android;
+
+import com.video.app.utils.JniBridge;
+
+/**
+ * Runs one of two actions on its controller, chosen by taskId. The string constructor argument is
+ * not stored.
+ */
+public final class UiTask implements Runnable {
+    public final int taskId;
+    public final ContextHolder owner;
+
+    public UiTask(ContextHolder owner, String ignored, int taskId) {
+        this.taskId = taskId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskId) {
+            // Notifies the controller only when its type is FINISHABLE.
+            case 0:
+                PlayerController controller = ((RequestCallback2) this.owner.callback).host;
+                if (JniBridge.jac(controller.type, ControllerType.FINISHABLE, 65794142, 397083845, 1127421313)) {
+                    controller.notifyFinished();
+                }
+                return;
+            default:
+                controller = ((RequestCallback2) this.owner.callback).host;
+                // Other ids post a BarColorRunnable for the playlist's position to the holder
+                // activity's UI thread.
+                if (JniBridge.jo(controller.source, 35236161, -1382262623, -118091526) != null) {
+                    PlaylistController source = controller.source;
+                    ((ActivityHolder) source.holder).activity.runOnUiThread(new BarColorRunnable(source.position, 11, source));
+                }
+                return;
+        }
+    }
+}

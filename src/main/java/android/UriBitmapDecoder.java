@@ -1,0 +1,46 @@
+package android;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public final class UriBitmapDecoder implements ResourceDecoder<Uri, Bitmap> {
+    public final Context context;
+    public final ImageDecoderHelper bitmapDecoder = new ImageDecoderHelper();
+
+    public UriBitmapDecoder(Context context) {
+        // Keeps the application context, so the decoder does not hold on to the passed activity or
+        // service.
+        this.context = context.getApplicationContext();
+    }
+
+    // Accepts local content, file and resource URIs that are not GIFs.
+    @Override
+    public final boolean canDecode(Object obj, DecodeOptions decodeOptions) {
+        Uri uri = (Uri) obj;
+        String scheme = uri.getScheme();
+        // A null scheme fails all three checks, so URIs without a scheme are rejected.
+        if ("content".equals(scheme) || "file".equals(scheme) || "android.resource".equals(scheme)) {
+            String type = this.context.getContentResolver().getType(uri);
+            // An unknown MIME type (null) is still accepted. Only "image/gif" is turned away.
+            return type == null || !type.equals("image/gif");
+        }
+        return false;
+    }
+
+    @Override
+    public final DecodedResource decode(Object obj, int i, int i2, DecodeOptions decodeOptions) throws IOException {
+        Uri uri = (Uri) obj;
+        ImageDecoder.Source createSource = ImageDecoder.createSource(this.context.getContentResolver(), uri);
+        if (Log.isLoggable("UriBitmapDecoder", 2)) {
+            this.context.getContentResolver().getType(uri);
+            Objects.toString(uri);
+        }
+        return this.bitmapDecoder.decode(createSource, i, i2, decodeOptions);
+    }
+}

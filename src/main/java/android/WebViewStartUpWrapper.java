@@ -1,0 +1,37 @@
+package android;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewStartUpResult;
+
+/**
+ * Moves the startup result to the main thread before the wrapped callback runs. Kind 0 and other
+ * kinds differ only in the CallbackTask variant they post (0 or 1).
+ */
+public final class WebViewStartUpWrapper implements WebViewCompat.WebViewStartUpCallback {
+    public final int kind;
+    public final WebViewCompat.WebViewStartUpCallback callback;
+
+    public WebViewStartUpWrapper(WebViewCompat.WebViewStartUpCallback webViewStartUpCallback, int i) {
+        this.kind = i;
+        this.callback = webViewStartUpCallback;
+    }
+
+    @Override
+    public final void onSuccess(WebViewStartUpResult webViewStartUpResult) {
+        int i = this.kind;
+        WebViewCompat.WebViewStartUpCallback webViewStartUpCallback = this.callback;
+        switch (i) {
+            case 0:
+                Uri uri = WebViewCompat.qx;
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(webViewStartUpCallback, webViewStartUpResult, 0));
+                return;
+            default:
+                new Handler(Looper.getMainLooper()).post(new CallbackTask(webViewStartUpCallback, webViewStartUpResult, 1));
+                return;
+        }
+    }
+}
