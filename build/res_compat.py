@@ -5,12 +5,14 @@ text it stands for, an attribute listed twice in one declare-styleable is listed
 written as a fraction item, a framework attribute is not given a format again, an id that a layout names before it is declared is declared there, and
 attributes of the framework that came after Android 10 are left out.
 Usage: res_compat.py RES_DIR [RES_DIR ...] (rewritten in place)
+       res_compat.py --r-java GENERATED_DIR: gives each styleable that lost android:lStar the field that
+       library code reads, on the index of the library's own lStar attribute (the same value).
 """
 import os
 import re
 import sys
 
-NEWER_FRAMEWORK_ATTRS = {"lStar", "fontVariationSettings_", "windowSplashScreenBackground"}
+NEWER_FRAMEWORK_ATTRS = {"lStar"}
 
 
 def rewrite(res_dirs):
@@ -60,5 +62,19 @@ def dedupe(match):
     return "\n".join(out)
 
 
+def add_lstar_fields(generated):
+    for root, _, names in os.walk(generated):
+        for name in names:
+            path = os.path.join(root, name)
+            text = open(path, encoding="utf-8").read()
+            new = re.sub(r'( *public static (?:final )?int (\w+)_lStar\s*=\s*(\d+);\n)',
+                          lambda m: m.group(1) + m.group(1).replace(m.group(2) + "_lStar", m.group(2) + "_android_lStar"), text)
+            if new != text:
+                open(path, "w", encoding="utf-8").write(new)
+
+
 if __name__ == "__main__":
-    rewrite(sys.argv[1:])
+    if sys.argv[1] == "--r-java":
+        add_lstar_fields(sys.argv[2])
+    else:
+        rewrite(sys.argv[1:])
