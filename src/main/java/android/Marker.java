@@ -1,6 +1,6 @@
 package android;
 
 /**
- * Declares no fields or methods and holds no state.
+ * Declares no fields or methods and holds no state; classes implement it only to carry the type.
  */
-public final class Marker {}
+public interface Marker {}

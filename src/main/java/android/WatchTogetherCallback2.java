@@ -6,7 +6,7 @@ import com.fennovo.video.PlayerActivity;
 import com.fennovo.video.player.watchtogether.WatchTogetherManager;
 import com.video.app.utils.JniBridge;
 
-public final class WatchTogetherCallback2 implements ResponseCallback {
+public final class WatchTogetherCallback2 implements ResultCallback5 {
     public final WatchTogetherManager manager;
 
     public WatchTogetherCallback2(WatchTogetherManager manager) {

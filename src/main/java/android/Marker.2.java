@@ -1,6 +1,0 @@
-package android;
-
-/**
- * Empty final class; it has no members and cannot be subclassed.
- */
-public final class Marker {}
