@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
-import com.video.utils.download.DownloadBackgroundManager$DownloadService;
+import com.video.utils.download.DownloadBackgroundManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1668,7 +1668,7 @@ public final class DownloadTaskManager {
         }
         if (JniBridge.ji(hasPending, 1467467169, 303981602, 303710361) == 0) {
             if (JniBridge.ji(sc.serviceRunning ? 1 : 0, 1125159082, -1581831678, -1244374094) != 0) {
-                context.stopService(new Intent(context, DownloadBackgroundManager$DownloadService.class));
+                context.stopService(new Intent(context, DownloadBackgroundManager.DownloadService.class));
                 sc.serviceRunning = false;
                 StringEncrypt.r(new int[]{30982, 64456, 5423, 33558, 40926, 52819, 1213, 31191}, 1192573624);
                 AppUtils2.logIfDebugAgain();
@@ -1693,7 +1693,7 @@ public final class DownloadTaskManager {
             }
             if (JniBridge.ji(sc.serviceRunning ? 1 : 0, 1069140927, 754791955, 1144462518) == 0
                     && JniBridge.ji(AppConfig.needsForeground() ? 1 : 0, -918125957, -977266464, 1542814593) != 0) {
-                Intent intent = new Intent(context, DownloadBackgroundManager$DownloadService.class);
+                Intent intent = new Intent(context, DownloadBackgroundManager.DownloadService.class);
                 try {
                     // startForegroundService is used at or above this SDK level and startService
                     // below it. If either throws, a plain startService is tried once.
