@@ -76,7 +76,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             // Each position is compared with the current item count before get().
                             // A stale selection from a larger list is skipped instead of throwing.
                             if (!JniBridge.jge(position, adapterDelete.getItems().size(), -1556267684, 1377211659, -1504163507)) {
-                                list.add((DownloadItem) adapterDelete.getItems().get(position));
+                                list.add((DownloadItem2) adapterDelete.getItems().get(position));
                             }
                         }
                         if (JniBridge.jo(list, -1397432192, -1227893530, 1292424572) != null
@@ -167,7 +167,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             synchronized (mgr.tasks) {
                                 Iterator iterator = mgr.tasks.iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1825132472, 930405130, 214857128) != 0) {
-                                    DownloadItem item = (DownloadItem) iterator.next();
+                                    DownloadItem2 item = (DownloadItem2) iterator.next();
                                     if (JniBridge.ji(title.equals(item.getTitle()) ? 1 : 0, 631575941, -328239663,
                                             -1632009906) != 0) {
                                         int state = item.getState();
@@ -188,7 +188,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             } else {
                                 Iterator iterator = list.iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -2113545526, 1030826276, -402189580) != 0) {
-                                    DownloadItem item = (DownloadItem) iterator.next();
+                                    DownloadItem2 item = (DownloadItem2) iterator.next();
                                     // The state is read before updateState(5). The active-count
                                     // check below needs the previous state, not the new one.
                                     int state = item.getState();
@@ -199,14 +199,14 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                     } else {
                                         mgr.fileDownloader.pauseDownload(item.getUrl());
                                     }
-                                    item.updateState(5);
+                                    item.setState(5);
                                     // The save comes after updateState so that the stored task
                                     // holds state 5.
                                     mgr.saveTask(item);
-                                    if (JniBridge.ji(TaskStates.isActive(state) ? 1 : 0, -143310130, -233091794, 1377693434) != 0) {
+                                    if (JniBridge.ji(DownloadTaskManager.isActiveState(state) ? 1 : 0, -143310130, -233091794, 1377693434) != 0) {
                                         // The shared counter changes only for tasks that were
                                         // active before the pause.
-                                        mgr.activeCount.updateAndGet(new CountUpdater(4));
+                                        mgr.activeCount.updateAndGet(new TaskStateUpdater(4));
                                     }
                                 }
                                 mgr.dispatchUpdate(null);
@@ -233,7 +233,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             synchronized (mgr.tasks) {
                                 Iterator iterator = mgr.tasks.iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -287170285, -1749510582, 774460995) != 0) {
-                                    DownloadItem item = (DownloadItem) iterator.next();
+                                    DownloadItem2 item = (DownloadItem2) iterator.next();
                                     if (JniBridge.ji(title.equals(item.getTitle()) ? 1 : 0, -1565306054, 889375653,
                                             -1060996731) != 0
                                             && JniBridge.jeq(item.getState(), 5, 87381966, -1891341722, -587014990)) {
@@ -246,8 +246,8 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             } else {
                                 Iterator iterator = list.iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1032516821, 1736537124, 225993195) != 0) {
-                                    DownloadItem item = (DownloadItem) iterator.next();
-                                    item.updateState(1);
+                                    DownloadItem2 item = (DownloadItem2) iterator.next();
+                                    item.setState(1);
                                     mgr.saveTask(item);
                                 }
                                 // Tasks are first marked 1 and saved, and only then is startNext

@@ -34,7 +34,7 @@ public final class HistoryActionHandler implements OnItemClickListener, ItemClic
     }
 
     @Override
-    public boolean onLongPressItem(int position) {
+    public boolean onItemLongClick(int position) {
         Activity_Historys activity = this.activity;
         int jumpCode = 1;
         if (!JniBridge.jeq(((HistoryRow) activity.adapter.getRows().get(position)).kind, 2, -1100333521, -514060016, 138792485))

@@ -39,7 +39,7 @@ public final class LocalVideoCallbacks implements ConfirmListener, ItemClickList
     }
 
     @Override
-    public boolean onItemLongPress(int position) {
+    public boolean onItemLongClick(int position) {
         Activity_LocalVideo base = this.activity;
         // Only the first long press enters select mode, and it selects just that item. Later long
         // presses are consumed without any change.

@@ -607,8 +607,8 @@ public class Activity_Download extends BaseActivity implements DownloadView {
                     FallbackHandler2.throwDefault();
                     return;
             }
-            adapter.selectionMode = false;
-            adapter.selectedItems.clear();
+            adapter.selectionEnabled = false;
+            adapter.selectedPositions.clear();
             adapter.notifyDataSetChanged();
         }
         setFooterVisible(false);
