@@ -94,7 +94,7 @@ public final class DownloadRunnable implements Runnable {
                                             }
                                             // Only files accepted by ModeFileFilter(0) are
                                             // candidates. A null or empty list skips the item.
-                                            File[] frames = saved.listFiles(new ModeFileFilter(0));
+                                            File[] frames = saved.listFiles(new FileTypeFilter(3));
                                             if (JniBridge.jo(frames, 1399115555, 617104389, 551512636) == null || frames.length <= 0) {
                                                 continue;
                                             }

@@ -77,7 +77,7 @@ public final class DownloadTaskManager {
     public final CacheManager taskStore;
     public final AppConfig serviceController;
     public final DownloadTaskManager2 remoteStore;
-    public final VideoCacheManager localStore;
+    public final LocalTaskStore localStore;
 
     public DownloadTaskManager(Context context, String dir) {
         this.appContext = context.getApplicationContext();
@@ -100,12 +100,12 @@ public final class DownloadTaskManager {
         shared.links = store;
         shared.basePath = dir;
         remoteStore = DownloadTaskManager2.getInstance(dir);
-        localStore = VideoCacheManager.getInstance(context, dir);
+        localStore = LocalTaskStore.getInstance(context, dir);
 
         // Both stores report back through DownloadError bound to this manager. The local listener
         // is also installed on the shared CacheManager below.
-        remoteStore.listener = new DownloadError(this);
-        DownloadError localListener = new DownloadError(this);
+        remoteStore.listener = new ErrorSource(this);
+        ErrorSource localListener = new ErrorSource(this);
         localStore.listener = localListener;
 
         // These assignments overwrite the three made a few lines above on
@@ -507,7 +507,7 @@ public final class DownloadTaskManager {
                 t.setState(2);
                 activeCount.incrementAndGet();
                 if (JniBridge.ji(t.isResumable() ? 1 : 0, 1069128884, -928552288, -1603463410) != 0) {
-                    VideoCacheManager store = localStore;
+                    LocalTaskStore store = localStore;
                     // Holds the local store's monitor, so runningUrls, pendingTasks and the stored
                     // record are read and changed together.
                     synchronized (store) {
@@ -625,7 +625,7 @@ public final class DownloadTaskManager {
      */
     public final ArrayList<DownloadItem2> scanLocalTasks() {
         ArrayList<DownloadItem2> result = new ArrayList<>();
-        File[] groups = new File(downloadDir).listFiles(new DirectoryFilter(0));
+        File[] groups = new File(downloadDir).listFiles(new FileTypeFilter(0));
         if (JniBridge.jo(groups, -1797789238, 1845860394, -1381920518) != null) {
             int length = groups.length;
             for (int i = 0; !JniBridge.jge(i, length, -1789761613, -1931437353, 1321278590); i++) {
@@ -634,7 +634,7 @@ public final class DownloadTaskManager {
                         245536106, -1635471760, -950674944) == 0 && JniBridge.ji(group.getName()
                         .startsWith(StringEncrypt.r(new int[]{2805}, 176450129)) ? 1 : 0, 329632010, -1962918333,
                         -808053165) == 0) {
-                    File[] versions = group.listFiles(new DirectoryFilter(0));
+                    File[] versions = group.listFiles(new FileTypeFilter(0));
                     if (JniBridge.jo(versions, 1306157251, 884142791, 773550878) != null) {
                         int versionCount = versions.length;
                         for (int j = 0; !JniBridge.jge(j, versionCount, 1487982829, -1095380833, -1317609112); j++) {
@@ -687,7 +687,7 @@ public final class DownloadTaskManager {
                                                 File[] parts;
                                                 if (JniBridge.ji(partsDir.isDirectory() ? 1 : 0, 2058087463,
                                                         -1031223884, -279918455) != 0) {
-                                                    parts = partsDir.listFiles(new ChildFileFilter(3));
+                                                    parts = partsDir.listFiles(new FileTypeFilter(3));
                                                 } else {
                                                     parts = null;
                                                 }
@@ -904,7 +904,7 @@ public final class DownloadTaskManager {
             // Cleanup goes to the backend that owns the task, chosen the same way as in
             // dispatchTask.
             if (JniBridge.ji(target.isResumable() ? 1 : 0, -252087268, 1690871875, -1019069115) != 0) {
-                VideoCacheManager store = this.localStore;
+                LocalTaskStore store = this.localStore;
                 String cacheDir = store.cacheDir;
                 int localCheck = JniBridge.x1(1924770471);
                 if (localCheck != 0) {
@@ -1127,7 +1127,7 @@ public final class DownloadTaskManager {
             // Clearing the waiting queue stops the remote store from starting anything further.
             remote.waitingQueue.clear();
         }
-        VideoCacheManager local = this.localStore;
+        LocalTaskStore local = this.localStore;
         ConcurrentLinkedQueue pending = local.pendingTasks;
         StringEncrypt.r(new int[]{63215, 31169, 32851, 53845, 29929, 9383, 56018, 37497, 5835, 27969}, 1710583660);
         AppUtils2.logIfDebug();

@@ -17,7 +17,7 @@ import android.ErrorLogger;
 import android.ErrorLogger2;
 import android.FallbackHandler;
 import android.FallbackHandler2;
-import android.FileFilter;
+import android.FileTypeFilter;
 import android.InsetsListener;
 import android.ListLauncher;
 import android.LoadingDialog2;
@@ -644,7 +644,7 @@ public class Activity_Download extends BaseActivity implements DownloadView {
             boolean allDir = true;
             if (JniBridge.ji(dir.exists() ? 1 : 0, -1378095071, 656783214, -577919403) != 0
                     && JniBridge.ji(dir.isDirectory() ? 1 : 0, -450214732, 1713940239, -730791263) != 0) {
-                File[] files = dir.listFiles(new FileFilter(0));
+                File[] files = dir.listFiles(new FileTypeFilter(0));
                 if (JniBridge.jo(files, 1933689218, -1780664121, -1309730721) != null) {
                     int length = files.length;
                     for (int i = 0; !JniBridge.jge(i, length, -1529676092, 2091926935, -1894688183); i++) {
