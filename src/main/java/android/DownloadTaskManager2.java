@@ -193,7 +193,7 @@ public final class DownloadTaskManager2 {
                 System.currentTimeMillis();
                 taskStore.saveInfo(state);
                 if (JniBridge.jo(listener, 1792871859, 1697876064, 1486709961) != null) {
-                    mainHandler.post(new DownloadRunnable(this, state, 0));
+                    mainHandler.post(new RemoteTaskNotifier(this, state, 0));
                 }
             } else {
                 state.state = 2;
@@ -209,12 +209,12 @@ public final class DownloadTaskManager2 {
                 }
                 runningCount.incrementAndGet();
                 if (JniBridge.jo(listener, -1843355232, -432407983, 594197227) != null) {
-                	mainHandler.post(new DownloadRunnable(this, state, 2));
+                	mainHandler.post(new RemoteTaskNotifier(this, state, 2));
                 }
 
-                // Kind 1 is the only DownloadRunnable given to the executor. The other kinds are
+                // Kind 1 is the only RemoteTaskNotifier given to the executor. The other kinds are
                 // posted to the main handler.
-                executor.execute(new DownloadRunnable(this, state, 1));
+                executor.execute(new RemoteTaskNotifier(this, state, 1));
             }
         }
     }
@@ -272,7 +272,7 @@ public final class DownloadTaskManager2 {
             prepareTempFile(state, finalFile);
             taskStore.saveInfo(state);
             if (JniBridge.jo(listener, 747580678, -1345241963, -735186807) != null) {
-                mainHandler.post(new DownloadRunnable(this, state, 4));
+                mainHandler.post(new RemoteTaskNotifier(this, state, 4));
             }
             return;
         }
@@ -564,7 +564,7 @@ public final class DownloadTaskManager2 {
                     prepareTempFile(state, finalFile);
                 }
                 if (JniBridge.jo(listener, 747580678, -1345241963, -735186807) != null) {
-                    mainHandler.post(new DownloadRunnable(this, state, 4));
+                    mainHandler.post(new RemoteTaskNotifier(this, state, 4));
                 }
             } else {
                 // tempFile is left in place on this path, so a later resume can reuse it.
@@ -577,7 +577,7 @@ public final class DownloadTaskManager2 {
             state.state = 5;
 
             if (JniBridge.jo(listener, -1563673904, 168860976, -5290246) != null) {
-                mainHandler.post(new DownloadRunnable(this, state, 3));
+                mainHandler.post(new RemoteTaskNotifier(this, state, 3));
             }
 
         }
@@ -612,7 +612,7 @@ public final class DownloadTaskManager2 {
             taskStore.saveInfo(task);
             removeWaiting(url);
             if (JniBridge.jo(listener, -1563673904, 168860976, -5290246) != null) {
-                mainHandler.post(new DownloadRunnable(this, task, 3));
+                mainHandler.post(new RemoteTaskNotifier(this, task, 3));
             }
         }
     }

@@ -3,7 +3,7 @@ package android;
 /**
  * DownloadItem2 over a CardState of the remote (single file) store. The manager fills the card
  * as: localPath = title, subtitle = url, label = description, imageUrl = cover, lastTime = size,
- * position = progress.
+ * position = progress, coverUrl = path of the finished file, endTime = its length.
  */
 public final class RemoteDownloadTask implements DownloadItem2 {
 
@@ -42,7 +42,7 @@ public final class RemoteDownloadTask implements DownloadItem2 {
 
     @Override
     public long getDuration() {
-        return task.endTime - task.startTime;
+        return task.endTime;
     }
 
     @Override
@@ -67,7 +67,8 @@ public final class RemoteDownloadTask implements DownloadItem2 {
 
     @Override
     public String getFilePath() {
-        return filePath;
+        // The remote store records the finished file's path in coverUrl.
+        return filePath != null ? filePath : task.coverUrl;
     }
 
     @Override

@@ -239,7 +239,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         int bottomPadding = DensityHelper.insetToPx(this, DensityHelper.getSystemBarInset(this), density);
         topButton.setPadding(topButton.getPaddingLeft(), topButton.getPaddingTop(), topButton.getPaddingRight(),
                 bottomPadding);
-        ViewCompat.setOnApplyWindowInsetsListener(topButton, new InsetsPaddingListener(this, density, 2));
+        ViewCompat.setOnApplyWindowInsetsListener(topButton, new InsetsListener(this, density, 2));
         ViewCompat.requestApplyInsets(topButton);
     }
 
@@ -261,7 +261,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // extraSpace is in dp. For example, 16 dp at density 2.75 becomes Math.round(44.0) =
             // 44 px.
             int extraHeight = Math.round(extraSpace * getResources().getDisplayMetrics().density);
-            ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListener(extraHeight, 0));
+            ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsPaddingListener(extraHeight, 0));
             ViewCompat.requestApplyInsets(view);
         }
     }
