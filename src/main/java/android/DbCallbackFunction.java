@@ -31,7 +31,7 @@ public final class DbCallbackFunction implements Callback2 {
             case 2:
                 return VideoCollectionDao.queryByKeyStatic(this.argument, (SQLiteConnection) it);
             default:
-                return VideoHistoryDao.findFirst(this.argument, (SQLiteConnection) it);
+                return VideoHistoryDao.runQueryByPath(this.argument, (SQLiteConnection) it);
         }
     }
 }

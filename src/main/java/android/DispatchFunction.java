@@ -18,7 +18,7 @@ import java.net.URLEncoder;
  * One function class serves many call sites. The kind fixed at construction selects the branch,
  * and the argument's expected type differs per kind.
  */
-public final class DispatchFunction implements uf0 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public DispatchFunction(int i) {
@@ -38,10 +38,10 @@ public final class DispatchFunction implements uf0 {
                     return "null=null";
                 case 2:
                     ((Animator) obj).getClass();
-                    return uf2.qx;
+                    return EmptyMarker3.INSTANCE;
                 case 3:
                     ((Animator) obj).getClass();
-                    return uf2.qx;
+                    return EmptyMarker3.INSTANCE;
                 case 4:
                     ((SupportSQLiteDatabase) obj).getClass();
                     return null;
@@ -54,7 +54,7 @@ public final class DispatchFunction implements uf0 {
                     StringEncrypt.r(new int[]{39810, 8809, 59867, 48819, 32589, 12134, 53618, 39357, 21379, 13397, 61969, 47115, 3787}, -237907691);
                     return ClassMatcher.padStart(binary, ConstEncrypt.a(206953171, 1529232321), (char) ConstEncrypt.a(-596527971, -1962781257));
                 case 6:
-                    od element = (od) obj;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                     // Returns the element only when it is a ConstantsHolder2; any other od gives
                     // null.
                     if (element instanceof ConstantsHolder2) {
@@ -88,7 +88,7 @@ public final class DispatchFunction implements uf0 {
                     return encoded;
                 case 8:
                     ((SQLiteStatement) obj).getClass();
-                    return uf2.qx;
+                    return EmptyMarker3.INSTANCE;
                 case 9:
                     return Boolean.valueOf(obj == null);
                 case 10:
@@ -121,16 +121,16 @@ public final class DispatchFunction implements uf0 {
                     }
                     return Codec.distinct(mapBackedSet);
                 case 15:
-                    return VideoCollectionQueries.findLatest((SQLiteConnection) obj);
+                    return VideoCollectionDao.queryAllStatic((SQLiteConnection) obj);
                 case 16:
-                    return VideoHistoryQueries.findAll((SQLiteConnection) obj);
+                    return VideoHistoryDao.runQueryAll((SQLiteConnection) obj);
                 case 17:
-                    return VideoHistoryQueries.deleteAll((SQLiteConnection) obj);
+                    return VideoHistoryDao.runDeleteAll((SQLiteConnection) obj);
                 case 18:
-                    return VideoHistoryQueries.findTitles((SQLiteConnection) obj);
+                    return VideoHistoryDao.runQueryHistory((SQLiteConnection) obj);
                 // Covers kind 19 and every higher kind.
                 default:
-                    return VideoHistoryQueries.findLatest((SQLiteConnection) obj);
+                    return VideoHistoryDao.runQueryNewest((SQLiteConnection) obj);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

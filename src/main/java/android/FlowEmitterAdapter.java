@@ -15,6 +15,6 @@ public final class FlowEmitterAdapter implements oc0 {
         Object context = this.delegate.mp(value1, delegatedInput);
         // Suspension is passed through unchanged. Any other delegate result is replaced by uf2.qx,
         // so the delegate's value never reaches the caller.
-        return context == ff.COROUTINE_SUSPENDED ? context : uf2.qx;
+        return context == ff.COROUTINE_SUSPENDED ? context : EmptyMarker3.INSTANCE;
     }
 }

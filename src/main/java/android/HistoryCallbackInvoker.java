@@ -28,11 +28,11 @@ public final class HistoryCallbackInvoker implements Callback2 {
         SQLiteConnection connection = (SQLiteConnection) arg;
         switch (tag) {
             case 0:
-                return VideoHistoryDao.updateVia(dao, db, connection);
+                return VideoHistoryDao.runUpdate(dao, db, connection);
             case 1:
-                return VideoHistoryDao.deleteVia(dao, db, connection);
+                return VideoHistoryDao.runDelete(dao, db, connection);
             default:
-                return VideoHistoryDao.insertVia(dao, db, connection);
+                return VideoHistoryDao.runInsert(dao, db, connection);
         }
     }
 }

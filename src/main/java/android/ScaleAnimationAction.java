@@ -37,6 +37,6 @@ public final class ScaleAnimationAction implements Action {
         animator.scaleX(scale).scaleY(scale).setDuration(ConstEncrypt.b(-1427326136648683589L, 1673137348153396827L))
                 .setInterpolator(PathInterpolatorCompat.create(ConstEncrypt.c(1049411964, 1463020715), 0.0F,
                 ConstEncrypt.c(1239252013, 551703034), 1.0F)).start();
-        return uf2.qx;
+        return EmptyMarker3.INSTANCE;
     }
 }

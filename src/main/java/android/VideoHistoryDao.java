@@ -1391,7 +1391,7 @@ public final class VideoHistoryDao implements HistoryDao {
                 22818, 5959, 52599, 63424, 12690, 29396, 37540, 56343, 6292, 28206, 42530, 64998, 8987}, 1152804958);
         // Arguments are true for isReadOnly and false for inTransaction, so this runs as a plain
         // read outside any transaction.
-        return (VideoHistoryDB) DBUtil.performBlocking(this.database, true, false, new StringArgFunction(path, 3));
+        return (VideoHistoryDB) DBUtil.performBlocking(this.database, true, false, new DbCallbackFunction(path, 3));
     }
 
     /**
@@ -1498,14 +1498,14 @@ public final class VideoHistoryDao implements HistoryDao {
      */
     @Override
     public void delete(VideoHistoryDB entity) {
-        DBUtil.performBlocking(this.database, false, true, new DbCallbackFunction(this, entity, 2));
+        DBUtil.performBlocking(this.database, false, true, new HistoryCallbackInvoker(this, entity, 1));
     }
 
     @Override
     public void insert(VideoHistoryDB entity) {
         // Writable connection inside a transaction, blocking the calling thread until the insert
         // finishes.
-        DBUtil.performBlocking(this.database, false, true, new DbCallbackFunction(this, entity, 0));
+        DBUtil.performBlocking(this.database, false, true, new HistoryCallbackInvoker(this, entity, 2));
     }
 
     /**
@@ -1695,14 +1695,14 @@ public final class VideoHistoryDao implements HistoryDao {
                 38439, 53304, 4104, 29680, 48479, 64430, 51545, 34648, 24306, 1950, 49156, 33228, 640, 52597},
                 1152804958);
         // The int id is handed to the callback together with the tag value it is constructed with.
-        return (VideoHistoryDB) DBUtil.performBlocking(this.database, true, false, new DaoQueryByIdTask(id, 4));
+        return (VideoHistoryDB) DBUtil.performBlocking(this.database, true, false, _connection -> runQueryById(id, _connection));
     }
 
     @Override
     public void update(VideoHistoryDB entity) {
         // Writable connection inside a transaction, so the update is atomic. It blocks the calling
         // thread.
-        DBUtil.performBlocking(this.database, false, true, new DbCallbackFunction(this, entity, 1));
+        DBUtil.performBlocking(this.database, false, true, new HistoryCallbackInvoker(this, entity, 0));
     }
 
     /**

@@ -17,13 +17,12 @@ import java.util.List;
 
 /**
  * The database class that Room.databaseBuilder looks up by name for AppDatabase: it creates the
- * history and collection tables (default Room names: the entity class name, one column per field
- * in the order the DAO adapters bind them) and hands out the two DAOs.
+ * history and collection tables of SchemaMigration and hands out the two DAOs.
  */
 public final class AppDatabase_Impl extends AppDatabase {
 
-    private static final String HISTORY_TABLE = "VideoHistoryDB";
-    private static final String COLLECTION_TABLE = "VideoCollectionDB";
+    private static final String HISTORY_TABLE = SchemaMigration.HISTORY_TABLE;
+    private static final String COLLECTION_TABLE = SchemaMigration.COLLECTION_TABLE;
     private static final String IDENTITY_HASH = "video-db-schema-7";
 
     private volatile HistoryDao historyDao;
@@ -34,18 +33,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenDelegate(schemaVersion, IDENTITY_HASH, IDENTITY_HASH) {
             @Override
             public void createAllTables(SQLiteConnection connection) {
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `" + HISTORY_TABLE + "` ("
-                        + "`videoId` INTEGER NOT NULL, `position` INTEGER NOT NULL, `title` TEXT, `coverUrl` TEXT,"
-                        + " `videoUrl` TEXT, `sourceName` TEXT, `quality` TEXT, `category` TEXT, `director` TEXT,"
-                        + " `actors` TEXT, `region` TEXT, `totalEpisodes` INTEGER NOT NULL,"
-                        + " `currentEpisode` INTEGER NOT NULL, `watchedAt` INTEGER NOT NULL,"
-                        + " `favorite` INTEGER NOT NULL, `subtitle` TEXT, `episodeUrl` TEXT,"
-                        + " `duration` INTEGER NOT NULL, `lastPosition` INTEGER NOT NULL, `language` TEXT,"
-                        + " `note` TEXT, `remark` TEXT, PRIMARY KEY(`videoId`))");
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `" + COLLECTION_TABLE + "` ("
-                        + "`videoId` INTEGER NOT NULL, `episodeCount` INTEGER NOT NULL, `title` TEXT,"
-                        + " `coverUrl` TEXT, `videoUrl` TEXT, `createdAt` INTEGER NOT NULL,"
-                        + " PRIMARY KEY(`videoId`))");
+                SQLite.execSQL(connection, SchemaMigration.createTableSql(HISTORY_TABLE, SchemaMigration.HISTORY_COLUMNS));
+                SQLite.execSQL(connection,
+                        SchemaMigration.createTableSql(COLLECTION_TABLE, SchemaMigration.COLLECTION_COLUMNS));
                 SQLite.execSQL(connection,
                         "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 SQLite.execSQL(connection,
