@@ -219,7 +219,7 @@ public final class ChapterAdapter extends ItemAdapterBase {
 
         // Update checkmark visibility in edit mode
         View checkMark = (FrameLayout) itemHolder.getView(ResourceIds.ViewIds.history_check);
-        if (JniBridge.ji(adapter.editMode ? 1 : 0, 740992832, -1529983567, -543749141) != 0) {
+        if (JniBridge.ji(adapter.selectMode ? 1 : 0, 740992832, -1529983567, -543749141) != 0) {
             // Keyed by layout position, so the checkmark follows whatever row currently sits at
             // that position.
             boolean isChecked = JniBridge.ji(adapter.selectedPositions.contains(Integer.valueOf(itemHolder.getLayoutPosition())) ? 1 : 0,

@@ -37,7 +37,7 @@ public final class HistoryActionHandler implements OnItemClickListener, ItemClic
     public boolean onItemLongClick(int position) {
         Activity_Historys activity = this.activity;
         int jumpCode = 1;
-        if (!JniBridge.jeq(((HistoryRow) activity.adapter.getRows().get(position)).kind, 2, -1100333521, -514060016, 138792485))
+        if (!JniBridge.jeq(((HistoryRow) activity.adapter.getRows().get(position)).type, 2, -1100333521, -514060016, 138792485))
         {
             return false;
         }
@@ -95,7 +95,7 @@ public final class HistoryActionHandler implements OnItemClickListener, ItemClic
         Activity_Historys activity = this.activity;
         HistoryRow item = (HistoryRow) activity.adapter.getRows().get(position);
         int jumpCode = item.kind;
-        VideoSourceListResponse.VideoSource videoSource = item.video;
+        SourceListResponse.VideoSource videoSource = item.source;
         if (JniBridge.jeq(jumpCode, 2, -1151354773, -1908034496, 1651109169)
                 && JniBridge.jo(videoSource,-212080169,2025317045,-593499528)!= null)
         {
@@ -199,9 +199,9 @@ public final class HistoryActionHandler implements OnItemClickListener, ItemClic
                         {
                             // Ids are gathered from every adapter item, not only the selected
                             // positions.
-                            List<VideoSourceListResponse.VideoSource> items = activity.adapter.getItems();
+                            List<SourceListResponse.VideoSource> items = activity.adapter.getItems();
                             ArrayList itemIds = new ArrayList();
-                            Iterator<VideoSourceListResponse.VideoSource> iterator = items.iterator();
+                            Iterator<SourceListResponse.VideoSource> iterator = items.iterator();
                             while (JniBridge.ji(iterator.hasNext() ? 1 : 0,1006629800,2067595996,397480046) != 0) {
                                 itemIds.add(iterator.next().getSourceId());
                             }

@@ -163,8 +163,8 @@ public class Activity_Historys extends BaseActivity {
         RecyclerSetup.setupRecycler(this, recyclerView, adapter);
         recyclerView.setLayoutManager(layoutManager);
         applyTopInsetPadding(recyclerView);
-        adapter.itemClickListener = new HistoryActionHandler(this, 0);
-        adapter.longPressListener = new HistoryActionHandler(this, 1);
+        adapter.onItemClickListener = new HistoryActionHandler(this, 0);
+        adapter.selectionFilter = new HistoryActionHandler(this, 1);
 
         cancelButton.setOnClickListener(new ActionClickListener4(this, 4));
         deleteButton.setOnClickListener(new ActionClickListener4(this, 5));
@@ -194,7 +194,7 @@ public class Activity_Historys extends BaseActivity {
         // records in the adapter stay as they are.
         emptyContainer.setVisibility(ConstEncrypt.a(-189230275, -1546948049));
         adapter.selectMode = false;
-        adapter.selectedItems.clear();
+        adapter.selectedPositions.clear();
         adapter.notifyDataSetChanged();
         if (JniBridge.jo(backCallback, 1536172116, 1793825890, 1711824172) != null) {
             backCallback.setEnabled(false);
