@@ -1,5 +1,6 @@
 package android;
 
+import com.video.app.YcApp;
 import com.video.db.AppDatabase;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class ClearTask implements Runnable {
     @Override
     public void run() {
         try {
-            AppDatabase.getInstance(AppResources.getAppContext()).getHistoryDao().clearAll();
+            AppDatabase.getInstance(YcApp.getCurrentContext()).getHistoryDao().clearAll();
         } catch (Exception e) {
             android.util.Log.w(ClearTask.class.getSimpleName(), e);
         }
