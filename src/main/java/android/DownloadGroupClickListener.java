@@ -84,7 +84,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             DownloadListAdapter current = activity.currentAdapter();
                             // Uses the ViewPager's current page as the index and falls back to
                             // page 0.
-                            RecyclerView recyclerView = activity.recyclerViews[
+                            RecyclerView recyclerView = activity.pageRecyclers[
                                     JniBridge.jo(activity.viewPager, -1309214660, -96826097, 482317353) != null
                                             ? activity.viewPager.getCurrentItem() : 0];
                             if (JniBridge.jo(current, 423978480, 2021418396, 910877046) != null

@@ -1,7 +1,7 @@
 package com.video.activity;
 
 import android.ThemeManager;
-import android.VideoItem;
+import android.LocalVideoItem;
 import android.FallbackHandler;
 import android.LocalVideoCallbacks;
 import android.LocalVideoClickListener;
@@ -375,7 +375,7 @@ public class Activity_LocalVideo extends BaseActivity {
             ArrayList filteredListGit = new ArrayList<>();
             Iterator iterator = videos.iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -353637461, 622905278, -1732719345) != 0) {
-                VideoItem videoItem = (VideoItem) iterator.next();
+                LocalVideoItem videoItem = (LocalVideoItem) iterator.next();
                 if (JniBridge.jo(videoItem.name, -1219455823, 782103057, -826374214) != null && JniBridge.ji(videoItem.name.toLowerCase(Locale.ROOT).contains(lowerCase) ? 1 : 0, 865356270, -613098286, -1080855514) != 0)
                     filteredListGit.add(videoItem);
             }
@@ -410,7 +410,7 @@ public class Activity_LocalVideo extends BaseActivity {
             // Negative positions are skipped before comparing against the current item count.
             // Positions left over from an earlier, longer list can still be stored.
             if (position >= 0 && !JniBridge.jge(position, adapter.getItemCount(), -1230924419, 980662494, -610153287)) {
-                VideoItem videoItem = (VideoItem) adapter.itemAt(position);
+                LocalVideoItem videoItem = (LocalVideoItem) adapter.itemAt(position);
                 if (JniBridge.jo(videoItem, -692014541, 1074432488, -1044784447) != null)
                     list.add(videoItem);
             }
