@@ -431,7 +431,7 @@ public final class DownloadTaskManager2 {
                 return;
             }
             // A null setting counts as no encryption.
-            Boolean encryptSetting = DownloadSettings.encryptDownloads;
+            Boolean encryptSetting = AppConfig.encryptCache;
             boolean encrypt = JniBridge.jo(encryptSetting, -704769237, 1464699264, -708805711) != null
                     && encryptSetting.booleanValue();
             // Measured before the rename or encryption, because both move the data away from
@@ -479,15 +479,15 @@ public final class DownloadTaskManager2 {
                 // hold encrypted data. The frame from finalFile at the end is only made when not
                 // encrypting.
                 prepareTempFile(state, tempFile);
-                byte[] header = VideoCrypto.HEADER;
+                byte[] header = VideoCrypto.header;
                 // A fresh random IV for every file. buildHeader writes it at the start of
                 // finalFile, before any data.
                 byte[] iv = new byte[ConstEncrypt.a(1685033063, 857502069)];
-                VideoCrypto.RANDOM.nextBytes(iv);
+                VideoCrypto.secureRandom.nextBytes(iv);
                 // ★★★ 加密写入最终文件 ★★★
                 try (FileInputStream is = new FileInputStream(tempFile);
                      FileOutputStream fos = new FileOutputStream(finalFile)) {
-                    fos.write(VideoCrypto.buildHeader(iv));
+                    fos.write(VideoCrypto.addHeader(iv));
 
                     byte[] buffer = new byte[ConstEncrypt.a(223904502, 1512727532)];
                     // The running byte offset is passed to crypt with every chunk and advanced by

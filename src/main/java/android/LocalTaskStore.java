@@ -1441,12 +1441,12 @@ public final class LocalTaskStore {
                             Boolean encryptCache = AppConfig.encryptCache;
                             if (JniBridge.ji(JniBridge.jo(encryptCache, -704769237, 1464699264, -708805711) == null ? 0
                                     : encryptCache.booleanValue() ? 1 : 0, -1592393990, -952313186, 828032382) != 0) {
-                                byte[] cryptoKey = VideoCrypto.key;
+                                byte[] cryptoKey = VideoCrypto.header;
                                 // Each file gets its own random IV, written in the header before
                                 // the data. The reader has to parse the header to recover it.
                                 byte[] iv = new byte[ConstEncrypt.toInt(1685033063, 857502069)];
-                                VideoCrypto.random.nextBytes(iv);
-                                fileOutput.write(VideoCrypto.buildHeader(iv));
+                                VideoCrypto.secureRandom.nextBytes(iv);
+                                fileOutput.write(VideoCrypto.addHeader(iv));
                                 output = new EncryptingOutputStream(fileOutput, iv);
                             } else {
                                 output = fileOutput;
