@@ -182,4 +182,21 @@ public final class CardState {
         }
         this.label = label;
     }
+
+    /** Same as getState; the download stores call the state a status. */
+    public final int getStatus() {
+        return getState();
+    }
+
+    public final void setLastTime(long time) {
+        this.lastTime = time;
+    }
+
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public final String getLocalPath() {
+        return localPath;
+    }
 }

@@ -595,7 +595,7 @@ public final class DownloadTaskManager {
                                     || JniBridge.jeq(card.getStatus(), 4, -1562675611, 1297454937, -1191378906)
                                     || JniBridge.jeq(card.getStatus(), ConstEncrypt.a(1088278969, 397291691),
                                     -353616941, 1398286664, -288885887))) {
-                                card.status = 1;
+                                card.state = 1;
                                 store.taskStore.saveInfo(card);
                                 store.waitingQueue.offer(card);
                                 if (JniBridge.jo(store.listener, 1792871859, 1697876064, 1486709961) != null) {
@@ -721,10 +721,10 @@ public final class DownloadTaskManager {
                                 } else {
                                     CardState card = CacheManager.readInfo(infoFile);
                                     if (JniBridge.jo(card, -666246027, 1184129766, -911317111) != null
-                                            && JniBridge.ji(TextUtils.isEmpty(card.url) ? 1 : 0, -659059569, 31220695,
+                                            && JniBridge.ji(TextUtils.isEmpty(card.subtitle) ? 1 : 0, -659059569, 31220695,
                                             -1911026110) == 0 && !JniBridge.jeq(card.getStatus(),
                                             ConstEncrypt.a(1905997646, 652793426), 1613284234, 351815425, 597910929)
-                                            && JniBridge.ji(removed.contains(card.url) ? 1 : 0, -119073951, 1154948066,
+                                            && JniBridge.ji(removed.contains(card.subtitle) ? 1 : 0, -119073951, 1154948066,
                                             -347870823) == 0) {
                                         if (JniBridge.jo(card, 298829115, 137770454, 1317671415) != null
                                                 && JniBridge.jo(versionDir, 301935580, -1107039207, -124836129) != null
@@ -993,7 +993,7 @@ public final class DownloadTaskManager {
                         // patched in place as JSON, and a JSON parse failure is only logged.
                         CardState info = (CardState) ((ConcurrentHashMap) records.infos).get(url);
                         if (JniBridge.jo(info, -20430545, 1915841150, -611661237) != null) {
-                            info.status = ConstEncrypt.a(-1424627162, -60421318);
+                            info.state = ConstEncrypt.a(-1424627162, -60421318);
                             records.saveInfo(info);
                             ((ConcurrentHashMap) records.infos).remove(url);
                         } else {
@@ -1122,7 +1122,7 @@ public final class DownloadTaskManager {
             // the loop is still iterating.
             Iterator iterator = new ArrayList<>(remote.activeTasks).iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1001611501, 387688724, -2077960419) != 0) {
-                remote.cancel(((CardState) iterator.next()).url);
+                remote.cancel(((CardState) iterator.next()).subtitle);
             }
             // Clearing the waiting queue stops the remote store from starting anything further.
             remote.waitingQueue.clear();
@@ -1516,7 +1516,7 @@ public final class DownloadTaskManager {
                 card.localPath = title;
                 card.setLabel(description);
                 card.imageUrl = videoUrl;
-                card.status = initialState;
+                card.state = initialState;
                 card.title = hash;
                 card.setPosition(0);
                 card.createdAt = System.currentTimeMillis();
