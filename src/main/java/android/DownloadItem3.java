@@ -49,7 +49,7 @@ public final class DownloadItem3 implements DownloadItem2 {
 
     @Override
     public String getImageUrl() {
-        return this.record.getPath;
+        return this.record.getPath();
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class DownloadItem3 implements DownloadItem2 {
                 // The path is rebuilt from the external directory, the record's title and its key.
                 // On a hit it is remembered and written back to the record's callback, which is
                 // created if missing.
-                String directory = AppUtils2.buildPath(AppResources.getExternalDir(), this.record.title, this.record.key);
+                String directory = AppUtils2.buildPath(AppResources.getExternalDir(), this.record.title, this.record.hash);
                 File downloadedFile = new File(directory, StringEncrypt.r(new int[]{35591, 13032, 63851, 44581, 28631, 16294, 49654, 35117, 17176}, -566781755));
                 if (JniBridge.ji(downloadedFile.exists() ? 1 : 0, -376958223, -1676709644, 586449695) != 0 && downloadedFile.length() > ConstEncrypt.b(7721592748786720940L, -8060976809671802442L)) {
                     this.filePath = downloadedFile.getAbsolutePath();

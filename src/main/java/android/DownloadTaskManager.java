@@ -529,16 +529,16 @@ public final class DownloadTaskManager {
                                         if (JniBridge.jo(record, 885689521, 370939959, 1973777820) != null) {
                                             // A stored record in 5, 4 or one other status is
                                             // queued again with state 1, then saved and scheduled.
-                                            if (!JniBridge.jeq(record.getStatus(), 5, -1273249013, 821997296,
+                                            if (!JniBridge.jeq(record.getRetryCount(), 5, -1273249013, 821997296,
                                                     -745108255)
-                                                    && !JniBridge.jeq(record.getStatus(), 4, 1895185830, -1514601807,
+                                                    && !JniBridge.jeq(record.getRetryCount(), 4, 1895185830, -1514601807,
                                                     -2109940211)
-                                                    && !JniBridge.jeq(record.getStatus(),
+                                                    && !JniBridge.jeq(record.getRetryCount(),
                                                     ConstEncrypt.a(-1302885505, -450598291), 595316344, 984799393,
                                                     1320875971)) {
                                                 // A record already completed is only reported to the
                                                 // listener with code 2. Nothing is downloaded.
-                                                if (JniBridge.jeq(record.getStatus(), 3, 2125944949, 250062957,
+                                                if (JniBridge.jeq(record.getRetryCount(), 3, 2125944949, 250062957,
                                                         656609538)) {
                                                     StringEncrypt.r(new int[]{56982, 31548, 49121, 61136, 5812, 56216,
                                                             48999, 1345, 14418, 26349}, 1710583660);
@@ -550,7 +550,7 @@ public final class DownloadTaskManager {
                                                 } else {
                                                     StringEncrypt.r(new int[]{56982, 31548, 37029, 54621, 15017, 46230,
                                                             36495, 61987, 317, 16346, 63876}, 1710583660);
-                                                    record.getStatus();
+                                                    record.getRetryCount();
                                                     AppUtils2.logIfDebug();
                                                 }
                                             } else {
@@ -656,7 +656,7 @@ public final class DownloadTaskManager {
                                 if (JniBridge.jo(record, -1755182990, -380554996, 692115556) != null
                                         && JniBridge.ji(TextUtils.isEmpty(record.name) ? 1 : 0, -135902944, -1777547514,
                                         916025148) == 0) {
-                                    if (!JniBridge.jeq(record.getStatus(), ConstEncrypt.a(336076337, 1132199725),
+                                    if (!JniBridge.jeq(record.getRetryCount(), ConstEncrypt.a(336076337, 1132199725),
                                             -1869173618, -1188469113, 2127309587)
                                             && JniBridge.ji(removed.contains(record.name) ? 1 : 0,
                                             -1738426658, -1353897110, 1616870574) == 0) {
@@ -664,7 +664,7 @@ public final class DownloadTaskManager {
                                         // what is on disk. A meta file means state 3 with its
                                         // measured size. A non-empty parts directory means state
                                         // 1. Nothing at all means state 4.
-                                        if (JniBridge.jeq(record.getStatus(), ConstEncrypt.a(-948134249, -1878032502),
+                                        if (JniBridge.jeq(record.getRetryCount(), ConstEncrypt.a(-948134249, -1878032502),
                                                 -165803223, 1454755382, -136829947)) {
                                             File metaFile = new File(versionDir,
                                                     StringEncrypt.r(new int[]{2758, 45877, 30903, 12282, 60943, 48643,
@@ -704,7 +704,7 @@ public final class DownloadTaskManager {
                                         // result is saved only when it exceeds the threshold.
                                         if (JniBridge.jo(record, 1787737248, 343297146, 696981952) != null
                                                 && JniBridge.jo(versionDir, -338263612, -1300854589, 248768541) != null
-                                                && JniBridge.jeq(record.getStatus(), 3, 1555247342, -1488992071,
+                                                && JniBridge.jeq(record.getRetryCount(), 3, 1555247342, -1488992071,
                                                 -1392567987)
                                                 && record.lastUpdate <= ConstEncrypt.b(6070793711214190061L,
                                                 -5821191371789484809L)) {
@@ -1447,7 +1447,7 @@ public final class DownloadTaskManager {
                         localDownload = new PlaybackRecord();
                         localDownload.name = url;
                         localDownload.setUrl(title);
-                        localDownload.imageUrl = description;
+                        localDownload.label = description;
                         localDownload.source = videoUrl;
                         localDownload.setPath(localPath);
                         localDownload.hash = hash;
@@ -1494,7 +1494,7 @@ public final class DownloadTaskManager {
                 PlaybackRecord localTask = new PlaybackRecord();
                 localTask.name = url;
                 localTask.setUrl(title);
-                localTask.imageUrl = description;
+                localTask.label = description;
                 localTask.source = videoUrl;
                 localTask.setPath(localPath);
                 // For PlaybackRecord entries the task state is kept in retryCount: initialState

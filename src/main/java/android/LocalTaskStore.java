@@ -292,7 +292,7 @@ public final class LocalTaskStore {
                         // skipped for a record that was already running (state 2).
                         int previous = record.getRetryCount();
                         record.setUrl(taskKey);
-                        record.saveDir = saveDir;
+                        record.label = saveDir;
                         record.source = label;
                         record.retryCount = 1;
                         StringEncrypt.decrypt(new int[]{61455, 28816, 49121, 60932, 9100, 21008, 56010, 37490, 22629, 16344, 46943, 57631, 1347, 18403}, 1710583660);
@@ -319,13 +319,13 @@ public final class LocalTaskStore {
                     PlaybackRecord created = new PlaybackRecord();
                     created.name = uri;
                     created.setUrl(taskKey);
-                    created.saveDir = saveDir;
+                    created.label = saveDir;
                     created.source = label;
                     created.setPath(sourceUrl);
                     created.retryCount = 1;
                     created.hash = AppUtils2.hashString(uri);
                     created.flags = 0;
-                    created.completedCount = 0;
+                    created.count = 0;
                     created.setPriority(0);
                     created.setCreatedAt(System.currentTimeMillis());
                     store.saveEntry(created);
@@ -676,7 +676,7 @@ public final class LocalTaskStore {
 
         // Progress is rebuilt from disk on every run. completedCount and tags are reset before the
         // scan below.
-        task.completedCount = 0;
+        task.count = 0;
 
         if (JniBridge.jo(task.tags, 180085558, -126688196, -1514478064) == null) {
             task.tags = new ArrayList<>();
@@ -697,7 +697,7 @@ public final class LocalTaskStore {
             if (JniBridge.ji(segFile.exists() ? 1 : 0, 748188964, -724120913, -1354932591) != 0
                     && segFile.length() > ConstEncrypt.toLong(-1216769576856389266L, 1446809389562009716L)) {
                 task.addTag(i);
-                task.completedCount = JniBridge.f(task.getCount(), 1);
+                task.count = JniBridge.f(task.getCount(), 1);
             }
         }
 

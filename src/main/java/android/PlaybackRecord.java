@@ -23,6 +23,8 @@ public final class PlaybackRecord {
   public boolean enabled = true;
   public CacheManager callback;
   public String label;
+  /** Hash of the task url; names the task's folder under its title. */
+  public String hash;
   public String title;
   public int flags;
 
