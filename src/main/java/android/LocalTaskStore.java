@@ -11,6 +11,8 @@ import com.video.app.utils.StringEncrypt;
 import com.video.utils.aes.AesNative;
 import com.video.utils.aes.VideoCrypto;
 
+import okhttp3.OkHttpClient;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
@@ -1132,15 +1134,15 @@ public final class LocalTaskStore {
                     return null;
                 }
             } else {
-                HttpClient.Builder clientBuilder = new HttpClient.Builder();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 clientBuilder.connectTimeout(ConstEncrypt.toLong(-7821498716026178329L, 7529252933735945719L), TimeUnit.SECONDS);
                 long callTimeout = ConstEncrypt.toLong(-5484304510959719100L, 5254264699597327424L);
                 TimeUnit unit = TimeUnit.MINUTES;
                 // The call timeout is given to the builder in milliseconds, converted from a value
                 // in minutes.
-                clientBuilder.callTimeoutMillis = TimeoutUtil.toMillis(callTimeout, unit);
-                clientBuilder.retryOnConnectionFailure = true;
-                HttpClient client = new HttpClient(clientBuilder);
+                clientBuilder.callTimeout(callTimeout, unit);
+                clientBuilder.retryOnConnectionFailure(true);
+                OkHttpClient client = clientBuilder.build();
                 FetchResult result = PlaylistFetcher.fetchPlaylist(appContext, client, uri, pathTag, null);
                 target = new String((byte[]) result.body, StandardCharsets.UTF_8);
                 uri = (String) result.finalUrl;
