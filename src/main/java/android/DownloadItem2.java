@@ -60,4 +60,13 @@ public interface DownloadItem2 {
     default boolean isSegmented() {
         return isResumable();
     }
+
+    /** True for a task of the local (segmented) store. */
+    default boolean isLocal() {
+        return isResumable();
+    }
+
+    default void updateState(int state) {
+        setState(state);
+    }
 }

@@ -160,17 +160,17 @@ public final class DownloadItemClickListener implements OnItemClickListener, Ite
             final int localTask = JniBridge.ji(downloadTask2.isLocal() ? 1 : 0, 530076161, -783909454, -1716662615);
             final String sessionId = activity.sessionId;
             if (localTask != 0) {
-                final LocalTaskDao dao = LocalTaskStore.getInstance(activity, sessionId).dao;
+                final LocalTaskStore dao = LocalTaskStore.getInstance(activity, sessionId);
                 final String url = downloadTask2.getUrl();
                 final int newState = ConstEncrypt.a(715227611, 2110939337);
                 // An empty URL skips the store update, but the in-memory state has already
                 // changed.
                 if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 891890311, -509758016, -2084077987) == 0) {
                     try {
-                        final LocalTaskRecord record = dao.findByUrl(url);
+                        final PlaybackRecord record = dao.findTask(url);
                         if (JniBridge.jo(record, 1704138818, 762482151, 529691839) != null) {
-                            record.state = newState;
-                            dao.update(record);
+                            record.retryCount = newState;
+                            dao.taskStore.saveEntry(record);
                             StringEncrypt.r(new int[] { 39473, 8325, 36598, 55751, 6233, 18436, 63700, 44104, 17966, 13129, 38198, 57142 }, 297156098);
                             StringEncrypt.r(new int[] { 64745, 17685, 60171, 43842, 30733, 18438, 46607 }, 297156098);
                             Analytics.refresh();
