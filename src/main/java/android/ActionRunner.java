@@ -215,11 +215,11 @@ public final class ActionRunner implements Runnable {
                 return;
             }
             case 12: {
-                ((ReferenceHolder) obj).reference.getClass();
+                ((LocalTaskStore) obj).listener.getClass();
                 return;
             }
             case 13: {
-                ((ReadyState) obj).ready = true;
+                ((ResolvingSourceFactory) obj).enabled = true;
                 return;
             }
             case 14: {
@@ -345,7 +345,7 @@ public final class ActionRunner implements Runnable {
                 return;
             }
             case 26: {
-                PlayerActivity player3 = (PlayerActivity) ((PlayerRef) obj);
+                PlayerActivity player3 = (PlayerActivity) obj;
                 if (JniBridge.jo(player3.controlsHider, -1932013824, 1986349989, -1379834433) != null && JniBridge.ji(player3.controlsHider.visible ? 1 : 0, 1660573955, -2011050284, -1113033011) != 0) {
                     // The overlay is hidden only while the controls are locked.
                     if (JniBridge.jeq(player3.controlsLocked, 1, -220075866, 1301718915, -402346433) && JniBridge.jo(player3.overlay, -129626984, -443873167, 1254024691) != null) {
