@@ -33,7 +33,7 @@ public final class RequestExecutor2 {
     public final Handler mainHandler;
     public final ThreadPoolExecutor executor;
     public volatile Future pendingTask;
-    public VideoPlaybackController listener;
+    public UrlPrefetcher listener;
 
     public RequestExecutor2(Context ctx) {
         mainHandler = new Handler(Looper.getMainLooper());
@@ -186,7 +186,7 @@ public final class RequestExecutor2 {
     /**
      * A nonzero check leaves the previous listener in place.
      */
-    public final void setListener(VideoPlaybackController l) {
+    public final void setListener(UrlPrefetcher l) {
         // integrity check
         int check = JniBridge.x(-1263756864);
         if (check != 0) {
@@ -206,7 +206,7 @@ public final class RequestExecutor2 {
     public final void reset() {
         requestCounter.incrementAndGet();
         cancelPendingTask();
-        VideoPlaybackController l = listener;
+        UrlPrefetcher l = listener;
         if (JniBridge.jo(l, -1776766694, -911569673, 146922743) !=null) {
             mainHandler.post(new ListenerNotifyTask(l, 0));
         }
@@ -362,7 +362,7 @@ public final class RequestExecutor2 {
         }
         reset();
         if (JniBridge.ji(executor.isShutdown() ? 1 : 0, 445774420, 872619851, 2044789765) ==0) executor.shutdownNow();
-        VideoPlaybackController l = listener;
+        UrlPrefetcher l = listener;
         listener = null;
         if (JniBridge.jo(l, 1111661844, -865169301, -648024987) !=null) {
             mainHandler.post(new ListenerNotifyTask(l, 1));
