@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.fennovo.video.PlayerActivity;
 import com.video.app.utils.ConstEncrypt;
@@ -38,7 +39,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * ones with DownloadTaskManager. As a DownloadListener it rebuilds its list whenever the task set
  * changes.
  */
-public class DownloadSheet extends com.google.android.material.bottomsheet.bm implements DownloadListener {
+public class DownloadSheet extends BottomSheetDialogFragment implements DownloadView {
 
     public PlayerActivity activity;
     public String query;
@@ -102,7 +103,7 @@ public class DownloadSheet extends com.google.android.material.bottomsheet.bm im
     public DownloadSheet() {}
 
     @Override
-    public final void onTasksChanged(ArrayList tasks) {
+    public final void onItemsLoaded(ArrayList tasks) {
         if (JniBridge.ji(isAdded() ? 1 : 0, 1245905851, -199070063, -384660432) != 0
                 && JniBridge.ji(running ? 1 : 0, 830282546, -1829307043, -185071755) == 0) {
             int shouldShowAll = firstLoad ? 1 : 0;
@@ -488,7 +489,7 @@ public class DownloadSheet extends com.google.android.material.bottomsheet.bm im
     }
 
     @Override
-    public final void onTaskChanged(String query) {
+    public final void onFailed(String query) {
         int check = JniBridge.x(-1319147113);
         if (check != 0) {
             if (check != 1) {
