@@ -3,7 +3,7 @@ package android;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class DbCallbackFunction implements Callback2 {
+public final class DbCallbackFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final String argument;
 

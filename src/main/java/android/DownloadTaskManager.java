@@ -473,7 +473,7 @@ public final class DownloadTaskManager {
                 }
                 if (JniBridge.ji(JniBridge.i(item, DownloadItem3.class) ? 1 : 0, -1306602252, -385742543,
                         208616671) != 0) {
-                    ((DownloadItem3) item).task.setLastUpdate(len);
+                    ((DownloadItem3) item).record.setLastUpdate(len);
                 }
             }
         }
@@ -1569,7 +1569,7 @@ public final class DownloadTaskManager {
             return;
         }
         if (JniBridge.ji(JniBridge.i(item, DownloadItem3.class) ? 1 : 0, -1614347818, -544484011, 390018457) != 0) {
-            store.saveEntry(((DownloadItem3) item).task);
+            store.saveEntry(((DownloadItem3) item).record);
         }
     }
 

@@ -8,7 +8,7 @@ import com.video.db.VideoHistoryDB;
  * Room transaction body chosen by kind: 0 updates, 1 deletes, and any other value inserts. The
  * argument must be the SQLiteConnection that Room passes in.
  */
-public final class HistoryCallbackInvoker implements Callback2 {
+public final class HistoryCallbackInvoker implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final VideoHistoryDao owner;
     public final VideoHistoryDB database;

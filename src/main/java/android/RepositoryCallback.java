@@ -7,7 +7,7 @@ import com.video.db.VideoCollectionDB;
 /**
  * Holds the DAO and database so a connection can be supplied later; kind picks the operation.
  */
-public final class RepositoryCallback implements Callback2 {
+public final class RepositoryCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final VideoCollectionDB database;
     public final int kind;
     public final VideoCollectionDao repository;

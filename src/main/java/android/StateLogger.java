@@ -203,4 +203,81 @@ public final class StateLogger {
       // flow analysis; the method never returns.
       throw (T) thrown;
    }
+
+   /*
+    * Guard-branch handlers: the callers reach them when the native integrity check reports a
+    * non-zero state (the name says which); the guarded work is refused by throwing.
+    */
+
+   public static void logStateOne() {
+      throw new IllegalStateException("integrity check: state 1");
+   }
+
+   public static void logStateThree() {
+      throw new IllegalStateException("integrity check: state 3");
+   }
+
+   public static void handleCodeOne() {
+      throw new IllegalStateException("integrity check: code 1");
+   }
+
+   public static void handleCodeThree() {
+      throw new IllegalStateException("integrity check: code 3");
+   }
+
+   public static void log() {
+      throw new IllegalStateException("integrity check: state 1");
+   }
+
+   public static void logFallback() {
+      throw new IllegalStateException("integrity check: unknown state");
+   }
+
+   public static void onStateOne() {
+      throw new IllegalStateException("integrity check: state 1");
+   }
+
+   public static void onStateThree() {
+      throw new IllegalStateException("integrity check: state 3");
+   }
+
+   public static void logTamper() {
+      throw new IllegalStateException("integrity check: tampering");
+   }
+
+   public static void logMismatch() {
+      throw new IllegalStateException("integrity check: mismatch");
+   }
+
+   public static void onInvalidState() {
+      throw new IllegalStateException("integrity check: invalid state");
+   }
+
+   public static void onUnknownState() {
+      throw new IllegalStateException("integrity check: unknown state");
+   }
+
+   public static void onCheckTampered() {
+      throw new IllegalStateException("integrity check: tampering");
+   }
+
+   public static void onCheckFailed() {
+      throw new IllegalStateException("integrity check: check failed");
+   }
+
+   public static void onCheckAborted() {
+      throw new IllegalStateException("integrity check: check aborted");
+   }
+
+   public static void throwRuntimeSecondary() {
+      throw new IllegalStateException("integrity check: state 3");
+   }
+
+   public static void logStart() {
+      throw new IllegalStateException("integrity check: state 3");
+   }
+
+   public static void logEnd() {
+      throw new IllegalStateException("integrity check: state 1");
+   }
 }
