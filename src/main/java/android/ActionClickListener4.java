@@ -27,7 +27,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0: {
-                int requestCode = Activity_Historys.requestCode;
+                int requestCode = Activity_Historys.EMPTY_FLAG;
                 this.activity.finish();
                 return;
             }
@@ -51,12 +51,12 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 Toast.makeText(this.activity, StringEncrypt.r(new int[]{25326, 417, 2926, 44737, 33873, 4032, 13719, 40369, 43764, 6593}, -226435545), Toast.LENGTH_SHORT).show();
                 return;
             case 2: {
-                int requestCode = Activity_Historys.requestCode;
+                int requestCode = Activity_Historys.EMPTY_FLAG;
                 this.activity.clearHistory();
                 return;
             }
             case 3: {
-                int requestCode = Activity_Historys.requestCode;
+                int requestCode = Activity_Historys.EMPTY_FLAG;
                 DialogBuilder dialog = new DialogBuilder();
                 dialog.setTitle(StringEncrypt.r(new int[]{37239, 56141, 62818, 46674, 33810, 10987, 10307, 46176}, -226435545));
                 dialog.message = StringEncrypt.r(new int[]{37239, 2931, 4838, 44623, 34204, 13285, 55689, 36856, 28184, 4739, 32719}, -226435545);
@@ -66,7 +66,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int requestCode = Activity_Historys.requestCode;
+                int requestCode = Activity_Historys.EMPTY_FLAG;
                 // Two nested case splits gate the select-all; only case 0 of both does the work.
                 switch (JniBridge.x2(2126975072)) {
                     case 0:
@@ -118,7 +118,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = Activity_Historys.requestCode;
+                int requestCode = Activity_Historys.EMPTY_FLAG;
                 switch (JniBridge.x(998252327)) {
                     case 0:
                         HistoryAdapter adapter2 = this.activity.adapter;

@@ -184,7 +184,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             if (JniBridge.ji(list.isEmpty() ? 1 : 0, 1501024852, 1241593367, 1141179737) != 0) {
                                 // Listeners are notified even when nothing matched, so the view
                                 // refreshes anyway.
-                                mgr.notifyChanged();
+                                mgr.refreshList();
                             } else {
                                 Iterator iterator = list.iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -2113545526, 1030826276, -402189580) != 0) {
@@ -195,9 +195,9 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                     if (JniBridge.ji(item.isSegmented() ? 1 : 0, 372969189, 620639239, 1706482680) != 0) {
                                         // Segmented and plain downloads are paused through
                                         // different downloaders, both keyed by URL.
-                                        mgr.segmentDownloader.pauseTask(item.getUrl());
+                                        mgr.localStore.removeTask(item.getUrl());
                                     } else {
-                                        mgr.fileDownloader.pauseDownload(item.getUrl());
+                                        mgr.remoteStore.cancel(item.getUrl());
                                     }
                                     item.setState(5);
                                     // The save comes after updateState so that the stored task
@@ -209,8 +209,8 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                         mgr.activeCount.updateAndGet(new TaskStateUpdater(4));
                                     }
                                 }
-                                mgr.dispatchUpdate(null);
-                                mgr.notifyChanged();
+                                mgr.scheduleQueued(null);
+                                mgr.refreshList();
                             }
                         }
                     } else {
@@ -242,7 +242,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                 }
                             }
                             if (JniBridge.ji(list.isEmpty() ? 1 : 0, -2019349321, -1152406686, 1805608655) != 0) {
-                                mgr.notifyChanged();
+                                mgr.refreshList();
                             } else {
                                 Iterator iterator = list.iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1032516821, 1736537124, 225993195) != 0) {
@@ -252,9 +252,9 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                 }
                                 // Tasks are first marked 1 and saved, and only then is startNext
                                 // called, so the scheduler finds them.
-                                mgr.startNext();
-                                mgr.dispatchUpdate(null);
-                                mgr.notifyChanged();
+                                mgr.recountActive();
+                                mgr.scheduleQueued(null);
+                                mgr.refreshList();
                             }
                         }
                     }
