@@ -85,8 +85,8 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             // Uses the ViewPager's current page as the index and falls back to
                             // page 0.
                             RecyclerView recyclerView = activity.pageRecyclers[
-                                    JniBridge.jo(activity.viewPager, -1309214660, -96826097, 482317353) != null
-                                            ? activity.viewPager.getCurrentItem() : 0];
+                                    JniBridge.jo(activity.pager, -1309214660, -96826097, 482317353) != null
+                                            ? activity.pager.getCurrentItem() : 0];
                             if (JniBridge.jo(current, 423978480, 2021418396, 910877046) != null
                                     && JniBridge.jo(recyclerView, -24244312, -1472249372, 29536086) != null) {
                                 ConfirmDialog dialog = new ConfirmDialog();
@@ -120,7 +120,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                         TamperGuard.onUnknownResult();
                     }
                 } else {
-                    activity.handleHeaderAction();
+                    activity.clearPendingState();
                 }
                 break;
             }

@@ -601,7 +601,7 @@ public final class DownloadTaskManager {
                                 if (JniBridge.jo(store.listener, 1792871859, 1697876064, 1486709961) != null) {
                                     store.mainHandler.post(new RemoteTaskNotifier(store, card, 0));
                                 }
-                                store.schedule();
+                                store.drainQueue();
                             }
                         }
                     }
@@ -1120,7 +1120,7 @@ public final class DownloadTaskManager {
             }
             // The active list is copied first because cancel may change remote.activeTasks while
             // the loop is still iterating.
-            Iterator iterator = new ArrayList<>(remote.activeTasks).iterator();
+            Iterator iterator = new ArrayList<>(remote.tasks).iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1001611501, 387688724, -2077960419) != 0) {
                 remote.cancel(((CardState) iterator.next()).subtitle);
             }
@@ -1133,7 +1133,7 @@ public final class DownloadTaskManager {
         AppUtils2.logIfDebug();
         // runningUrls is copied for the same reason: local.removeTask may change it during the
         // loop.
-        Iterator running = new ArrayList<>(local.runningUrls).iterator();
+        Iterator running = new ArrayList<>(local.pendingKeys).iterator();
         while (JniBridge.ji(running.hasNext() ? 1 : 0, -1022621334, -1991305542, 489750218) != 0) {
             local.removeTask((String) running.next());
         }
@@ -1148,7 +1148,7 @@ public final class DownloadTaskManager {
         pending.clear();
         // The local store's running count is reset because all of its running transfers were
         // removed above.
-        local.runningCount.set(0);
+        local.activeCount.set(0);
         Iterator<DownloadItem2> iterator = tasks.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 963865557, 1718353973, 141331194) != 0) {
             DownloadItem2 t = iterator.next();

@@ -94,7 +94,7 @@ public final class HistoryActionHandler implements OnItemClickListener, ItemClic
     public void onItemClick(HeaderAdapter2 parent, View view, int position) {
         Activity_Historys activity = this.activity;
         HistoryRow item = (HistoryRow) activity.adapter.getRows().get(position);
-        int jumpCode = item.kind;
+        int jumpCode = item.type;
         SourceListResponse.VideoSource videoSource = item.source;
         if (JniBridge.jeq(jumpCode, 2, -1151354773, -1908034496, 1651109169)
                 && JniBridge.jo(videoSource,-212080169,2025317045,-593499528)!= null)

@@ -713,7 +713,7 @@ public class DownloadGroupActivity extends BaseActivity implements DownloadView 
                     return;
                 }
                 adapter.selectionMode = false;
-                adapter.selectedItems.clear();
+                adapter.selectedPositions.clear();
                 adapter.notifyDataSetChanged();
 
                 selectionChanged = true;
