@@ -761,7 +761,7 @@ public final class LocalTaskStore {
                 File segFile = new File(dirPath, String.format(fmt, Integer.valueOf(i), ext));
                 // The task receives the shared latch and failure flag, and through them it reports
                 // back to the wait loop below.
-                DownloadTask dt = new DownloadTask(this, task, segUrl, segFile, i, total, anyFailed, latch);
+                SegmentDownloadTask dt = new SegmentDownloadTask(this, task, segUrl, segFile, i, total, anyFailed, latch);
                 executor.execute(dt);
             }
         }
