@@ -76,7 +76,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             // Each position is compared with the current item count before get().
                             // A stale selection from a larger list is skipped instead of throwing.
                             if (!JniBridge.jge(position, adapterDelete.getItems().size(), -1556267684, 1377211659, -1504163507)) {
-                                list.add((DownloadItem) adapterDelete.getItems().get(position));
+                                list.add((DownloadItem2) adapterDelete.getItems().get(position));
                             }
                         }
                         if (JniBridge.jo(list, -1397432192, -1227893530, 1292424572) != null
@@ -84,9 +84,9 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             DownloadListAdapter current = activity.currentAdapter();
                             // Uses the ViewPager's current page as the index and falls back to
                             // page 0.
-                            RecyclerView recyclerView = activity.recyclerViews[
-                                    JniBridge.jo(activity.viewPager, -1309214660, -96826097, 482317353) != null
-                                            ? activity.viewPager.getCurrentItem() : 0];
+                            RecyclerView recyclerView = activity.pageRecyclers[
+                                    JniBridge.jo(activity.pager, -1309214660, -96826097, 482317353) != null
+                                            ? activity.pager.getCurrentItem() : 0];
                             if (JniBridge.jo(current, 423978480, 2021418396, 910877046) != null
                                     && JniBridge.jo(recyclerView, -24244312, -1472249372, 29536086) != null) {
                                 ConfirmDialog dialog = new ConfirmDialog();
@@ -120,7 +120,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                         TamperGuard.onUnknownResult();
                     }
                 } else {
-                    activity.handleHeaderAction();
+                    activity.clearPendingState();
                 }
                 break;
             }
@@ -167,7 +167,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             synchronized (mgr.tasks) {
                                 Iterator iterator = mgr.tasks.iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1825132472, 930405130, 214857128) != 0) {
-                                    DownloadItem item = (DownloadItem) iterator.next();
+                                    DownloadItem2 item = (DownloadItem2) iterator.next();
                                     if (JniBridge.ji(title.equals(item.getTitle()) ? 1 : 0, 631575941, -328239663,
                                             -1632009906) != 0) {
                                         int state = item.getState();
@@ -184,33 +184,33 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             if (JniBridge.ji(list.isEmpty() ? 1 : 0, 1501024852, 1241593367, 1141179737) != 0) {
                                 // Listeners are notified even when nothing matched, so the view
                                 // refreshes anyway.
-                                mgr.notifyChanged();
+                                mgr.refreshList();
                             } else {
                                 Iterator iterator = list.iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -2113545526, 1030826276, -402189580) != 0) {
-                                    DownloadItem item = (DownloadItem) iterator.next();
+                                    DownloadItem2 item = (DownloadItem2) iterator.next();
                                     // The state is read before updateState(5). The active-count
                                     // check below needs the previous state, not the new one.
                                     int state = item.getState();
                                     if (JniBridge.ji(item.isSegmented() ? 1 : 0, 372969189, 620639239, 1706482680) != 0) {
                                         // Segmented and plain downloads are paused through
                                         // different downloaders, both keyed by URL.
-                                        mgr.segmentDownloader.pauseTask(item.getUrl());
+                                        mgr.localStore.removeTask(item.getUrl());
                                     } else {
-                                        mgr.fileDownloader.pauseDownload(item.getUrl());
+                                        mgr.remoteStore.cancel(item.getUrl());
                                     }
-                                    item.updateState(5);
+                                    item.setState(5);
                                     // The save comes after updateState so that the stored task
                                     // holds state 5.
                                     mgr.saveTask(item);
-                                    if (JniBridge.ji(TaskStates.isActive(state) ? 1 : 0, -143310130, -233091794, 1377693434) != 0) {
+                                    if (JniBridge.ji(DownloadTaskManager.isActiveState(state) ? 1 : 0, -143310130, -233091794, 1377693434) != 0) {
                                         // The shared counter changes only for tasks that were
                                         // active before the pause.
-                                        mgr.activeCount.updateAndGet(new CountUpdater(4));
+                                        mgr.activeCount.updateAndGet(new TaskStateUpdater(4));
                                     }
                                 }
-                                mgr.dispatchUpdate(null);
-                                mgr.notifyChanged();
+                                mgr.scheduleQueued(null);
+                                mgr.refreshList();
                             }
                         }
                     } else {
@@ -233,7 +233,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                             synchronized (mgr.tasks) {
                                 Iterator iterator = mgr.tasks.iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -287170285, -1749510582, 774460995) != 0) {
-                                    DownloadItem item = (DownloadItem) iterator.next();
+                                    DownloadItem2 item = (DownloadItem2) iterator.next();
                                     if (JniBridge.ji(title.equals(item.getTitle()) ? 1 : 0, -1565306054, 889375653,
                                             -1060996731) != 0
                                             && JniBridge.jeq(item.getState(), 5, 87381966, -1891341722, -587014990)) {
@@ -242,19 +242,19 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                 }
                             }
                             if (JniBridge.ji(list.isEmpty() ? 1 : 0, -2019349321, -1152406686, 1805608655) != 0) {
-                                mgr.notifyChanged();
+                                mgr.refreshList();
                             } else {
                                 Iterator iterator = list.iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1032516821, 1736537124, 225993195) != 0) {
-                                    DownloadItem item = (DownloadItem) iterator.next();
-                                    item.updateState(1);
+                                    DownloadItem2 item = (DownloadItem2) iterator.next();
+                                    item.setState(1);
                                     mgr.saveTask(item);
                                 }
                                 // Tasks are first marked 1 and saved, and only then is startNext
                                 // called, so the scheduler finds them.
-                                mgr.startNext();
-                                mgr.dispatchUpdate(null);
-                                mgr.notifyChanged();
+                                mgr.recountActive();
+                                mgr.scheduleQueued(null);
+                                mgr.refreshList();
                             }
                         }
                     }

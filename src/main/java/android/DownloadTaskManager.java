@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
-import com.video.utils.download.DownloadBackgroundManager$DownloadService;
+import com.video.utils.download.DownloadBackgroundManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class DownloadTaskManager {
     public final CacheManager taskStore;
     public final AppConfig serviceController;
     public final DownloadTaskManager2 remoteStore;
-    public final VideoCacheManager localStore;
+    public final LocalTaskStore localStore;
 
     public DownloadTaskManager(Context context, String dir) {
         this.appContext = context.getApplicationContext();
@@ -100,12 +100,12 @@ public final class DownloadTaskManager {
         shared.links = store;
         shared.basePath = dir;
         remoteStore = DownloadTaskManager2.getInstance(dir);
-        localStore = VideoCacheManager.getInstance(context, dir);
+        localStore = LocalTaskStore.getInstance(context, dir);
 
         // Both stores report back through DownloadError bound to this manager. The local listener
         // is also installed on the shared CacheManager below.
-        remoteStore.listener = new DownloadError(this);
-        DownloadError localListener = new DownloadError(this);
+        remoteStore.listener = new ErrorSource(this);
+        ErrorSource localListener = new ErrorSource(this);
         localStore.listener = localListener;
 
         // These assignments overwrite the three made a few lines above on
@@ -473,7 +473,7 @@ public final class DownloadTaskManager {
                 }
                 if (JniBridge.ji(JniBridge.i(item, DownloadItem3.class) ? 1 : 0, -1306602252, -385742543,
                         208616671) != 0) {
-                    ((DownloadItem3) item).task.setLastUpdate(len);
+                    ((DownloadItem3) item).record.setLastUpdate(len);
                 }
             }
         }
@@ -507,7 +507,7 @@ public final class DownloadTaskManager {
                 t.setState(2);
                 activeCount.incrementAndGet();
                 if (JniBridge.ji(t.isResumable() ? 1 : 0, 1069128884, -928552288, -1603463410) != 0) {
-                    VideoCacheManager store = localStore;
+                    LocalTaskStore store = localStore;
                     // Holds the local store's monitor, so runningUrls, pendingTasks and the stored
                     // record are read and changed together.
                     synchronized (store) {
@@ -529,16 +529,16 @@ public final class DownloadTaskManager {
                                         if (JniBridge.jo(record, 885689521, 370939959, 1973777820) != null) {
                                             // A stored record in 5, 4 or one other status is
                                             // queued again with state 1, then saved and scheduled.
-                                            if (!JniBridge.jeq(record.getStatus(), 5, -1273249013, 821997296,
+                                            if (!JniBridge.jeq(record.getRetryCount(), 5, -1273249013, 821997296,
                                                     -745108255)
-                                                    && !JniBridge.jeq(record.getStatus(), 4, 1895185830, -1514601807,
+                                                    && !JniBridge.jeq(record.getRetryCount(), 4, 1895185830, -1514601807,
                                                     -2109940211)
-                                                    && !JniBridge.jeq(record.getStatus(),
+                                                    && !JniBridge.jeq(record.getRetryCount(),
                                                     ConstEncrypt.a(-1302885505, -450598291), 595316344, 984799393,
                                                     1320875971)) {
                                                 // A record already completed is only reported to the
                                                 // listener with code 2. Nothing is downloaded.
-                                                if (JniBridge.jeq(record.getStatus(), 3, 2125944949, 250062957,
+                                                if (JniBridge.jeq(record.getRetryCount(), 3, 2125944949, 250062957,
                                                         656609538)) {
                                                     StringEncrypt.r(new int[]{56982, 31548, 49121, 61136, 5812, 56216,
                                                             48999, 1345, 14418, 26349}, 1710583660);
@@ -550,7 +550,7 @@ public final class DownloadTaskManager {
                                                 } else {
                                                     StringEncrypt.r(new int[]{56982, 31548, 37029, 54621, 15017, 46230,
                                                             36495, 61987, 317, 16346, 63876}, 1710583660);
-                                                    record.getStatus();
+                                                    record.getRetryCount();
                                                     AppUtils2.logIfDebug();
                                                 }
                                             } else {
@@ -595,13 +595,13 @@ public final class DownloadTaskManager {
                                     || JniBridge.jeq(card.getStatus(), 4, -1562675611, 1297454937, -1191378906)
                                     || JniBridge.jeq(card.getStatus(), ConstEncrypt.a(1088278969, 397291691),
                                     -353616941, 1398286664, -288885887))) {
-                                card.status = 1;
+                                card.state = 1;
                                 store.taskStore.saveInfo(card);
                                 store.waitingQueue.offer(card);
                                 if (JniBridge.jo(store.listener, 1792871859, 1697876064, 1486709961) != null) {
                                     store.mainHandler.post(new RemoteTaskNotifier(store, card, 0));
                                 }
-                                store.schedule();
+                                store.drainQueue();
                             }
                         }
                     }
@@ -625,7 +625,7 @@ public final class DownloadTaskManager {
      */
     public final ArrayList<DownloadItem2> scanLocalTasks() {
         ArrayList<DownloadItem2> result = new ArrayList<>();
-        File[] groups = new File(downloadDir).listFiles(new DirectoryFilter(0));
+        File[] groups = new File(downloadDir).listFiles(new FileTypeFilter(0));
         if (JniBridge.jo(groups, -1797789238, 1845860394, -1381920518) != null) {
             int length = groups.length;
             for (int i = 0; !JniBridge.jge(i, length, -1789761613, -1931437353, 1321278590); i++) {
@@ -634,7 +634,7 @@ public final class DownloadTaskManager {
                         245536106, -1635471760, -950674944) == 0 && JniBridge.ji(group.getName()
                         .startsWith(StringEncrypt.r(new int[]{2805}, 176450129)) ? 1 : 0, 329632010, -1962918333,
                         -808053165) == 0) {
-                    File[] versions = group.listFiles(new DirectoryFilter(0));
+                    File[] versions = group.listFiles(new FileTypeFilter(0));
                     if (JniBridge.jo(versions, 1306157251, 884142791, 773550878) != null) {
                         int versionCount = versions.length;
                         for (int j = 0; !JniBridge.jge(j, versionCount, 1487982829, -1095380833, -1317609112); j++) {
@@ -656,7 +656,7 @@ public final class DownloadTaskManager {
                                 if (JniBridge.jo(record, -1755182990, -380554996, 692115556) != null
                                         && JniBridge.ji(TextUtils.isEmpty(record.name) ? 1 : 0, -135902944, -1777547514,
                                         916025148) == 0) {
-                                    if (!JniBridge.jeq(record.getStatus(), ConstEncrypt.a(336076337, 1132199725),
+                                    if (!JniBridge.jeq(record.getRetryCount(), ConstEncrypt.a(336076337, 1132199725),
                                             -1869173618, -1188469113, 2127309587)
                                             && JniBridge.ji(removed.contains(record.name) ? 1 : 0,
                                             -1738426658, -1353897110, 1616870574) == 0) {
@@ -664,7 +664,7 @@ public final class DownloadTaskManager {
                                         // what is on disk. A meta file means state 3 with its
                                         // measured size. A non-empty parts directory means state
                                         // 1. Nothing at all means state 4.
-                                        if (JniBridge.jeq(record.getStatus(), ConstEncrypt.a(-948134249, -1878032502),
+                                        if (JniBridge.jeq(record.getRetryCount(), ConstEncrypt.a(-948134249, -1878032502),
                                                 -165803223, 1454755382, -136829947)) {
                                             File metaFile = new File(versionDir,
                                                     StringEncrypt.r(new int[]{2758, 45877, 30903, 12282, 60943, 48643,
@@ -687,7 +687,7 @@ public final class DownloadTaskManager {
                                                 File[] parts;
                                                 if (JniBridge.ji(partsDir.isDirectory() ? 1 : 0, 2058087463,
                                                         -1031223884, -279918455) != 0) {
-                                                    parts = partsDir.listFiles(new ChildFileFilter(3));
+                                                    parts = partsDir.listFiles(new FileTypeFilter(3));
                                                 } else {
                                                     parts = null;
                                                 }
@@ -704,7 +704,7 @@ public final class DownloadTaskManager {
                                         // result is saved only when it exceeds the threshold.
                                         if (JniBridge.jo(record, 1787737248, 343297146, 696981952) != null
                                                 && JniBridge.jo(versionDir, -338263612, -1300854589, 248768541) != null
-                                                && JniBridge.jeq(record.getStatus(), 3, 1555247342, -1488992071,
+                                                && JniBridge.jeq(record.getRetryCount(), 3, 1555247342, -1488992071,
                                                 -1392567987)
                                                 && record.lastUpdate <= ConstEncrypt.b(6070793711214190061L,
                                                 -5821191371789484809L)) {
@@ -721,10 +721,10 @@ public final class DownloadTaskManager {
                                 } else {
                                     CardState card = CacheManager.readInfo(infoFile);
                                     if (JniBridge.jo(card, -666246027, 1184129766, -911317111) != null
-                                            && JniBridge.ji(TextUtils.isEmpty(card.url) ? 1 : 0, -659059569, 31220695,
+                                            && JniBridge.ji(TextUtils.isEmpty(card.subtitle) ? 1 : 0, -659059569, 31220695,
                                             -1911026110) == 0 && !JniBridge.jeq(card.getStatus(),
                                             ConstEncrypt.a(1905997646, 652793426), 1613284234, 351815425, 597910929)
-                                            && JniBridge.ji(removed.contains(card.url) ? 1 : 0, -119073951, 1154948066,
+                                            && JniBridge.ji(removed.contains(card.subtitle) ? 1 : 0, -119073951, 1154948066,
                                             -347870823) == 0) {
                                         if (JniBridge.jo(card, 298829115, 137770454, 1317671415) != null
                                                 && JniBridge.jo(versionDir, 301935580, -1107039207, -124836129) != null
@@ -904,7 +904,7 @@ public final class DownloadTaskManager {
             // Cleanup goes to the backend that owns the task, chosen the same way as in
             // dispatchTask.
             if (JniBridge.ji(target.isResumable() ? 1 : 0, -252087268, 1690871875, -1019069115) != 0) {
-                VideoCacheManager store = this.localStore;
+                LocalTaskStore store = this.localStore;
                 String cacheDir = store.cacheDir;
                 int localCheck = JniBridge.x1(1924770471);
                 if (localCheck != 0) {
@@ -993,7 +993,7 @@ public final class DownloadTaskManager {
                         // patched in place as JSON, and a JSON parse failure is only logged.
                         CardState info = (CardState) ((ConcurrentHashMap) records.infos).get(url);
                         if (JniBridge.jo(info, -20430545, 1915841150, -611661237) != null) {
-                            info.status = ConstEncrypt.a(-1424627162, -60421318);
+                            info.state = ConstEncrypt.a(-1424627162, -60421318);
                             records.saveInfo(info);
                             ((ConcurrentHashMap) records.infos).remove(url);
                         } else {
@@ -1120,20 +1120,20 @@ public final class DownloadTaskManager {
             }
             // The active list is copied first because cancel may change remote.activeTasks while
             // the loop is still iterating.
-            Iterator iterator = new ArrayList<>(remote.activeTasks).iterator();
+            Iterator iterator = new ArrayList<>(remote.tasks).iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1001611501, 387688724, -2077960419) != 0) {
-                remote.cancel(((CardState) iterator.next()).url);
+                remote.cancel(((CardState) iterator.next()).subtitle);
             }
             // Clearing the waiting queue stops the remote store from starting anything further.
             remote.waitingQueue.clear();
         }
-        VideoCacheManager local = this.localStore;
+        LocalTaskStore local = this.localStore;
         ConcurrentLinkedQueue pending = local.pendingTasks;
         StringEncrypt.r(new int[]{63215, 31169, 32851, 53845, 29929, 9383, 56018, 37497, 5835, 27969}, 1710583660);
         AppUtils2.logIfDebug();
         // runningUrls is copied for the same reason: local.removeTask may change it during the
         // loop.
-        Iterator running = new ArrayList<>(local.runningUrls).iterator();
+        Iterator running = new ArrayList<>(local.pendingKeys).iterator();
         while (JniBridge.ji(running.hasNext() ? 1 : 0, -1022621334, -1991305542, 489750218) != 0) {
             local.removeTask((String) running.next());
         }
@@ -1148,7 +1148,7 @@ public final class DownloadTaskManager {
         pending.clear();
         // The local store's running count is reset because all of its running transfers were
         // removed above.
-        local.runningCount.set(0);
+        local.activeCount.set(0);
         Iterator<DownloadItem2> iterator = tasks.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 963865557, 1718353973, 141331194) != 0) {
             DownloadItem2 t = iterator.next();
@@ -1447,7 +1447,7 @@ public final class DownloadTaskManager {
                         localDownload = new PlaybackRecord();
                         localDownload.name = url;
                         localDownload.setUrl(title);
-                        localDownload.imageUrl = description;
+                        localDownload.label = description;
                         localDownload.source = videoUrl;
                         localDownload.setPath(localPath);
                         localDownload.hash = hash;
@@ -1494,7 +1494,7 @@ public final class DownloadTaskManager {
                 PlaybackRecord localTask = new PlaybackRecord();
                 localTask.name = url;
                 localTask.setUrl(title);
-                localTask.imageUrl = description;
+                localTask.label = description;
                 localTask.source = videoUrl;
                 localTask.setPath(localPath);
                 // For PlaybackRecord entries the task state is kept in retryCount: initialState
@@ -1516,7 +1516,7 @@ public final class DownloadTaskManager {
                 card.localPath = title;
                 card.setLabel(description);
                 card.imageUrl = videoUrl;
-                card.status = initialState;
+                card.state = initialState;
                 card.title = hash;
                 card.setPosition(0);
                 card.createdAt = System.currentTimeMillis();
@@ -1569,7 +1569,7 @@ public final class DownloadTaskManager {
             return;
         }
         if (JniBridge.ji(JniBridge.i(item, DownloadItem3.class) ? 1 : 0, -1614347818, -544484011, 390018457) != 0) {
-            store.saveEntry(((DownloadItem3) item).task);
+            store.saveEntry(((DownloadItem3) item).record);
         }
     }
 
@@ -1668,7 +1668,7 @@ public final class DownloadTaskManager {
         }
         if (JniBridge.ji(hasPending, 1467467169, 303981602, 303710361) == 0) {
             if (JniBridge.ji(sc.serviceRunning ? 1 : 0, 1125159082, -1581831678, -1244374094) != 0) {
-                context.stopService(new Intent(context, DownloadBackgroundManager$DownloadService.class));
+                context.stopService(new Intent(context, DownloadBackgroundManager.DownloadService.class));
                 sc.serviceRunning = false;
                 StringEncrypt.r(new int[]{30982, 64456, 5423, 33558, 40926, 52819, 1213, 31191}, 1192573624);
                 AppUtils2.logIfDebugAgain();
@@ -1693,7 +1693,7 @@ public final class DownloadTaskManager {
             }
             if (JniBridge.ji(sc.serviceRunning ? 1 : 0, 1069140927, 754791955, 1144462518) == 0
                     && JniBridge.ji(AppConfig.needsForeground() ? 1 : 0, -918125957, -977266464, 1542814593) != 0) {
-                Intent intent = new Intent(context, DownloadBackgroundManager$DownloadService.class);
+                Intent intent = new Intent(context, DownloadBackgroundManager.DownloadService.class);
                 try {
                     // startForegroundService is used at or above this SDK level and startService
                     // below it. If either throws, a plain startService is tried once.

@@ -8,7 +8,7 @@ import com.video.db.VideoHistoryDB;
  * Room transaction body chosen by kind: 0 updates, 1 deletes, and any other value inserts. The
  * argument must be the SQLiteConnection that Room passes in.
  */
-public final class HistoryCallbackInvoker implements Callback2 {
+public final class HistoryCallbackInvoker implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final VideoHistoryDao owner;
     public final VideoHistoryDB database;
@@ -28,11 +28,11 @@ public final class HistoryCallbackInvoker implements Callback2 {
         SQLiteConnection connection = (SQLiteConnection) arg;
         switch (tag) {
             case 0:
-                return VideoHistoryDao.updateVia(dao, db, connection);
+                return VideoHistoryDao.runUpdate(dao, db, connection);
             case 1:
-                return VideoHistoryDao.deleteVia(dao, db, connection);
+                return VideoHistoryDao.runDelete(dao, db, connection);
             default:
-                return VideoHistoryDao.insertVia(dao, db, connection);
+                return VideoHistoryDao.runInsert(dao, db, connection);
         }
     }
 }

@@ -11,6 +11,8 @@ import com.video.app.utils.StringEncrypt;
 import com.video.utils.aes.AesNative;
 import com.video.utils.aes.VideoCrypto;
 
+import okhttp3.OkHttpClient;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
@@ -292,7 +294,7 @@ public final class LocalTaskStore {
                         // skipped for a record that was already running (state 2).
                         int previous = record.getRetryCount();
                         record.setUrl(taskKey);
-                        record.saveDir = saveDir;
+                        record.label = saveDir;
                         record.source = label;
                         record.retryCount = 1;
                         StringEncrypt.decrypt(new int[]{61455, 28816, 49121, 60932, 9100, 21008, 56010, 37490, 22629, 16344, 46943, 57631, 1347, 18403}, 1710583660);
@@ -319,13 +321,13 @@ public final class LocalTaskStore {
                     PlaybackRecord created = new PlaybackRecord();
                     created.name = uri;
                     created.setUrl(taskKey);
-                    created.saveDir = saveDir;
+                    created.label = saveDir;
                     created.source = label;
                     created.setPath(sourceUrl);
                     created.retryCount = 1;
                     created.hash = AppUtils2.hashString(uri);
                     created.flags = 0;
-                    created.completedCount = 0;
+                    created.count = 0;
                     created.setPriority(0);
                     created.setCreatedAt(System.currentTimeMillis());
                     store.saveEntry(created);
@@ -676,7 +678,7 @@ public final class LocalTaskStore {
 
         // Progress is rebuilt from disk on every run. completedCount and tags are reset before the
         // scan below.
-        task.completedCount = 0;
+        task.count = 0;
 
         if (JniBridge.jo(task.tags, 180085558, -126688196, -1514478064) == null) {
             task.tags = new ArrayList<>();
@@ -697,7 +699,7 @@ public final class LocalTaskStore {
             if (JniBridge.ji(segFile.exists() ? 1 : 0, 748188964, -724120913, -1354932591) != 0
                     && segFile.length() > ConstEncrypt.toLong(-1216769576856389266L, 1446809389562009716L)) {
                 task.addTag(i);
-                task.completedCount = JniBridge.f(task.getCount(), 1);
+                task.count = JniBridge.f(task.getCount(), 1);
             }
         }
 
@@ -759,7 +761,7 @@ public final class LocalTaskStore {
                 File segFile = new File(dirPath, String.format(fmt, Integer.valueOf(i), ext));
                 // The task receives the shared latch and failure flag, and through them it reports
                 // back to the wait loop below.
-                DownloadTask dt = new DownloadTask(this, task, segUrl, segFile, i, total, anyFailed, latch);
+                SegmentDownloadTask dt = new SegmentDownloadTask(this, task, segUrl, segFile, i, total, anyFailed, latch);
                 executor.execute(dt);
             }
         }
@@ -1132,15 +1134,15 @@ public final class LocalTaskStore {
                     return null;
                 }
             } else {
-                HttpClient.Builder clientBuilder = new HttpClient.Builder();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 clientBuilder.connectTimeout(ConstEncrypt.toLong(-7821498716026178329L, 7529252933735945719L), TimeUnit.SECONDS);
                 long callTimeout = ConstEncrypt.toLong(-5484304510959719100L, 5254264699597327424L);
                 TimeUnit unit = TimeUnit.MINUTES;
                 // The call timeout is given to the builder in milliseconds, converted from a value
                 // in minutes.
-                clientBuilder.callTimeoutMillis = TimeoutUtil.toMillis(callTimeout, unit);
-                clientBuilder.retryOnConnectionFailure = true;
-                HttpClient client = new HttpClient(clientBuilder);
+                clientBuilder.callTimeout(callTimeout, unit);
+                clientBuilder.retryOnConnectionFailure(true);
+                OkHttpClient client = clientBuilder.build();
                 FetchResult result = PlaylistFetcher.fetchPlaylist(appContext, client, uri, pathTag, null);
                 target = new String((byte[]) result.body, StandardCharsets.UTF_8);
                 uri = (String) result.finalUrl;
@@ -1441,12 +1443,12 @@ public final class LocalTaskStore {
                             Boolean encryptCache = AppConfig.encryptCache;
                             if (JniBridge.ji(JniBridge.jo(encryptCache, -704769237, 1464699264, -708805711) == null ? 0
                                     : encryptCache.booleanValue() ? 1 : 0, -1592393990, -952313186, 828032382) != 0) {
-                                byte[] cryptoKey = VideoCrypto.key;
+                                byte[] cryptoKey = VideoCrypto.header;
                                 // Each file gets its own random IV, written in the header before
                                 // the data. The reader has to parse the header to recover it.
                                 byte[] iv = new byte[ConstEncrypt.toInt(1685033063, 857502069)];
-                                VideoCrypto.random.nextBytes(iv);
-                                fileOutput.write(VideoCrypto.buildHeader(iv));
+                                VideoCrypto.secureRandom.nextBytes(iv);
+                                fileOutput.write(VideoCrypto.addHeader(iv));
                                 output = new EncryptingOutputStream(fileOutput, iv);
                             } else {
                                 output = fileOutput;
