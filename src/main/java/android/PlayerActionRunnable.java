@@ -485,7 +485,7 @@ public final class PlayerActionRunnable implements Runnable {
                         BranchHandler.handleBranchOne();
                     }
                 } else if (JniBridge.jo(this.activity.overlayHelper, 981304581, -1219146843, -631558214) != null) {
-                    this.activity.overlayHelper.refresh();
+                    this.activity.overlayHelper.refreshUi();
                 }
                 return;
             }

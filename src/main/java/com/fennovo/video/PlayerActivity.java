@@ -512,7 +512,7 @@ public class PlayerActivity extends AppCompatActivity {
 
     /** Options of the settings sheet as this screen sees them. */
     public PlayerOptions buildOptions() {
-        return playerState.buildDefaultOptions();
+        return fullscreen ? PlayerOptions.FULLSCREEN : playerState.buildDefaultOptions();
     }
 
     // ---------------------------------------------------------------- player events
@@ -662,7 +662,7 @@ public class PlayerActivity extends AppCompatActivity {
     public void refreshViews() {
         updateTitle();
         refreshPage();
-        if (overlayHelper != null) overlayHelper.refresh();
+        if (overlayHelper != null) overlayHelper.refreshUi();
     }
 
     public void updateTitle() {
