@@ -437,7 +437,7 @@ public final class DispatchTask2 implements Runnable{
                                 // int.
                                 localItem.strokeColor = -1;
                                 localItem.type = 1;
-                                localItem.time = pdv.getCurrentTime();
+                                localItem.startTime = pdv.getCurrentTime();
                                 pdv.addItem(localItem);
                             }
 

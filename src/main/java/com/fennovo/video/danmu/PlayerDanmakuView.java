@@ -76,10 +76,10 @@ public class PlayerDanmakuView extends DanmakuView {
                 }
             }
         }
-        drawer.textColor = color;
+        drawer.color = color;
         // Adds a random non-negative jitter below the decoded bound, so entries with the same
         // timeMs do not start together. nextInt throws if that bound is not positive.
-        drawer.time = timeMs + ThreadLocalRandom.current().nextInt(ConstEncrypt.decodeInt(-836389035, -1722395189));
+        drawer.startTime = timeMs + ThreadLocalRandom.current().nextInt(ConstEncrypt.decodeInt(-836389035, -1722395189));
         enqueue(drawer);
     }
 
