@@ -29,9 +29,9 @@ public class ChoiceDialogFragment extends BaseDialogFragment<ChoiceDialogFragmen
     public String positiveText;
     public String negativeText;
     public int selectedIndex;
-    public ChoiceCallback listener;
+    public ValueListener listener;
 
-    public final void setListener(ChoiceCallback listener) {
+    public final void setListener(ValueListener listener) {
         switch (JniBridge.x2(727959356)) {
             case 0:
                 break;
@@ -166,7 +166,7 @@ public class ChoiceDialogFragment extends BaseDialogFragment<ChoiceDialogFragmen
         btnPositive.setOnClickListener(v -> {
             if (listener != null) {
                 // If the user never tapped a row, this reports the initial selectedIndex.
-                listener.onOptionSelected(selectedIndex);
+                listener.onValueSelected(selectedIndex, options != null && selectedIndex >= 0 && selectedIndex < options.length ? options[selectedIndex] : null);
             }
             dismiss();
         });
@@ -180,5 +180,9 @@ public class ChoiceDialogFragment extends BaseDialogFragment<ChoiceDialogFragmen
     public final void show(FragmentManager fragmentManager) {
         // Fixed fragment tag used with this FragmentManager.
         show(fragmentManager, StringEncrypt.r(new int[]{26103, 56363, 6064, 16622, 33025, 53546, 12081, 26618, 44468, 51806, 3101, 17934, 61634, 45681, 24688, 16195, 62831, 48589, 15197, 65323, 46681, 25011, 8949, 62683, 20019, 34069}, -1294529911));
+    }
+
+    public final void showDialog(FragmentManager fragmentManager) {
+        show(fragmentManager);
     }
 }

@@ -52,7 +52,7 @@ public final class DeferredAction2 implements OptionSelectedListener, ValueListe
     }
 
     @Override
-    public void onPreferenceChanged(int index, String selection) {
+    public void onValueSelected(int index, String selection) {
         // Every mode other than 1 takes this decoder branch.
         switch (this.mode) {
             default: {

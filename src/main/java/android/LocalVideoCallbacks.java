@@ -31,7 +31,7 @@ public final class LocalVideoCallbacks implements ConfirmListener, ItemClickList
      * Stores the chosen sort mode, shows its label, then reapplies the filter.
      */
     @Override
-    public void updateCountLabel(int sortMode, String label) {
+    public void onValueSelected(int sortMode, String label) {
         Activity_LocalVideo base = this.activity;
         base.sortMode = sortMode;
         base.clearButton.setText(label);

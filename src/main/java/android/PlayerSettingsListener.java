@@ -31,7 +31,7 @@ public final class PlayerSettingsListener implements ValueListener {
     }
 
     @Override
-    public void onSettingChanged(int value, String text) {
+    public void onValueSelected(int value, String text) {
         switch (this.settingIndex) {
             case 0:
                 // The stored flag is 1 only when the native check on the incoming value returns 0.
