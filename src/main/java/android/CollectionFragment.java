@@ -1,5 +1,6 @@
 package android;
 
+import com.video.app.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -36,16 +37,16 @@ public class CollectionFragment extends BaseFragment {
 
     @Override
     public final int getLayoutResId() {
-        return lm1.layout.collection_fragment;
+        return R.layout.collection_fragment;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        recyclerView = (RecyclerView) view.findViewById(lm1.id.recycler_view);
-        emptyView = (ImageView) view.findViewById(lm1.id.iv_empty);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        emptyView = (ImageView) view.findViewById(R.id.iv_empty);
 
         PullDownRefreshLayout refreshLayout =
-                (PullDownRefreshLayout) view.findViewById(lm1.id.refreshLayout);
+                (PullDownRefreshLayout) view.findViewById(R.id.refreshLayout);
 
         refreshLayout.setOnRefreshListener(new CollectionListener(this));
 
@@ -56,7 +57,7 @@ public class CollectionFragment extends BaseFragment {
 
         // The adapter must exist before setupRecyclerView runs and before its listener fields are
         // assigned below.
-        adapter = new VideoAdapter(lm1.layout.item_collection_video);
+        adapter = new VideoAdapter(R.layout.item_collection_video);
         
         recyclerView.setAdapter(adapter);
         // Three columns per row.
@@ -180,11 +181,11 @@ public class CollectionFragment extends BaseFragment {
         if ((JniBridge.ji(JniBridge.i(activity, MainActivity.class) ? 1 : 0,
                 851565936, 1506195081, 1014270691) != 0)) {
             MainActivity mainActivity = (MainActivity) activity;
-            tabBar = (FrameLayout) mainActivity.findViewById(lm1.id.tab_layout);
-            TextView tabMovie = (TextView) mainActivity.findViewById(lm1.id.tab_movie);
-            TextView tabMovieHome = (TextView) mainActivity.findViewById(lm1.id.tab_sources);
-            TextView tabImage = (TextView) mainActivity.findViewById(lm1.id.tab_img);
-            TextView tabMy = (TextView) mainActivity.findViewById(lm1.id.tab_my);
+            tabBar = (FrameLayout) mainActivity.findViewById(R.id.tab_layout);
+            TextView tabMovie = (TextView) mainActivity.findViewById(R.id.tab_movie);
+            TextView tabMovieHome = (TextView) mainActivity.findViewById(R.id.tab_sources);
+            TextView tabImage = (TextView) mainActivity.findViewById(R.id.tab_img);
+            TextView tabMy = (TextView) mainActivity.findViewById(R.id.tab_my);
             if ((JniBridge.jo(tabMovie, -829387504, -1401497421, 899003577) != null)
                     && (JniBridge.jo(tabMovieHome, -1111681835, 1736338317, -1917804990) != null)
                     && (JniBridge.jo(tabImage, 12236135, 1176206814, 298985891) != null)

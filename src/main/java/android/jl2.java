@@ -1,5 +1,6 @@
 package android;
 
+import com.video.app.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,26 +59,26 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         // In mode hl2.mp the header gets background nu and a computed colour; every other mode
         // gets nx with white text (-1 is opaque white as ARGB).
         if (JniBridge.jac(mode, hl2.mp, -1812584027, 1428552406, -1851772311)) {
-            view.setBackgroundResource(lm1.se.nu);
+            view.setBackgroundResource(R.drawable.nu);
             view.setTextColor(ConstEncrypt.a(-2144934600, 684498363));
             return;
         }
-        view.setBackgroundResource(lm1.se.nx);
+        view.setBackgroundResource(R.drawable.nx);
         view.setTextColor(-1);
     }
 
@@ -90,16 +91,16 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return 0;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return 0;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return 0;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return 0;
         }
         // Rounds to the nearest pixel, e.g. 4dp at density 2.625 gives 10.5, which becomes 11.
@@ -116,16 +117,16 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         ArrayList<p4> items = this.ir;
@@ -143,16 +144,16 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return 0;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return 0;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return 0;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return 0;
         }
         return ir.size();
@@ -166,15 +167,15 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                     } else {
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                     }
                 } else {
-                    bp0.du();
+                    FallbackHandler.handle();
                 }
             } else {
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
             }
             return 0;
         }
@@ -218,16 +219,16 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         p4 item = ir.get(position);
@@ -254,15 +255,15 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ? StringEncrypt.r(new int[0], -1529432667) : item.qt);
             du(title, mode);
             Context context = actionHolder.itemView.getContext();
-            firstButton.setBackgroundResource(lm1.se.oi);
-            firstButton.setTextColor(ContextCompat.getColor(context, lm1.mg.Eg));
+            firstButton.setBackgroundResource(R.drawable.oi);
+            firstButton.setTextColor(ContextCompat.getColor(context, R.color.Eg));
             hl2 accentMode = hl2.du;
             // In mode hl2.du the second button gets cv and a computed colour; otherwise it gets nu
             // and colour ve.
             secondButton.setBackgroundResource(JniBridge.jac(mode, accentMode, 390968181, -1357522969, -282360440)
-                    ? lm1.se.cv : lm1.se.nu);
+                    ? R.drawable.cv : R.drawable.nu);
             secondButton.setTextColor(JniBridge.jac(mode, accentMode, -564923172, 1423132468, -571256078)
-                    ? ConstEncrypt.a(304844445, -1162309785) : ContextCompat.getColor(context, lm1.mg.ve));
+                    ? ConstEncrypt.a(304844445, -1162309785) : ContextCompat.getColor(context, R.color.ve));
             String link = item.st();
             int hasLink;
             // A link counts only when it is non-null and non-empty.
@@ -384,16 +385,16 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // bk uses white text.
             if (JniBridge.ji(isOwn, -1529477663, -2098629401, 1900843036) != 0
                     && JniBridge.jac(mode, hl2.du, -1882162272, 1742629744, -1082265142)) {
-                background = lm1.se.he;
+                background = R.drawable.he;
                 textColor = -1;
             } else if (JniBridge.ji(isOwn, -1392817723, 602977320, -663216905) != 0) {
-                background = lm1.se.zw;
+                background = R.drawable.zw;
                 textColor = -1;
             } else if (!JniBridge.jac(mode, hl2.du, -1143534512, -2112804841, 1857406301)) {
-                background = lm1.se.bk;
-                textColor = ContextCompat.getColor(context, lm1.mg.ve);
+                background = R.drawable.bk;
+                textColor = ContextCompat.getColor(context, R.color.ve);
             } else {
-                background = lm1.se.kv;
+                background = R.drawable.kv;
                 textColor = -1;
             }
             textView.setBackgroundResource(background);
@@ -421,16 +422,16 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return null;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return null;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return null;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return null;
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -439,7 +440,7 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         boolean isHeader = JniBridge.jeq(viewType, 2, -1908375052, 353732917, -869864997);
         int index = 0;
         if (isHeader) {
-            View view = inflater.inflate(lm1.fu.je, parent, false);
+            View view = inflater.inflate(R.layout.je, parent, false);
             return new fl2(view);
         }
         if (JniBridge.jeq(viewType, 3, 1001808112, -18577563, -1843329393)) {
@@ -457,7 +458,7 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             container.setLayoutParams(containerParams);
             // Inflated against the container so it gets LinearLayout params, but not attached, so
             // addView places it first, above the button row.
-            View headerRow = inflater.inflate(lm1.fu.je, container, false);
+            View headerRow = inflater.inflate(R.layout.je, container, false);
             container.addView(headerRow);
             LinearLayout buttonRow = new LinearLayout(parent.getContext());
             // 0 is HORIZONTAL, which puts the two buttons side by side.
@@ -501,9 +502,9 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             container.addView(buttonRow);
             // The title is looked up by id inside the inflated header row, so that layout must
             // contain id CE.
-            return new el2(container, (TextView) headerRow.findViewById(lm1.gh.CE), firstButton, secondButton);
+            return new el2(container, (TextView) headerRow.findViewById(R.id.CE), firstButton, secondButton);
         }
-        View view = inflater.inflate(lm1.fu.zk, parent, false);
+        View view = inflater.inflate(R.layout.zk, parent, false);
         return new gl2(view);
     }
 }

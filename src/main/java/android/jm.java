@@ -1,5 +1,6 @@
 package android;
 
+import com.video.app.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public final class jm extends pn {
     public final RecyclerView.ViewHolder ft(ViewGroup parent, int viewType, Context context) {
         // The layout is chosen by ld2.ic: mi for 2, kl otherwise. The bind in rl checks the same
         // value, so the two must agree.
-        int layout = JniBridge.jeq(ld2.ic(context), 2, -512505636, -694807161, 1620458561) ? lm1.fu.mi : lm1.fu.kl;
+        int layout = JniBridge.jeq(ld2.ic(context), 2, -512505636, -694807161, 1620458561) ? R.layout.mi : R.layout.kl;
         return new em1(layout, parent);
     }
 
@@ -49,18 +50,18 @@ public final class jm extends pn {
         // trims to an empty string.
         if (JniBridge.ji(TextUtils.isEmpty(entry.fw()) ? 1 : 0, -883818848, 1673140005, -6813537) == 0) {
             String name = entry.fw().trim();
-            itemHolder.dg(lm1.gh.xC, name);
+            itemHolder.dg(R.id.xC, name);
         } else {
-            itemHolder.dg(lm1.gh.xC, StringEncrypt.r(new int[0], -1527785486));
+            itemHolder.dg(R.id.xC, StringEncrypt.r(new int[0], -1527785486));
         }
         // The count is shown only when it is positive.
         if (entry.qx() > 0) {
-            itemHolder.dg(lm1.gh.yy, String.valueOf(entry.qx()));
-            itemHolder.kj(lm1.gh.yy, true);
+            itemHolder.dg(R.id.yy, String.valueOf(entry.qx()));
+            itemHolder.kj(R.id.yy, true);
         } else {
-            itemHolder.kj(lm1.gh.yy, false);
+            itemHolder.kj(R.id.yy, false);
         }
-        View background = itemHolder.rl(lm1.gh.B6);
+        View background = itemHolder.rl(R.id.B6);
         // This can be NO_POSITION (-1), which matches neither first nor last, so such a row is
         // styled as a middle item.
         int bindingAdapterPosition = itemHolder.getBindingAdapterPosition();
@@ -71,15 +72,15 @@ public final class jm extends pn {
             // recycled view keeps the values from its earlier bind.
             if (JniBridge.ji(entry.mg() ? 1 : 0, 607521731, 1958026647, 133232462) != 0) {
                 uz1.du(background);
-                itemHolder.ji(lm1.gh.xC, u00.qj(qt(), lm1.mp.mk));
-                itemHolder.cr(lm1.gh.B6, lm1.se.rq);
-                itemHolder.cr(lm1.gh.yy, lm1.se.fg);
+                itemHolder.ji(R.id.xC, u00.qj(qt(), R.attr.mk));
+                itemHolder.cr(R.id.B6, R.drawable.rq);
+                itemHolder.cr(R.id.yy, R.drawable.fg);
                 return;
             }
             uz1.du(background);
-            itemHolder.ji(lm1.gh.xC, ContextCompat.getColor(qt(), lm1.mg.ve));
-            itemHolder.cr(lm1.gh.B6, lm1.se.zo);
-            itemHolder.cr(lm1.gh.yy, lm1.se.kl);
+            itemHolder.ji(R.id.xC, ContextCompat.getColor(qt(), R.color.ve));
+            itemHolder.cr(R.id.B6, R.drawable.zo);
+            itemHolder.cr(R.id.yy, R.drawable.kl);
             return;
         }
         // Shape depends on whether the item is single, first, last or in the middle.
@@ -136,7 +137,7 @@ public final class jm extends pn {
             paddingRight = dg(ConstEncrypt.c(rightKey, rightSalt));
         }
         background.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        View countView = itemHolder.rl(lm1.gh.yy);
+        View countView = itemHolder.rl(R.id.yy);
         if (JniBridge.jo(countView, -1713422115, -2001359895, 1176046126) != null) {
             ViewGroup.LayoutParams countParams = countView.getLayoutParams();
             if (JniBridge.ji(JniBridge.i(countParams, ViewGroup.MarginLayoutParams.class) ? 1 : 0, -629928023,
@@ -152,20 +153,20 @@ public final class jm extends pn {
         // Selected rows use theme colours for text, fill and stroke, then return before the grey
         // styling below.
         if (JniBridge.ji(entry.mg() ? 1 : 0, 1105989613, 322033180, 95303915) != 0) {
-            itemHolder.ji(lm1.gh.xC, u00.qj(qt(), lm1.mp.mk));
-            int fillColor = u00.qj(qt(), lm1.mp.Mn);
-            int strokeColor = u00.qj(qt(), lm1.mp.mk);
+            itemHolder.ji(R.id.xC, u00.qj(qt(), R.attr.mk));
+            int fillColor = u00.qj(qt(), R.attr.Mn);
+            int strokeColor = u00.qj(qt(), R.attr.mk);
             float strokeWidth = dg(ConstEncrypt.c(-1348733284, -953673850));
             background.setBackground(new t4(shape, fillColor, strokeColor, strokeWidth));
-            itemHolder.cr(lm1.gh.yy, lm1.se.fg);
+            itemHolder.cr(R.id.yy, R.drawable.fg);
             return;
         }
-        itemHolder.ji(lm1.gh.xC, Color.parseColor("#616161"));
+        itemHolder.ji(R.id.xC, Color.parseColor("#616161"));
         int strokeColor = Color.parseColor("#616161");
         float strokeWidth = dg(1.0F);
         // A fill of 0 is fully transparent, so only the 1dp grey outline is drawn, e.g. 2px at
         // density 2.625.
         background.setBackground(new t4(shape, 0, strokeColor, strokeWidth));
-        itemHolder.cr(lm1.gh.yy, lm1.se.zc);
+        itemHolder.cr(R.id.yy, R.drawable.zc);
     }
 }

@@ -1,5 +1,9 @@
 package com.video.activity;
 
+import android.FallbackHandler;
+import android.ThrowUtils;
+import android.FallbackHandler2;
+import com.video.app.R;
 import android.aa2;
 import android.bp0;
 import android.content.SharedPreferences;
@@ -94,7 +98,7 @@ public class Activity_App_Style extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return lm1.fu.or;
+        return R.layout.or;
     }
 
     @Override
@@ -124,81 +128,81 @@ public class Activity_App_Style extends BaseActivity {
                 closeWithResult();
             }
         });
-        findViewById(lm1.gh.l2).setOnClickListener(v -> closeWithResult());
-        ((TextView) findViewById(lm1.gh.UD)).setText(StringEncrypt.r(new int[]{42007, 4848, 9771, 18012}, 1724230338));
-        modeOne = findViewById(lm1.gh.J);
-        modeTwo = findViewById(lm1.gh.K);
-        modeThree = findViewById(lm1.gh.I);
-        modeFour = findViewById(lm1.gh.H);
-        modeOneIcon = findViewById(lm1.gh.I2);
-        modeTwoIcon = findViewById(lm1.gh.J2);
-        modeThreeIcon = findViewById(lm1.gh.H2);
-        modeFourIcon = findViewById(lm1.gh.G2);
+        findViewById(R.id.l2).setOnClickListener(v -> closeWithResult());
+        ((TextView) findViewById(R.id.UD)).setText(StringEncrypt.r(new int[]{42007, 4848, 9771, 18012}, 1724230338));
+        modeOne = findViewById(R.id.J);
+        modeTwo = findViewById(R.id.K);
+        modeThree = findViewById(R.id.I);
+        modeFour = findViewById(R.id.H);
+        modeOneIcon = findViewById(R.id.I2);
+        modeTwoIcon = findViewById(R.id.J2);
+        modeThreeIcon = findViewById(R.id.H2);
+        modeFourIcon = findViewById(R.id.G2);
         // Each item passes a fixed index; the setter returns early when it equals the current
         // value.
         modeOne.setOnClickListener(v -> setMode(0));
         modeTwo.setOnClickListener(v -> setMode(1));
         modeThree.setOnClickListener(v -> setMode(2));
         modeFour.setOnClickListener(v -> setMode(3));
-        styleOne = findViewById(lm1.gh.G);
-        styleTwo = findViewById(lm1.gh.F);
-        styleOneIcon = findViewById(lm1.gh.F2);
-        styleTwoIcon = findViewById(lm1.gh.E2);
+        styleOne = findViewById(R.id.G);
+        styleTwo = findViewById(R.id.F);
+        styleOneIcon = findViewById(R.id.F2);
+        styleTwoIcon = findViewById(R.id.E2);
         styleOne.setOnClickListener(v -> setLayoutStyle(0));
         styleTwo.setOnClickListener(v -> setLayoutStyle(1));
-        themeOne = findViewById(lm1.gh.V);
-        themeTwo = findViewById(lm1.gh.U);
-        themeThree = findViewById(lm1.gh.T);
-        themeOneIcon = findViewById(lm1.gh.U2);
-        themeTwoIcon = findViewById(lm1.gh.T2);
-        themeThreeIcon = findViewById(lm1.gh.S2);
+        themeOne = findViewById(R.id.V);
+        themeTwo = findViewById(R.id.U);
+        themeThree = findViewById(R.id.T);
+        themeOneIcon = findViewById(R.id.U2);
+        themeTwoIcon = findViewById(R.id.T2);
+        themeThreeIcon = findViewById(R.id.S2);
         themeOne.setOnClickListener(v -> setThemeIndex(0));
         themeTwo.setOnClickListener(v -> setThemeIndex(1));
         themeThree.setOnClickListener(v -> setThemeIndex(2));
-        themeHint = findViewById(lm1.gh.y6);
-        scaleOne = findViewById(lm1.gh.R);
-        scaleTwo = findViewById(lm1.gh.S);
-        scaleOneIcon = findViewById(lm1.gh.Q2);
-        scaleTwoIcon = findViewById(lm1.gh.R2);
+        themeHint = findViewById(R.id.y6);
+        scaleOne = findViewById(R.id.R);
+        scaleTwo = findViewById(R.id.S);
+        scaleOneIcon = findViewById(R.id.Q2);
+        scaleTwoIcon = findViewById(R.id.R2);
         // These listeners are attached only when the view's JniBridge.jo check returns non-null.
         // The mode, style, theme and anim items get theirs unconditionally.
         if (JniBridge.jo(scaleOne, -1164384935, -477895660, 241754199) != null) scaleOne.setOnClickListener(v -> setScaleIndex(0));
         if (JniBridge.jo(scaleTwo, 667998639, 1505943531, 694282078) != null) scaleTwo.setOnClickListener(v -> setScaleIndex(1));
-        navOne = findViewById(lm1.gh.Z);
-        navTwo = findViewById(lm1.gh.a0);
-        navOneIcon = findViewById(lm1.gh.Y2);
-        navTwoIcon = findViewById(lm1.gh.Z2);
+        navOne = findViewById(R.id.Z);
+        navTwo = findViewById(R.id.a0);
+        navOneIcon = findViewById(R.id.Y2);
+        navTwoIcon = findViewById(R.id.Z2);
         if (JniBridge.jo(navOne, 1619297065, 467178208, 741339347) != null) navOne.setOnClickListener(v -> setNavIndex(0));
         if (JniBridge.jo(navTwo, 1873612504, -73615569, -1019062035) != null) navTwo.setOnClickListener(v -> setNavIndex(1));
-        animOn = findViewById(lm1.gh.Y);
-        animOff = findViewById(lm1.gh.L);
-        animOnIcon = findViewById(lm1.gh.X2);
-        animOffIcon = findViewById(lm1.gh.K2);
+        animOn = findViewById(R.id.Y);
+        animOff = findViewById(R.id.L);
+        animOnIcon = findViewById(R.id.X2);
+        animOffIcon = findViewById(R.id.K2);
         // animOn and animOff call setDarkMode with true and false.
         animOn.setOnClickListener(v -> setDarkMode(true));
         animOff.setOnClickListener(v -> setDarkMode(false));
-        listOne = findViewById(lm1.gh.Q);
-        listTwo = findViewById(lm1.gh.P);
-        listThree = findViewById(lm1.gh.O);
-        listOneIcon = findViewById(lm1.gh.P2);
-        listTwoIcon = findViewById(lm1.gh.O2);
-        listThreeIcon = findViewById(lm1.gh.N2);
+        listOne = findViewById(R.id.Q);
+        listTwo = findViewById(R.id.P);
+        listThree = findViewById(R.id.O);
+        listOneIcon = findViewById(R.id.P2);
+        listTwoIcon = findViewById(R.id.O2);
+        listThreeIcon = findViewById(R.id.N2);
         // The three list items write fixed (listMode, gridMode) pairs: (1, 0), (0, 0) and (0, 1).
         // No item here writes (1, 1).
         if (JniBridge.jo(listOne, -711356159, 935544488, -1255590221) != null) listOne.setOnClickListener(v -> setListOptions(1, 0));
         if (JniBridge.jo(listTwo, 150255569, -167481476, -1451017801) != null) listTwo.setOnClickListener(v -> setListOptions(0, 0));
         if (JniBridge.jo(listThree, -992545043, -1339086681, 596262736) != null) listThree.setOnClickListener(v -> setListOptions(0, 1));
-        tabOne = findViewById(lm1.gh.W);
-        tabTwo = findViewById(lm1.gh.X);
-        tabOneIcon = findViewById(lm1.gh.V2);
-        tabTwoIcon = findViewById(lm1.gh.W2);
+        tabOne = findViewById(R.id.W);
+        tabTwo = findViewById(R.id.X);
+        tabOneIcon = findViewById(R.id.V2);
+        tabTwoIcon = findViewById(R.id.W2);
         if (JniBridge.jo(tabOne, -733841977, -897841388, 1229820873) != null) tabOne.setOnClickListener(new xe(this, 1));
         if (JniBridge.jo(tabTwo, 1371465297, -1848421767, -1759619790) != null) tabTwo.setOnClickListener(new xe(this, 3));
-        headerBar = findViewById(lm1.gh.Zb);
-        footerBar = findViewById(lm1.gh.bc);
+        headerBar = findViewById(R.id.Zb);
+        footerBar = findViewById(R.id.bc);
         if (JniBridge.jo(headerBar, 962190318, -1618143407, -240702043) != null) yr1.mp(this, headerBar);
         if (JniBridge.jo(footerBar, 1321178779, -1883152381, -1777526910) != null) yr1.ir(this, footerBar);
-        ScrollView scrollView = findViewById(lm1.gh.If);
+        ScrollView scrollView = findViewById(R.id.If);
         if (JniBridge.jo(scrollView, 687299396, -1555867959, -590877545) != null) applyInsetPadding(0, scrollView);
     }
 
@@ -231,16 +235,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(item, -1942182504, -157095013, 770551577) != null) {
@@ -366,16 +370,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jeq(selectedTheme, themeIndex, 807731094, -206286024, -1797042764)) {
@@ -426,16 +430,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         // Only a match with 1 stores 1; any other nav index is stored as 0.
@@ -486,16 +490,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         // A zero result stays 0 and every non-zero result is stored as 1.
@@ -530,16 +534,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jeq(selectedStyle, layoutStyle, -255836877, -20961114, 1500771471)) {
@@ -566,16 +570,16 @@ public class Activity_App_Style extends BaseActivity {
             if (check != 1) {
                 if (check != 2) {
                     if (check != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         // RESULT_OK must be set before finishing for the caller to receive it. Both this class's

@@ -1,5 +1,9 @@
 package com.video.activity;
 
+import android.FallbackHandler;
+import android.ThrowUtils;
+import android.FallbackHandler2;
+import com.video.app.R;
 import android.ab2;
 import android.bp0;
 import android.content.Intent;
@@ -61,25 +65,25 @@ public class Activity_Regular_Add extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return lm1.fu.pi;
+        return R.layout.pi;
     }
 
     @Override
     public final void initData() {
-        ((ImageView) findViewById(lm1.gh.l2)).setOnClickListener(new qs(8, this));
+        ((ImageView) findViewById(R.id.l2)).setOnClickListener(new qs(8, this));
 
-        titleView = findViewById(lm1.gh.UD);
+        titleView = findViewById(R.id.UD);
         titleView.setText(StringEncrypt.r(new int[]{29966, 5923, 56483, 20883}, 369569596));
 
-        addButton = findViewById(lm1.gh.wC);
+        addButton = findViewById(R.id.wC);
         addButton.setText(StringEncrypt.r(new int[]{37169, 6042}, 369569596));
         addButton.setOnClickListener(new qs(8, this));
 
-        sortButton = findViewById(lm1.gh.qD);
+        sortButton = findViewById(R.id.qD);
         sortButton.setOnClickListener(new qs(8, this));
 
-        recyclerView = findViewById(lm1.gh.Zc);
-        adapter = new va(lm1.fu.te);
+        recyclerView = findViewById(R.id.Zc);
+        adapter = new va(R.layout.te);
         wn1.fw(this, recyclerView, adapter);
         recyclerView.setHasFixedSize(true);
         // With no item animator, notifyItemChanged after an edit redraws the row in place instead
@@ -108,13 +112,13 @@ public class Activity_Regular_Add extends BaseActivity {
         // are never installed.
         if (check != 0) {
             if (check == 1) {
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                FallbackHandler2.handle();
             }
             return;
         }
@@ -132,13 +136,13 @@ public class Activity_Regular_Add extends BaseActivity {
             int loopCheck = JniBridge.x1(-1448749892);
             if (loopCheck != 0) {
                 if (loopCheck == 1) {
-                    to2.qx();
+                    ThrowUtils.throwRuntimeDefault();
                 } else if (loopCheck == 2) {
-                    bp0.du();
+                    FallbackHandler.handle();
                 } else if (loopCheck == 3) {
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                 } else {
-                    t9.fw();
+                    FallbackHandler2.handle();
                 }
                 return;
             }
@@ -157,13 +161,13 @@ public class Activity_Regular_Add extends BaseActivity {
         int check = JniBridge.x2(1326633627);
         if (check != 0) {
             if (check == 1) {
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                FallbackHandler2.handle();
             }
             return;
         }
@@ -177,13 +181,13 @@ public class Activity_Regular_Add extends BaseActivity {
         int check = JniBridge.x2(-573667327);
         if (check != 0) {
             if (check == 1) {
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
             } else if (check == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (check == 3) {
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                FallbackHandler2.handle();
             }
             return;
         }
@@ -224,13 +228,13 @@ public class Activity_Regular_Add extends BaseActivity {
         int saveCheck = JniBridge.x1(457845619);
         if (saveCheck != 0) {
             if (saveCheck == 1) {
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
             } else if (saveCheck == 2) {
-                bp0.du();
+                FallbackHandler.handle();
             } else if (saveCheck == 3) {
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
             } else {
-                t9.fw();
+                FallbackHandler2.handle();
             }
             return;
         }
@@ -336,7 +340,7 @@ public class Activity_Regular_Add extends BaseActivity {
     public void onClick(View view) {
         int viewId = view.getId();
 
-        if (JniBridge.jeq(viewId, lm1.gh.l2, -1513103117, 896228049, -942187720)) {
+        if (JniBridge.jeq(viewId, R.id.l2, -1513103117, 896228049, -942187720)) {
             // While sorting, back leaves edit mode; only a back press outside edit mode saves and
             // closes.
             if (JniBridge.ji(editMode ? 1 : 0, -1152596392, 1015899998, -793624548) != 0) {
@@ -344,7 +348,7 @@ public class Activity_Regular_Add extends BaseActivity {
             } else {
                 saveAndFinish();
             }
-        } else if (JniBridge.jeq(viewId, lm1.gh.wC, -315852364, 1539215733, -505345573)) {
+        } else if (JniBridge.jeq(viewId, R.id.wC, -315852364, 1539215733, -505345573)) {
             // In edit mode, the add button acts as "done" instead of opening the add screen.
             if (JniBridge.ji(editMode ? 1 : 0, -1695833603, 125057093, -890472286) != 0) {
                 exitEditMode();
@@ -353,7 +357,7 @@ public class Activity_Regular_Add extends BaseActivity {
                 // through onActivityResult.
                 RuleAddApiActivity.launchForResult(this, null, -1, ConstEncrypt.a(-949054004, -1877117121));
             }
-        } else if (JniBridge.jeq(viewId, lm1.gh.qD, -619291657, -327914198, 1611782087)) {
+        } else if (JniBridge.jeq(viewId, R.id.qD, -619291657, -327914198, 1611782087)) {
             if (JniBridge.ji(editMode ? 1 : 0, 712818167, -311513222, -1872628841) == 0) {
                 editMode = true;
                 // The sort button is hidden while sorting, and exitEditMode makes it visible

@@ -1,5 +1,9 @@
 package com.video.activity;
 
+import android.FallbackHandler;
+import android.ThrowUtils;
+import android.FallbackHandler2;
+import com.video.app.R;
 import android.aa2;
 import android.bp0;
 import android.content.Intent;
@@ -68,16 +72,16 @@ public class Activity_WebView extends BaseActivity {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return false;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return false;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return false;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return false;
         }
         String scheme = uri.getScheme();
@@ -146,7 +150,7 @@ public class Activity_WebView extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return lm1.fu.on;
+        return R.layout.on;
     }
 
     @Override
@@ -219,16 +223,16 @@ public class Activity_WebView extends BaseActivity {
                 if (state != 1) {
                     if (state != 2) {
                         if (state != 3) {
-                            t9.fw();
+                            FallbackHandler2.handle();
                             return;
                         }
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         return;
                     }
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 }
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             }
 
@@ -411,16 +415,16 @@ public class Activity_WebView extends BaseActivity {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         currentUrl = url;
@@ -461,15 +465,15 @@ public class Activity_WebView extends BaseActivity {
         controller.mg();
         controller.mp();
 
-        webView = findViewById(lm1.gh.AG);
-        ImageView backButton = findViewById(lm1.gh.l2);
+        webView = findViewById(R.id.AG);
+        ImageView backButton = findViewById(R.id.l2);
         backButton.setOnClickListener(new sh(this, 0));
-        titleView = findViewById(lm1.gh.UD);
-        actionButton = findViewById(lm1.gh.N3);
+        titleView = findViewById(R.id.UD);
+        actionButton = findViewById(R.id.N3);
         actionButton.setVisibility(ConstEncrypt.a(-2006192279, -552071557));
-        ImageView refreshButton = findViewById(lm1.gh.v3);
-        rootLayout = findViewById(lm1.gh.me);
-        overlayView = findViewById(lm1.gh.EG);
+        ImageView refreshButton = findViewById(R.id.v3);
+        rootLayout = findViewById(R.id.me);
+        overlayView = findViewById(R.id.EG);
         // With no overlay in the layout, the method returns before setting its background.
         // updateOverlayVisibility then stores its flag and does nothing else.
         if (JniBridge.jo(overlayView, -802622226, -1949419004, 211103728) == null) {
@@ -485,16 +489,16 @@ public class Activity_WebView extends BaseActivity {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         super.onDestroy();
@@ -512,16 +516,16 @@ public class Activity_WebView extends BaseActivity {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         super.onResume();

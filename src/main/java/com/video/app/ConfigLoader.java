@@ -1,5 +1,8 @@
 package com.video.app;
 
+import android.FallbackHandler;
+import android.ThrowUtils;
+import android.FallbackHandler2;
 import android.bk0;
 import android.bp0;
 import android.bp1;
@@ -105,16 +108,16 @@ public abstract class ConfigLoader {
                         StringEncrypt.r(new int[]{55853, 29921, 30501, 52809, 58401, 17226, 35259, 53003, 53614}, 60447947);
                         break;
                     case 1:
-                        to2.qx();
+                        ThrowUtils.throwRuntimeDefault();
                         return;
                     case 2:
-                        bp0.du();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         return;
                     default:
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                 }
                 switch (JniBridge.x1(2056588567)) {
@@ -129,16 +132,16 @@ public abstract class ConfigLoader {
                         }
                         break;
                     case 1:
-                        to2.qx();
+                        ThrowUtils.throwRuntimeDefault();
                         return;
                     case 2:
-                        bp0.du();
+                        FallbackHandler.handle();
                         return;
                     case 3:
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         return;
                     default:
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                 }
             }
@@ -197,7 +200,7 @@ public abstract class ConfigLoader {
             // Only bodies starting with this marker can be config. Bodies starting with the other
             // marker, and bare text that failed validation, end here with false.
             if (JniBridge.ji(trimmed.startsWith(StringEncrypt.r(new int[]{37997}, 60447947)) ? 1 : 0, 35927734, 557465924, 1953339112) == 0) {
-                to2.df(StringEncrypt.r(new int[]{1371, 21128, 43109, 55048, 28927, 8357, 57007, 38517, 23557}, 60447947));
+                ThrowUtils.report(StringEncrypt.r(new int[]{1371, 21128, 43109, 55048, 28927, 8357, 57007, 38517, 23557}, 60447947));
                 return false;
             }
             // Unlike the lookup above, a malformed body here raises JSONException to the caller.
@@ -245,7 +248,7 @@ public abstract class ConfigLoader {
                             // this host's attempt ends without reaching the caller of loadConfig.
                             throw new RuntimeException(text);
                         }
-                        to2.df(StringEncrypt.r(new int[]{62268, 42528, 46147, 51107, 57746, 24449, 46784, 51509}, 60447947));
+                        ThrowUtils.report(StringEncrypt.r(new int[]{62268, 42528, 46147, 51107, 57746, 24449, 46784, 51509}, 60447947));
                         return false;
                     }
                     configJsonStr = root.toString();
@@ -278,16 +281,16 @@ public abstract class ConfigLoader {
                     case 0:
                         break;
                     case 1:
-                        to2.qx();
+                        ThrowUtils.throwRuntimeDefault();
                         return false;
                     case 2:
-                        bp0.du();
+                        FallbackHandler.handle();
                         return false;
                     case 3:
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         return false;
                     default:
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return false;
                 }
                 UrlCenter.apiHost = useHost;
@@ -322,16 +325,16 @@ public abstract class ConfigLoader {
                         case 0:
                             break;
                         case 1:
-                            to2.qx();
+                            ThrowUtils.throwRuntimeDefault();
                             return false;
                         case 2:
-                            bp0.du();
+                            FallbackHandler.handle();
                             return false;
                         case 3:
-                            to2.uu();
+                            ThrowUtils.throwIllegalStateDefault();
                             return false;
                         default:
-                            t9.fw();
+                            FallbackHandler2.handle();
                             return false;
                     }
                     UrlCenter.launchExtra = UrlCenter.parseLaunchExtra(data.launchExtra);
@@ -341,16 +344,16 @@ public abstract class ConfigLoader {
                         case 0:
                             break;
                         case 1:
-                            to2.qx();
+                            ThrowUtils.throwRuntimeDefault();
                             return false;
                         case 2:
-                            bp0.du();
+                            FallbackHandler.handle();
                             return false;
                         case 3:
-                            to2.uu();
+                            ThrowUtils.throwIllegalStateDefault();
                             return false;
                         default:
-                            t9.fw();
+                            FallbackHandler2.handle();
                             return false;
                     }
                     f6 rules = data.rules;
@@ -358,16 +361,16 @@ public abstract class ConfigLoader {
                         case 0:
                             break;
                         case 1:
-                            to2.qx();
+                            ThrowUtils.throwRuntimeDefault();
                             return false;
                         case 2:
-                            bp0.du();
+                            FallbackHandler.handle();
                             return false;
                         case 3:
-                            to2.uu();
+                            ThrowUtils.throwIllegalStateDefault();
                             return false;
                         default:
-                            t9.fw();
+                            FallbackHandler2.handle();
                             return false;
                     }
                     h6.qx(settings, options, rules, data.extras, data.flags);
@@ -460,22 +463,22 @@ public abstract class ConfigLoader {
                     if (JniBridge.ji(TextUtils.isEmpty(decrypted) ? 1 : 0, -95540874, -905662611, 1731815169) == 0) {
                         return decrypted;
                     }
-                    to2.df(StringEncrypt.r(new int[]{7669, 30240, 39099, 54971, 16101, 23189}, 60447947));
+                    ThrowUtils.report(StringEncrypt.r(new int[]{7669, 30240, 39099, 54971, 16101, 23189}, 60447947));
                     return null;
                 }
-                to2.df(StringEncrypt.r(new int[]{1371, 21128, 33560, 53833, 16101, 23189}, 60447947));
+                ThrowUtils.report(StringEncrypt.r(new int[]{1371, 21128, 33560, 53833, 16101, 23189}, 60447947));
                 return null;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return null;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return null;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return null;
         }
     }

@@ -1,5 +1,9 @@
 package com.video.view;
 
+import android.FallbackHandler;
+import android.ThrowUtils;
+import android.FallbackHandler2;
+import com.video.app.R;
 import android.animation.ValueAnimator;
 import android.bp0;
 import android.c00;
@@ -146,16 +150,16 @@ public class LotterySparkView extends View {
                 if (state != 1) {
                     if (state != 2) {
                         if (state != 3) {
-                            t9.fw();
+                            FallbackHandler2.handle();
                             return;
                         }
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         return;
                     }
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 }
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             }
             // Fallback order is this view's width, then the parent's width if the parent is a
@@ -173,16 +177,16 @@ public class LotterySparkView extends View {
                 if (state != 1) {
                     if (state != 2) {
                         if (state != 3) {
-                            t9.fw();
+                            FallbackHandler2.handle();
                             return;
                         }
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         return;
                     }
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 }
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             }
             float parentH;
@@ -200,10 +204,10 @@ public class LotterySparkView extends View {
             originY = parentH / heightDivisor;
         }
 
-        int primary = resolveThemeColor(lm1.mp.mk, ConstEncrypt.a(-1526936334, 211834391));
+        int primary = resolveThemeColor(R.attr.mk, ConstEncrypt.a(-1526936334, 211834391));
         // If the second attribute is missing, the primary colour fills both of the first two
         // slots.
-        int secondary = resolveThemeColor(lm1.mp.Ln, primary);
+        int secondary = resolveThemeColor(R.attr.Ln, primary);
         int paletteSize = ConstEncrypt.a(1401342737, 83175948);
         int[] palette = new int[paletteSize];
         palette[0] = primary;
@@ -283,16 +287,16 @@ public class LotterySparkView extends View {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
 

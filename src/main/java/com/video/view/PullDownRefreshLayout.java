@@ -1,5 +1,8 @@
 package com.video.view;
 
+import android.FallbackHandler;
+import android.ThrowUtils;
+import android.FallbackHandler2;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.bp0;
@@ -201,32 +204,32 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return false;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return false;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return false;
         }
         switch (JniBridge.x(1063168835)) {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return false;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return false;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return false;
         }
         switch (event.getActionMasked()) {
@@ -271,16 +274,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return;
         }
         int w = MeasureSpec.getSize(widthMeasureSpec);
@@ -314,16 +317,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return;
         }
         int w = JniBridge.g(r, l);
@@ -363,16 +366,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return false;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return false;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return false;
         }
         // Without content there is nothing to scroll or pull, so no event is ever intercepted.
@@ -452,16 +455,16 @@ public class PullDownRefreshLayout extends FrameLayout {
                                 case 0:
                                     break;
                                 case 1:
-                                    to2.qx();
+                                    ThrowUtils.throwRuntimeDefault();
                                     return false;
                                 case 2:
-                                    bp0.du();
+                                    FallbackHandler.handle();
                                     return false;
                                 case 3:
-                                    to2.uu();
+                                    ThrowUtils.throwIllegalStateDefault();
                                     return false;
                                 default:
-                                    t9.fw();
+                                    FallbackHandler2.handle();
                                     return false;
                             }
                             View c;
@@ -496,16 +499,16 @@ public class PullDownRefreshLayout extends FrameLayout {
                                 case 0:
                                     break;
                                 case 1:
-                                    to2.qx();
+                                    ThrowUtils.throwRuntimeDefault();
                                     return false;
                                 case 2:
-                                    bp0.du();
+                                    FallbackHandler.handle();
                                     return false;
                                 case 3:
-                                    to2.uu();
+                                    ThrowUtils.throwIllegalStateDefault();
                                     return false;
                                 default:
-                                    t9.fw();
+                                    FallbackHandler2.handle();
                                     return false;
                             }
                             boolean canBounce = !(JniBridge.jo(c, 1775563860, -467823142, -625311596) == null
@@ -571,16 +574,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return;
         }
         // Only running animators are cancelled. Finished ones are left alone and kept as fields.
@@ -737,16 +740,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return false;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return false;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return false;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return false;
         }
         if (JniBridge.jo(content, -683568890, 255402074, -1895083962) == null) return false;
@@ -788,16 +791,16 @@ public class PullDownRefreshLayout extends FrameLayout {
                         case 0:
                             break;
                         case 1:
-                            to2.qx();
+                            ThrowUtils.throwRuntimeDefault();
                             return false;
                         case 2:
-                            bp0.du();
+                            FallbackHandler.handle();
                             return false;
                         case 3:
-                            to2.uu();
+                            ThrowUtils.throwIllegalStateDefault();
                             return false;
                         default:
-                            t9.fw();
+                            FallbackHandler2.handle();
                             return false;
                     }
                     int newOffset = 0;
@@ -827,16 +830,16 @@ public class PullDownRefreshLayout extends FrameLayout {
                     case 0:
                         break;
                     case 1:
-                        to2.qx();
+                        ThrowUtils.throwRuntimeDefault();
                         return false;
                     case 2:
-                        bp0.du();
+                        FallbackHandler.handle();
                         return false;
                     case 3:
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         return false;
                     default:
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return false;
                 }
 
@@ -904,16 +907,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return;
         }
         // Other animators are cancelled first so two animations never write the offsets at once.
@@ -936,16 +939,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return;
         }
         // Example: with maxBottomOffset 600, a request of 750 becomes 600 and -5 becomes 0.
@@ -975,16 +978,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return;
         }
         int max = maxPullOffset;
@@ -1018,16 +1021,16 @@ public class PullDownRefreshLayout extends FrameLayout {
                 case 0:
                     break;
                 case 1:
-                    to2.qx();
+                    ThrowUtils.throwRuntimeDefault();
                     return;
                 case 2:
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 default:
-                    t9.fw();
+                    FallbackHandler2.handle();
                     return;
             }
             if (JniBridge.ji(visible ? 1 : 0, 899449453, 1310840649, 751744062) == 0) {
@@ -1057,16 +1060,16 @@ public class PullDownRefreshLayout extends FrameLayout {
                 case 0:
                     break;
                 case 1:
-                    to2.qx();
+                    ThrowUtils.throwRuntimeDefault();
                     return;
                 case 2:
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 case 3:
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 default:
-                    t9.fw();
+                    FallbackHandler2.handle();
                     return;
             }
             host.pi();
@@ -1116,16 +1119,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return;
         }
         offsetChangeListener = listener;
@@ -1137,16 +1140,16 @@ public class PullDownRefreshLayout extends FrameLayout {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return;
         }
         this.pullUpBounceEnabled = enabled;

@@ -1,5 +1,8 @@
 package com.video.view;
 
+import android.FallbackHandler;
+import android.ThrowUtils;
+import android.FallbackHandler2;
 import android.animation.ValueAnimator;
 import android.bp0;
 import android.content.Context;
@@ -263,16 +266,16 @@ public class WaveChartView extends View {
                     postDelayed(startRunnable, ConstEncrypt.b(-1292777549229130707L, 1514918486506933951L));
                     break;
                 case 1:
-                    to2.qx();
+                    ThrowUtils.throwRuntimeDefault();
                     break;
                 case 2:
-                    bp0.du();
+                    FallbackHandler.handle();
                     break;
                 case 3:
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     break;
                 default:
-                    t9.fw();
+                    FallbackHandler2.handle();
                     break;
             }
         }
@@ -505,16 +508,16 @@ public class WaveChartView extends View {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return;
         }
 

@@ -1,5 +1,9 @@
 package com.video.activity.lottery;
 
+import android.FallbackHandler;
+import android.ThrowUtils;
+import android.FallbackHandler2;
+import com.video.app.R;
 import android.aa2;
 import android.ab2;
 import android.bp0;
@@ -110,7 +114,7 @@ public class LotteryActivity extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return lm1.fu.hk;
+        return R.layout.hk;
     }
 
     @Override
@@ -172,16 +176,16 @@ public class LotteryActivity extends BaseActivity {
                 gridView.setGoClickable(clickable);
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 break;
         }
     }
@@ -213,16 +217,16 @@ public class LotteryActivity extends BaseActivity {
                         }
                         break;
                     case 1:
-                        to2.qx();
+                        ThrowUtils.throwRuntimeDefault();
                         break;
                     case 2:
-                        bp0.du();
+                        FallbackHandler.handle();
                         break;
                     case 3:
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         break;
                     default:
-                        t9.fw();
+                        FallbackHandler2.handle();
                         break;
                 }
             }
@@ -287,16 +291,16 @@ public class LotteryActivity extends BaseActivity {
                 }
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 break;
         }
     }
@@ -312,7 +316,7 @@ public class LotteryActivity extends BaseActivity {
         ArrayList<w11> history = model.ir;
         if (startIndex >= DEFAULT_STATE && JniBridge.jlt(startIndex, history.size(),446059369,1253293479,123080660)) {
             LayoutInflater inflater = LayoutInflater.from(this);
-            int lineColor = ContextCompat.getColor(this, lm1.mg.jl);
+            int lineColor = ContextCompat.getColor(this, R.color.jl);
             for (int index = startIndex; !JniBridge.jge(index, history.size(),-17907241,-921447641,1619981290); index++) {
                 // rows after the first are separated by a 1dp divider
                 if (index > 0 || listLayout.getChildCount() > 0) {
@@ -322,9 +326,9 @@ public class LotteryActivity extends BaseActivity {
                             LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(1)));
                 }
                 w11 entry = (w11) history.get(index);
-                View row = inflater.inflate(lm1.fu.er, listLayout, false);
-                TextView nameText = row.findViewById(lm1.gh.VB);
-                TextView stateText = row.findViewById(lm1.gh.WB);
+                View row = inflater.inflate(R.layout.er, listLayout, false);
+                TextView nameText = row.findViewById(R.id.VB);
+                TextView stateText = row.findViewById(R.id.WB);
                 String name = entry.du;
                 String state = entry.qx;
                 nameText.setText(name);
@@ -374,16 +378,16 @@ public class LotteryActivity extends BaseActivity {
                 Vibrator vibrator = ContextCompat.getSystemService(this, Vibrator.class);
                 return JniBridge.jo(vibrator, 1247958792,-1324504968,-1407443350) != null && JniBridge.ji(vibrator.hasVibrator() ? 1 : 0,1244146778,-1788070518,-2009597750) != 0 ? vibrator : null;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return null;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return null;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return null;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return null;
         }
     }
@@ -425,16 +429,16 @@ public class LotteryActivity extends BaseActivity {
                 }
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 break;
         }
     }
@@ -445,16 +449,16 @@ public class LotteryActivity extends BaseActivity {
             case 0:
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 return;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 return;
         }
         // The inverted night-mode flag is passed to the controller before the model and views are
@@ -463,43 +467,43 @@ public class LotteryActivity extends BaseActivity {
         wp0 controller = wp0.uu(this);
         controller.gh();
         controller.tk(JniBridge.ji(nightMode,-2017781886,2141874654,-1352491194) == 0);
-        controller.se(lm1.mg.ol);
+        controller.se(R.color.ol);
         controller.mp();
         // A fresh model is created here on every call, so any previous counts and history are
         // dropped.
         model = new y11();
-        TextView titleText = findViewById(lm1.gh.UD);
+        TextView titleText = findViewById(R.id.UD);
         if (JniBridge.jo(titleText, -1259132667,1285614595,-1356848100) != null) {
             titleText.setText(StringEncrypt.r(new int[] { 21031, 14975, 7324, 28728 },-1308759801));
         }
-        TextView searchButton = findViewById(lm1.gh.wC);
+        TextView searchButton = findViewById(R.id.wC);
         if (JniBridge.jo(searchButton, -1504653509,-1514559765,1419413706) != null) {
             searchButton.setVisibility(ConstEncrypt.a(391517227,1076229433));
         }
-        gridView = findViewById(lm1.gh.q7);
-        remainingText = findViewById(lm1.gh.bA);
-        winsText = findViewById(lm1.gh.hE);
-        drawButton = findViewById(lm1.gh.Lx);
-        hintText = findViewById(lm1.gh.vB);
-        scrollView = findViewById(lm1.gh.Lf);
-        listLayout = findViewById(lm1.gh.t6);
-        emptyText = findViewById(lm1.gh.cB);
-        statusText = findViewById(lm1.gh.XB);
+        gridView = findViewById(R.id.q7);
+        remainingText = findViewById(R.id.bA);
+        winsText = findViewById(R.id.hE);
+        drawButton = findViewById(R.id.Lx);
+        hintText = findViewById(R.id.vB);
+        scrollView = findViewById(R.id.Lf);
+        listLayout = findViewById(R.id.t6);
+        emptyText = findViewById(R.id.cB);
+        statusText = findViewById(R.id.XB);
         if (JniBridge.jo(scrollView, -172034301,328660339,-1319378070) != null) {
             scrollView.setOnScrollChangeListener(new zj(this, 1));
         }
-        resultPanel = findViewById(lm1.gh.ia);
-        bottomPanel = findViewById(lm1.gh.x6);
-        bonusText = findViewById(lm1.gh.sC);
-        scoreText = findViewById(lm1.gh.uC);
-        countdownText = findViewById(lm1.gh.tC);
-        pointerView = findViewById(lm1.gh.Y3);
-        loadingOverlay = findViewById(lm1.gh.h0);
-        progressBar = findViewById(lm1.gh.Dc);
-        sparkView = findViewById(lm1.gh.Rq);
+        resultPanel = findViewById(R.id.ia);
+        bottomPanel = findViewById(R.id.x6);
+        bonusText = findViewById(R.id.sC);
+        scoreText = findViewById(R.id.uC);
+        countdownText = findViewById(R.id.tC);
+        pointerView = findViewById(R.id.Y3);
+        loadingOverlay = findViewById(R.id.h0);
+        progressBar = findViewById(R.id.Dc);
+        sparkView = findViewById(R.id.Rq);
         // These findViewById results are used without a null check. The layout must contain these
         // ids, or a NullPointerException is thrown here.
-        findViewById(lm1.gh.l2).setOnClickListener(new n11(this, 2));
+        findViewById(R.id.l2).setOnClickListener(new n11(this, 2));
         gridView.setGoClickListener(new r11(this));
         if (JniBridge.jo(drawButton, -898564657,1865697572,-231254543) != null) {
             drawButton.setOnClickListener(new n11(this, 3));
@@ -537,16 +541,16 @@ public class LotteryActivity extends BaseActivity {
                 ke.qx(new je0(6, seedToken, holder, listener));
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 break;
         }
     }
@@ -567,16 +571,16 @@ public class LotteryActivity extends BaseActivity {
                         .withEndAction(new q11(this, DEFAULT_STATE)).start();
                 break;
             case 1:
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 break;
             case 2:
-                bp0.du();
+                FallbackHandler.handle();
                 break;
             case 3:
-                to2.uu();
+                ThrowUtils.throwIllegalStateDefault();
                 break;
             default:
-                t9.fw();
+                FallbackHandler2.handle();
                 break;
         }
     }

@@ -1,5 +1,9 @@
 package com.video.main.mine.setting.activity;
 
+import android.FallbackHandler;
+import android.ThrowUtils;
+import android.FallbackHandler2;
+import com.video.app.R;
 import android.ab2;
 import android.bp0;
 import android.content.Intent;
@@ -78,7 +82,7 @@ public class Activity_PbFeedback extends BaseActivity {
 
     @Override
     public final int getLayoutResId() {
-        return lm1.fu.ve;
+        return R.layout.ve;
     }
 
     @Override
@@ -89,37 +93,37 @@ public class Activity_PbFeedback extends BaseActivity {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
         }
     }
 
     @Override
     public final void initData() {
-        ImageView tempBackButton = findViewById(lm1.gh.l2);
+        ImageView tempBackButton = findViewById(R.id.l2);
         if (JniBridge.jo(tempBackButton, -938011214, -854999495, 1382894225) != null) {
             tempBackButton.setOnClickListener(new qs(6, this));
         }
 
-        TextView tempTitle = findViewById(lm1.gh.UD);
+        TextView tempTitle = findViewById(R.id.UD);
         if (JniBridge.jo(tempTitle, -1396353054, -768107227, 696331229) != null) {
             tempTitle.setText(StringEncrypt.decrypt(new int[]{3665, 32228, 47628, 57397}, 1480266741));
         }
 
-        TextView tempSubmitButton = findViewById(lm1.gh.Zx);
+        TextView tempSubmitButton = findViewById(R.id.Zx);
         if (JniBridge.jo(tempSubmitButton, 185741534, -118646794, -1534310862) != null) {
             tempSubmitButton.setOnClickListener(new qs(6, this));
         }
 
-        ImageView tempImagePicker = findViewById(lm1.gh.m4);
+        ImageView tempImagePicker = findViewById(R.id.m4);
         // Stored before the null check so that onDestroy and clearImage work on the same
         // reference. Both of them check it again before use.
         previewImage = tempImagePicker;
@@ -127,16 +131,16 @@ public class Activity_PbFeedback extends BaseActivity {
             tempImagePicker.setOnClickListener(new qs(6, this));
         }
 
-        titleEdit = findViewById(lm1.gh.ms);
-        contentEdit = findViewById(lm1.gh.rp);
+        titleEdit = findViewById(R.id.ms);
+        contentEdit = findViewById(R.id.rp);
 
-        TextView tempMyFeedback = findViewById(lm1.gh.wC);
+        TextView tempMyFeedback = findViewById(R.id.wC);
         if (JniBridge.jo(tempMyFeedback, -1767344329, -313003825, 747398882) != null) {
             tempMyFeedback.setText(StringEncrypt.decrypt(new int[]{54828, 47929}, 1480266741));
             tempMyFeedback.setOnClickListener(new qs(6, this));
         }
 
-        typeSpinner = findViewById(lm1.gh.Uq);
+        typeSpinner = findViewById(R.id.Uq);
         // Any nonzero status returns before the adapter is set. The spinner then has no options
         // and selectedType keeps its initial value.
         int status = JniBridge.x(-289695955);
@@ -144,16 +148,16 @@ public class Activity_PbFeedback extends BaseActivity {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(typeSpinner, -1459361461, -799480239, 774434304) == null) {
@@ -174,9 +178,9 @@ public class Activity_PbFeedback extends BaseActivity {
 
     public void onClick(View clickedView) {
         int sourceId = clickedView.getId();
-        if (JniBridge.jeq(sourceId, lm1.gh.l2, -1754054756, 1902419684, -1318829982)) {
+        if (JniBridge.jeq(sourceId, R.id.l2, -1754054756, 1902419684, -1318829982)) {
             finish();
-        } else if (JniBridge.jeq(sourceId, lm1.gh.m4, -838813325, 396162827, -1896894622)) {
+        } else if (JniBridge.jeq(sourceId, R.id.m4, -838813325, 396162827, -1896894622)) {
             // The picker opens only when z52.qx returns true. Otherwise ly0 is posted to the UI
             // thread and nothing is launched.
             if (JniBridge.ji(z52.qx(this) ? 1 : 0, -643636366, -1652661482, 330260862) != 0) {
@@ -184,12 +188,12 @@ public class Activity_PbFeedback extends BaseActivity {
             } else {
                 runOnUiThread(new ly0(13, this));
             }
-        } else if (JniBridge.jeq(sourceId, lm1.gh.wC, -804383259, 1232213158, -837820327)) {
+        } else if (JniBridge.jeq(sourceId, R.id.wC, -804383259, 1232213158, -837820327)) {
             Intent listIntent = new Intent(this, Activity_FbFeedback_List.class);
             listIntent.putExtra(StringEncrypt.decrypt(new int[]{24040, 58389, 12178, 30920}, 1480266741),
                     StringEncrypt.decrypt(new int[]{24048, 58373, 12177, 30937}, 1480266741));
             startActivity(listIntent);
-        } else if (JniBridge.jeq(sourceId, lm1.gh.Zx, -1332913298, 233233291, -367500801)) {
+        } else if (JniBridge.jeq(sourceId, R.id.Zx, -1332913298, 233233291, -367500801)) {
             Editable titleText = titleEdit.getText();
             // titleEdit and contentEdit are set in initData and nulled in onDestroy. This branch
             // assumes both are still set, and a null Editable throws here.
@@ -236,16 +240,16 @@ public class Activity_PbFeedback extends BaseActivity {
                 if (status != 1) {
                     if (status != 2) {
                         if (status != 3) {
-                            t9.fw();
+                            FallbackHandler2.handle();
                             return;
                         }
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         return;
                     }
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 }
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             }
 
@@ -268,16 +272,16 @@ public class Activity_PbFeedback extends BaseActivity {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         // super.onCreate and the soft-input mode are applied only when status is 0.
@@ -292,16 +296,16 @@ public class Activity_PbFeedback extends BaseActivity {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         super.onDestroy();
@@ -352,16 +356,16 @@ public class Activity_PbFeedback extends BaseActivity {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return null;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return null;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return null;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return null;
         }
 
