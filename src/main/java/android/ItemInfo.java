@@ -1,5 +1,7 @@
 package android;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.video.app.utils.JniBridge;
 
 import java.io.Serializable;
