@@ -1,17 +1,19 @@
 package android;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each annotation gives the JSON key the field is read from.
  */
 public class UserInfo {
-    @_strBuilder("head")
+    @SerializedName("head")
     public String avatar;
-    @_strBuilder("id")
+    @SerializedName("id")
     public String userId;//对应json中的id
-    @_strBuilder("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @_strBuilder("createTime")
+    @SerializedName("createTime")
     public String createTime;
-    @_strBuilder("addIntegral")
+    @SerializedName("addIntegral")
     public int integral;
 }
