@@ -17,7 +17,7 @@ import android.SettingEntry;
 import android.SettingsSource;
 import android.SettingsStore;
 import android.TaskExecutor;
-import android.TextViewHelper;
+import android.TextBuilderUtils;
 import android.ThrowUtils;
 import android.ToastHelper;
 import android.content.ClipData;
@@ -542,7 +542,7 @@ public class Activity_InviteFriends extends BaseActivity {
                         this.valueViews[i2].setText(StringEncrypt.decrypt(new int[]{6740, 48966, 36337, 63683, 14436, 29462, 34832, 53220, 4000, 23417, 36020}, -620191841));
                     } else {
                         StringBuilder builder = new StringBuilder().append(StringEncrypt.decrypt(new int[]{63608, 25853, 57833, 46765}, -620191841)).append(config.getReward());
-                        TextViewHelper.appendAndSet(new int[]{37783, 21416, 46031}, -620191841, builder, this.valueViews[i2]);
+                        TextBuilderUtils.appendDecryptedAndSet(new int[]{37783, 21416, 46031}, -620191841, builder, this.valueViews[i2]);
                     }
                 }
                 if (JniBridge.jo(this.bonusViews, 604420157, 1782825689, 423009278) != null && JniBridge.jo(this.bonusViews[i2], 1992901689, 229315157, 739358582) != null) {
@@ -550,7 +550,7 @@ public class Activity_InviteFriends extends BaseActivity {
                         this.bonusViews[i2].setText(StringEncrypt.decrypt(new int[]{65423, 25602, 44755, 58078}, -620191841));
                     } else {
                         StringBuilder builder = new StringBuilder().append(StringEncrypt.decrypt(new int[]{37788}, -620191841)).append(config.getReward());
-                        TextViewHelper.appendAndSet(new int[]{37783, 10856, 57833, 63548}, -620191841, builder, this.bonusViews[i2]);
+                        TextBuilderUtils.appendDecryptedAndSet(new int[]{37783, 10856, 57833, 63548}, -620191841, builder, this.bonusViews[i2]);
                     }
                 }
             }
@@ -559,7 +559,7 @@ public class Activity_InviteFriends extends BaseActivity {
             // The rule label is a fixed prefix followed by SettingsStore.buildLabel(), rebuilt on
             // every call.
             StringBuilder builder = new StringBuilder().append(StringEncrypt.decrypt(new int[]{59992, 30785, 45606, 57774, 18290, 26708, 36101, 59508, 2540, 3127, 31636, 50517, 22514, 10107, 55347, 40234, 26363, 57046, 48055, 18009, 5192, 61588, 41555, 64946}, -620191841)).append(SettingsStore.buildLabel());
-            TextViewHelper.appendAndSet(new int[]{27838, 6725}, -620191841, builder, this.labelText);
+            TextBuilderUtils.appendDecryptedAndSet(new int[]{27838, 6725}, -620191841, builder, this.labelText);
         }
     }
 }
