@@ -11,9 +11,9 @@ import com.video.app.utils.StringEncrypt;
 public final class TaskRunnable6 implements Runnable {
     public final int kind;
     public final String payload;
-    public final ProfileHolder owner;
+    public final ProfileLoadCallback owner;
 
-    public TaskRunnable6(ProfileHolder profileHolder, String str, int i) {
+    public TaskRunnable6(ProfileLoadCallback profileHolder, String str, int i) {
         this.kind = i;
         this.owner = profileHolder;
         this.payload = str;
@@ -23,7 +23,7 @@ public final class TaskRunnable6 implements Runnable {
     public final void run() {
         int i = this.kind;
         String str = this.payload;
-        ProfileHolder profileHolder = this.owner;
+        ProfileLoadCallback profileHolder = this.owner;
         switch (i) {
             case 0:
                 ToastHelper.showShort(profileHolder.profile, str);

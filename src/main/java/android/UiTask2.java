@@ -344,7 +344,7 @@ public final class UiTask2 implements Runnable {
                 return;
             }
             case 9: {
-                InviteTask invite = (InviteTask) target;
+                InviteRequestCallback invite = (InviteRequestCallback) target;
                 String raw = (String) payload;
                 Activity_InviteFriends activity = invite.activity;
                 try {
