@@ -48,6 +48,7 @@ public class AuthResponse {
         private String avatar;
         private String email;
         private String phone;
+        private String signature;
         private String inviteCode;
         private Integer inviteCount;
         private Integer inviteStatus;
@@ -87,6 +88,18 @@ public class AuthResponse {
 
         public String getNickName() {
             return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getSignature() {
+            return signature;
+        }
+
+        public void setSignature(String signature) {
+            this.signature = signature;
         }
 
         public String getDisplayName() {

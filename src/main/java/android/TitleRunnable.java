@@ -467,7 +467,7 @@ public final class TitleRunnable implements Runnable
                 return;
             }
             case 11: {
-                final ProfileUpdate jl = (ProfileUpdate)this.target;
+                final SubmitCallback jl = (SubmitCallback)this.target;
                 final String k3 = (String)this.payload;
                 final String value2 = (String)this.extra;
                 final Activity_UserProfile activity = jl.activity;
