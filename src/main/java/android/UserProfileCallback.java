@@ -209,7 +209,7 @@ public final class UserProfileCallback implements ConfirmCallback, OnRefreshList
                         }
                         if (JniBridge.jo(this.activity.userInfo, -1287040244, 55000573, -411201557) != null) {
                             final String avatar = this.activity.userInfo.getAvatar();
-                            new AdRequest().requestWithParams(this.activity.userInfo.getToken(), avatar, s, null, new ActivityCallback(this.activity, s));
+                            new AdRequest().requestWithParams(this.activity.userInfo.getToken(), avatar, s, null, new NicknameCallback(this.activity, s));
                             break;
                         }
                         break;
