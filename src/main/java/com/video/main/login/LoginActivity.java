@@ -24,6 +24,8 @@ import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
 
 public class LoginActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+
     public static final int DEFAULT_MODE;
     public TextInputEditText accountInput, passwordInput;
     public LoadingDialog loadingDialog;

@@ -20,6 +20,8 @@ import com.video.base.BaseActivity;
  * This screen shows UrlCenter.twUrl in a WebView with a fixed title.
  */
 public class TwActivity extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+
     public static final int DEFAULT_MODE;
     public TextView titleText;
     public WebView webView;

@@ -32,6 +32,8 @@ import com.video.base.BaseActivity;
  * through FeedbackListCallbacks.
  */
 public class Activity_FbFeedback_List extends BaseActivity {
+    public static final int DEFAULT_STATE = 0;
+
     public static final int DEFAULT_MODE;
     public TextView emptyText;
     public RecyclerView recyclerView;
