@@ -7,12 +7,12 @@ import com.video.app.R;
 import android.ab2;
 import android.content.Intent;
 import android.database.Cursor;
-import android.l61;
-import android.ly;
+import android.ProgressDialogFragment;
+import android.UploadCallback;
 import android.ly0;
 import android.net.Uri;
 import android.os.Bundle;
-import android.qs;
+import android.ClickDispatcher5;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.uv;
@@ -51,7 +51,7 @@ public class Activity_PbFeedback extends BaseActivity {
     public String selectedType = StringEncrypt.decrypt(new int[0], 1480266741);
     public String imagePath;
     public ImageView previewImage;
-    public l61 progressHolder;
+    public ProgressDialogFragment progressHolder;
     public final String[] TYPE_OPTIONS;
     public final ActivityResultLauncher<Intent> imagePickerLauncher;
 
@@ -72,7 +72,7 @@ public class Activity_PbFeedback extends BaseActivity {
         // Registering from the constructor meets that rule. Picked images come back through ly.
         this.imagePickerLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ly(this)
+                new UploadCallback(this)
         );
     }
 
@@ -106,7 +106,7 @@ public class Activity_PbFeedback extends BaseActivity {
     public final void initData() {
         ImageView tempBackButton = findViewById(R.id.l2);
         if (JniBridge.jo(tempBackButton, -938011214, -854999495, 1382894225) != null) {
-            tempBackButton.setOnClickListener(new qs(6, this));
+            tempBackButton.setOnClickListener(new ClickDispatcher5(6, this));
         }
 
         TextView tempTitle = findViewById(R.id.UD);
@@ -116,7 +116,7 @@ public class Activity_PbFeedback extends BaseActivity {
 
         TextView tempSubmitButton = findViewById(R.id.Zx);
         if (JniBridge.jo(tempSubmitButton, 185741534, -118646794, -1534310862) != null) {
-            tempSubmitButton.setOnClickListener(new qs(6, this));
+            tempSubmitButton.setOnClickListener(new ClickDispatcher5(6, this));
         }
 
         ImageView tempImagePicker = findViewById(R.id.m4);
@@ -124,7 +124,7 @@ public class Activity_PbFeedback extends BaseActivity {
         // reference. Both of them check it again before use.
         previewImage = tempImagePicker;
         if (JniBridge.jo(tempImagePicker, 593774150, 2054867146, 242053014) != null) {
-            tempImagePicker.setOnClickListener(new qs(6, this));
+            tempImagePicker.setOnClickListener(new ClickDispatcher5(6, this));
         }
 
         titleEdit = findViewById(R.id.ms);
@@ -133,7 +133,7 @@ public class Activity_PbFeedback extends BaseActivity {
         TextView tempMyFeedback = findViewById(R.id.wC);
         if (JniBridge.jo(tempMyFeedback, -1767344329, -313003825, 747398882) != null) {
             tempMyFeedback.setText(StringEncrypt.decrypt(new int[]{54828, 47929}, 1480266741));
-            tempMyFeedback.setOnClickListener(new qs(6, this));
+            tempMyFeedback.setOnClickListener(new ClickDispatcher5(6, this));
         }
 
         typeSpinner = findViewById(R.id.Uq);
