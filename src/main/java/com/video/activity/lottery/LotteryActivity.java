@@ -9,12 +9,12 @@ import android.ab2;
 import android.id0;
 import android.je0;
 import android.ke;
-import android.n11;
+import android.LotteryClickListener;
 import android.os.Build;
 import android.os.Vibrator;
 import android.q11;
 import android.q9;
-import android.r11;
+import android.LotteryGoListener;
 import android.s0;
 import android.s11;
 import android.sb1;
@@ -499,10 +499,10 @@ public class LotteryActivity extends BaseActivity {
         sparkView = findViewById(R.id.Rq);
         // These findViewById results are used without a null check. The layout must contain these
         // ids, or a NullPointerException is thrown here.
-        findViewById(R.id.l2).setOnClickListener(new n11(this, 2));
-        gridView.setGoClickListener(new r11(this));
+        findViewById(R.id.l2).setOnClickListener(new LotteryClickListener(this, 2));
+        gridView.setGoClickListener(new LotteryGoListener(this));
         if (JniBridge.jo(drawButton, -898564657,1865697572,-231254543) != null) {
-            drawButton.setOnClickListener(new n11(this, 3));
+            drawButton.setOnClickListener(new LotteryClickListener(this, 3));
         }
     }
 
