@@ -92,4 +92,15 @@ public final class AppConfig2 {
     public static boolean destroyed;
 
     public static PrefsListener prefsListener;
+
+    // Ads: the last reward video's close time and value, whether one started playing, and
+    // whether the splash ad is still loading.
+    public static long adClosedTime;
+    public static int adClosedValue;
+    public static boolean adPlayStarted;
+    public static boolean splashLoading;
+
+    /** The account values cached at start-up, used where a reply leaves a value empty. */
+    public static AuthResponse.ConfigInfo cachedConfig;
+    public static boolean debug;
 }

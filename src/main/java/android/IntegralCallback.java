@@ -73,8 +73,8 @@ public final class IntegralCallback implements ActivityResultCallback, ConfirmCa
                         // Falls back to the cached config when the received value is empty.
                         if (JniBridge.ji(TextUtils.isEmpty(JniBridge.ji(TextUtils.isEmpty(value) ? 1 : 0, 1795822967,
                                 577419904, 504581869) != 0
-                                && JniBridge.jo(AppState.cachedConfig, -1170587208, -2120551974, 1825788280) != null
-                                ? AppState.cachedConfig.getValue() : value)
+                                && JniBridge.jo(AppConfig2.cachedConfig, -1170587208, -2120551974, 1825788280) != null
+                                ? AppConfig2.cachedConfig.getValue() : value)
                                 ? 1 : 0, 734251177, 613036699, 1480203048) == 0) {
                             activity.runOnUiThread(new IntegralUiAction(activity, 1));
                         } else {

@@ -226,7 +226,7 @@ public final class PlayerActionRunnable implements Runnable {
                     if (JniBridge.ji(TextUtils.isEmpty(this.activity.currentTitle) ? 1 : 0, -1925872283, -858497975, 378681398) == 0
                             && JniBridge.jo(this.activity.integralPanel, 132567802, -1097960771, -300203683) != null) {
                         // A missing preference reads as true, so the panel is shown by default.
-                        int showPanel = JniBridge.ji(FrameUtils.getPrefs(this.activity.getApplicationContext(), AppState.prefsName)
+                        int showPanel = JniBridge.ji(FrameUtils.getPrefs(this.activity.getApplicationContext(), AppConfig2.prefsName)
                                 .getBoolean(StringEncrypt.r(new int[]{53669, 26690, 41930, 62601, 13683, 25923,
                                 39768, 54165, 6638, 32261, 47213, 62060, 17580, 1550}, -818851741), true) ? 1 : 0,
                                 -1530998502, -1393858609, 1596348367);

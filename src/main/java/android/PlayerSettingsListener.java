@@ -110,8 +110,8 @@ public final class PlayerSettingsListener implements ValueListener {
                 if (JniBridge.ji(enabled, -1789058476, -550845407, 486803311) != 0) {
                     // Each failed precondition shows a toast and returns before the editor is
                     // touched, so the stored value and the label keep their previous state.
-                    // AppState.ready is checked before authorization.
-                    if (JniBridge.ji(AppState.ready ? 1 : 0, -544843961, -1893152837, 131953126) == 0) {
+                    // AppConfig2.ready is checked before authorization.
+                    if (JniBridge.ji(AppConfig2.ready ? 1 : 0, -544843961, -1893152837, 131953126) == 0) {
                         ToastHelper.showShort(settingsActivity, StringEncrypt.r(new int[]{40843, 64708, 4217, 28184, 42171, 61704, 406, 17023}, -2055864025));
                         return;
                     } else if (JniBridge.ji(AccountState.isAuthorized() ? 1 : 0, -23517686, 972246086, -1877374122) == 0) {

@@ -504,7 +504,7 @@ public final class PlaylistPanel {
     public final void updateViews() {
         if (JniBridge.jo(this.navPanel, 1964488905, -1851210737, -1278435876) != null) {
             Context applicationContext = this.activity.getApplicationContext();
-            boolean show = JniBridge.ji(applicationContext.getSharedPreferences(AppState.prefsName, 0).getBoolean(StringEncrypt.r(new int[]{20062, 63413, 15420, 27499, 43707, 64183, 1202, 19571, 34306, 57797, 10122, 28042, 56166, 39411, 19397, 5326, 57060, 38486}, -34929713), false) ? 1 : 0, 252294757, 557209179, 2035024164) != 0 && JniBridge.ji(this.items.isEmpty() ? 1 : 0, -475825621, -431237836, 1385909765) == 0;
+            boolean show = JniBridge.ji(applicationContext.getSharedPreferences(AppConfig2.prefsName, 0).getBoolean(StringEncrypt.r(new int[]{20062, 63413, 15420, 27499, 43707, 64183, 1202, 19571, 34306, 57797, 10122, 28042, 56166, 39411, 19397, 5326, 57060, 38486}, -34929713), false) ? 1 : 0, 252294757, 557209179, 2035024164) != 0 && JniBridge.ji(this.items.isEmpty() ? 1 : 0, -475825621, -431237836, 1385909765) == 0;
             this.navPanel.setVisibility(JniBridge.ji(show ? 1 : 0, 1493315864, -463604375, -366205589) != 0 ? 0 : ConstEncrypt.a(-477383557, -1258793623));
             this.navPanel.setClickable(JniBridge.ji(show ? 1 : 0, -328606264, -1229988427, 230023527) != 0 && JniBridge.ji(this.enabled ? 1 : 0, 1991849011, 492290221, 1016927620) != 0);
         }
@@ -676,7 +676,7 @@ public final class PlaylistPanel {
         }
         if (JniBridge.jo(this.navPanel, 12382696, -365252069, -1107975447) == null) {
         } else {
-            boolean show = JniBridge.ji(this.activity.getApplicationContext().getSharedPreferences(AppState.prefsName, 0).getBoolean(StringEncrypt.r(new int[]{20062, 63413, 15420, 27499, 43707, 64183, 1202, 19571, 34306, 57797, 10122, 28042, 56166, 39411, 19397, 5326, 57060, 38486}, -34929713), false) ? 1 : 0, -1437921963, -787512169, 741828824) != 0 && JniBridge.ji(this.items.isEmpty() ? 1 : 0, -1609338386, 1982406915, -2125876745) == 0;
+            boolean show = JniBridge.ji(this.activity.getApplicationContext().getSharedPreferences(AppConfig2.prefsName, 0).getBoolean(StringEncrypt.r(new int[]{20062, 63413, 15420, 27499, 43707, 64183, 1202, 19571, 34306, 57797, 10122, 28042, 56166, 39411, 19397, 5326, 57060, 38486}, -34929713), false) ? 1 : 0, -1437921963, -787512169, 741828824) != 0 && JniBridge.ji(this.items.isEmpty() ? 1 : 0, -1609338386, 1982406915, -2125876745) == 0;
             this.navPanel.setVisibility(JniBridge.ji(show ? 1 : 0, 2084708497, 564662984, 177853251) != 0 ? 0 : ConstEncrypt.a(773031501, 2036361055));
             this.navPanel.setClickable(JniBridge.ji(show ? 1 : 0, 1249482247, -2106372407, -1619445292) == 0 || JniBridge.ji(this.enabled ? 1 : 0, -1433679663, -46731919, 13550778) == 0 ? false : true);
         }
@@ -753,7 +753,7 @@ public final class PlaylistPanel {
             if (JniBridge.jo(activeSource.getName(), -1668783251, 1655502606, -1453886087) == null) {
                 StringEncrypt.r(new int[0], -34929713);
             }
-            if (JniBridge.ji(AppState.debug ? 1 : 0, 479538863, -1542242213, -269119506) != 0) {
+            if (JniBridge.ji(AppConfig2.debug ? 1 : 0, 479538863, -1542242213, -269119506) != 0) {
                 StringEncrypt.r(new int[]{27230, 54157, 6155, 20328}, -507137499);
                 StringEncrypt.r(new int[]{27230, 54157, 6155, 20328, 36597, 56974, 8408, 26710, 41531, 50667, 939, 18913, 65378, 48605, 28655, 12514, 64146, 45612}, -507137499);
             }

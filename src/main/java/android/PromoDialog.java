@@ -89,7 +89,7 @@ public final class PromoDialog extends Dialog {
      * apply() updates the in-memory preferences at once and writes to disk in the background.
      */
     public static void saveIndex(MainActivity activity, int index) {
-        SharedPreferences.Editor editor = PrefsHelper2.openPrefsEditor(activity.getApplicationContext(), AppState.PREFS_NAME);
+        SharedPreferences.Editor editor = PrefsHelper2.openPrefsEditor(activity.getApplicationContext(), AppConfig2.PREFS_NAME);
         editor.putInt(StringEncrypt.r(new int[]{22719, 57692, 10949, 32139, 48233, 60511, 4685}, -506780780), index);
         editor.apply();
     }

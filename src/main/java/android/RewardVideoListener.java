@@ -134,8 +134,8 @@ public final class RewardVideoListener implements ATRewardVideoExListener {
         Analytics.logIfDebug();
         // Long.parseLong throws NumberFormatException if timestampText is not a plain decimal
         // number. That would skip the task handling below.
-        AppState.adClosedTime = Long.parseLong(Preconditions.timestampText());
-        AppState.adClosedValue = ConstEncrypt.a(-281310288, -1203213674);
+        AppConfig2.adClosedTime = Long.parseLong(Preconditions.timestampText());
+        AppConfig2.adClosedValue = ConstEncrypt.a(-281310288, -1203213674);
         RewardSession rewardSession = this.controller;
         if (JniBridge.jo(rewardSession.task, 1826050898, -2078396629, -1078289053) != null) {
             if (JniBridge.ji(rewardSession.rewarded ? 1 : 0, -2014806277, 905003538, -445981197) == 0) {
@@ -229,7 +229,7 @@ public final class RewardVideoListener implements ATRewardVideoExListener {
     public final void onRewardedVideoAdPlayStart(ATAdInfo aTAdInfo) {
         ErrorLogger2.logInfo(new int[]{58810, 23627, 38905, 49281, 363, 20813, 44877, 59293, 11757, 19004, 35914, 50799, 28837, 12830, 57395, 48901, 29963, 15771, 47933, 32576, 13835, 57830, 41615, 29881, 52801, 1385, 19081, 43921}, -613221322, aTAdInfo);
         // The global play-started flag is set even when no task or listener is attached.
-        AppState.adPlayStarted = true;
+        AppConfig2.adPlayStarted = true;
         RewardSession rewardSession = this.controller;
         if (JniBridge.jo(rewardSession.task, -1528145131, -61366251, 265165338) != null) {
             // The task's listener is cast to AdListener, so a listener of any other type throws

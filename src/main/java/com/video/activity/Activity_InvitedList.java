@@ -5,7 +5,7 @@ import android.ActionDispatcher;
 import android.AdTask;
 import android.TaskExecutor;
 import android.ResourceIds;
-import android.AppState;
+import android.AppConfig2;
 import android.ClickDispatcher5;
 import android.AdRequest;
 import android.text.TextUtils;
@@ -34,7 +34,7 @@ public class Activity_InvitedList extends BaseActivity {
     @Override
     public final void initViews() {
         // Check if user is logged in
-        if (JniBridge.ji(TextUtils.isEmpty(AppState.token) ? 1 : 0, -1020897576, -1514917294, 836863376) != 0) {
+        if (JniBridge.ji(TextUtils.isEmpty(AppConfig2.token) ? 1 : 0, -1020897576, -1514917294, 836863376) != 0) {
             // emptyText is only assigned in initData. Reaching this line before initData has run
             // would dereference null.
             emptyText.setVisibility(View.VISIBLE);

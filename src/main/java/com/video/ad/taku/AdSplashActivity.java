@@ -1,7 +1,7 @@
 package com.video.ad.taku;
 
 import android.ThemeManager;
-import android.AppState;
+import android.AppConfig2;
 import android.AppUtils;
 import android.CleanupTask;
 import android.DeferredUiTask;
@@ -50,7 +50,7 @@ public class AdSplashActivity extends ComponentActivity {
         setContentView(ResourceIds.LayoutIds.activity_ad_splash);
         ActivityUiHelper.bindHeaderViews(this);
         ActivityUiHelper.setupBackHandler(this);
-        AppState.splashLoading = true;
+        AppConfig2.splashLoading = true;
 
         adHandle = AppUtils.loadSplashAd(this,
                 (FrameLayout) findViewById(ResourceIds.ViewIds.splash_container),
