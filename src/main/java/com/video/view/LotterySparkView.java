@@ -1,15 +1,15 @@
 package com.video.view;
 
+import android.FallbackHandler;
+import android.ThrowUtils;
+import android.FallbackHandler2;
+import com.video.app.R;
 import android.animation.ValueAnimator;
-import android.bp0;
 import android.c00;
 import android.content.Context;
 import android.f40;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.lm1;
-import android.t9;
-import android.to2;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -146,16 +146,16 @@ public class LotterySparkView extends View {
                 if (state != 1) {
                     if (state != 2) {
                         if (state != 3) {
-                            t9.fw();
+                            FallbackHandler2.handle();
                             return;
                         }
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         return;
                     }
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 }
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             }
             // Fallback order is this view's width, then the parent's width if the parent is a
@@ -173,16 +173,16 @@ public class LotterySparkView extends View {
                 if (state != 1) {
                     if (state != 2) {
                         if (state != 3) {
-                            t9.fw();
+                            FallbackHandler2.handle();
                             return;
                         }
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         return;
                     }
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 }
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             }
             float parentH;
@@ -200,10 +200,10 @@ public class LotterySparkView extends View {
             originY = parentH / heightDivisor;
         }
 
-        int primary = resolveThemeColor(lm1.mp.mk, ConstEncrypt.a(-1526936334, 211834391));
+        int primary = resolveThemeColor(R.attr.mk, ConstEncrypt.a(-1526936334, 211834391));
         // If the second attribute is missing, the primary colour fills both of the first two
         // slots.
-        int secondary = resolveThemeColor(lm1.mp.Ln, primary);
+        int secondary = resolveThemeColor(R.attr.Ln, primary);
         int paletteSize = ConstEncrypt.a(1401342737, 83175948);
         int[] palette = new int[paletteSize];
         palette[0] = primary;
@@ -283,16 +283,16 @@ public class LotterySparkView extends View {
             if (state != 1) {
                 if (state != 2) {
                     if (state != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
 

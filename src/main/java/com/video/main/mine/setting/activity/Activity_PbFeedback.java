@@ -1,20 +1,20 @@
 package com.video.main.mine.setting.activity;
 
+import android.FallbackHandler;
+import android.ThrowUtils;
+import android.FallbackHandler2;
+import com.video.app.R;
 import android.ab2;
-import android.bp0;
 import android.content.Intent;
 import android.database.Cursor;
-import android.l61;
-import android.lm1;
-import android.ly;
+import android.ProgressDialogFragment;
+import android.UploadCallback;
 import android.ly0;
 import android.net.Uri;
 import android.os.Bundle;
-import android.qs;
-import android.t9;
+import android.ClickDispatcher5;
 import android.text.Editable;
 import android.text.TextUtils;
-import android.to2;
 import android.uv;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -51,7 +51,7 @@ public class Activity_PbFeedback extends BaseActivity {
     public String selectedType = StringEncrypt.decrypt(new int[0], 1480266741);
     public String imagePath;
     public ImageView previewImage;
-    public l61 progressHolder;
+    public ProgressDialogFragment progressHolder;
     public final String[] TYPE_OPTIONS;
     public final ActivityResultLauncher<Intent> imagePickerLauncher;
 
@@ -72,13 +72,13 @@ public class Activity_PbFeedback extends BaseActivity {
         // Registering from the constructor meets that rule. Picked images come back through ly.
         this.imagePickerLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ly(this)
+                new UploadCallback(this)
         );
     }
 
     @Override
     public final int getLayoutResId() {
-        return lm1.fu.ve;
+        return R.layout.ve;
     }
 
     @Override
@@ -89,54 +89,54 @@ public class Activity_PbFeedback extends BaseActivity {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
         }
     }
 
     @Override
     public final void initData() {
-        ImageView tempBackButton = findViewById(lm1.gh.l2);
+        ImageView tempBackButton = findViewById(R.id.l2);
         if (JniBridge.jo(tempBackButton, -938011214, -854999495, 1382894225) != null) {
-            tempBackButton.setOnClickListener(new qs(6, this));
+            tempBackButton.setOnClickListener(new ClickDispatcher5(6, this));
         }
 
-        TextView tempTitle = findViewById(lm1.gh.UD);
+        TextView tempTitle = findViewById(R.id.UD);
         if (JniBridge.jo(tempTitle, -1396353054, -768107227, 696331229) != null) {
             tempTitle.setText(StringEncrypt.decrypt(new int[]{3665, 32228, 47628, 57397}, 1480266741));
         }
 
-        TextView tempSubmitButton = findViewById(lm1.gh.Zx);
+        TextView tempSubmitButton = findViewById(R.id.Zx);
         if (JniBridge.jo(tempSubmitButton, 185741534, -118646794, -1534310862) != null) {
-            tempSubmitButton.setOnClickListener(new qs(6, this));
+            tempSubmitButton.setOnClickListener(new ClickDispatcher5(6, this));
         }
 
-        ImageView tempImagePicker = findViewById(lm1.gh.m4);
+        ImageView tempImagePicker = findViewById(R.id.m4);
         // Stored before the null check so that onDestroy and clearImage work on the same
         // reference. Both of them check it again before use.
         previewImage = tempImagePicker;
         if (JniBridge.jo(tempImagePicker, 593774150, 2054867146, 242053014) != null) {
-            tempImagePicker.setOnClickListener(new qs(6, this));
+            tempImagePicker.setOnClickListener(new ClickDispatcher5(6, this));
         }
 
-        titleEdit = findViewById(lm1.gh.ms);
-        contentEdit = findViewById(lm1.gh.rp);
+        titleEdit = findViewById(R.id.ms);
+        contentEdit = findViewById(R.id.rp);
 
-        TextView tempMyFeedback = findViewById(lm1.gh.wC);
+        TextView tempMyFeedback = findViewById(R.id.wC);
         if (JniBridge.jo(tempMyFeedback, -1767344329, -313003825, 747398882) != null) {
             tempMyFeedback.setText(StringEncrypt.decrypt(new int[]{54828, 47929}, 1480266741));
-            tempMyFeedback.setOnClickListener(new qs(6, this));
+            tempMyFeedback.setOnClickListener(new ClickDispatcher5(6, this));
         }
 
-        typeSpinner = findViewById(lm1.gh.Uq);
+        typeSpinner = findViewById(R.id.Uq);
         // Any nonzero status returns before the adapter is set. The spinner then has no options
         // and selectedType keeps its initial value.
         int status = JniBridge.x(-289695955);
@@ -144,16 +144,16 @@ public class Activity_PbFeedback extends BaseActivity {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         if (JniBridge.jo(typeSpinner, -1459361461, -799480239, 774434304) == null) {
@@ -174,9 +174,9 @@ public class Activity_PbFeedback extends BaseActivity {
 
     public void onClick(View clickedView) {
         int sourceId = clickedView.getId();
-        if (JniBridge.jeq(sourceId, lm1.gh.l2, -1754054756, 1902419684, -1318829982)) {
+        if (JniBridge.jeq(sourceId, R.id.l2, -1754054756, 1902419684, -1318829982)) {
             finish();
-        } else if (JniBridge.jeq(sourceId, lm1.gh.m4, -838813325, 396162827, -1896894622)) {
+        } else if (JniBridge.jeq(sourceId, R.id.m4, -838813325, 396162827, -1896894622)) {
             // The picker opens only when z52.qx returns true. Otherwise ly0 is posted to the UI
             // thread and nothing is launched.
             if (JniBridge.ji(z52.qx(this) ? 1 : 0, -643636366, -1652661482, 330260862) != 0) {
@@ -184,12 +184,12 @@ public class Activity_PbFeedback extends BaseActivity {
             } else {
                 runOnUiThread(new ly0(13, this));
             }
-        } else if (JniBridge.jeq(sourceId, lm1.gh.wC, -804383259, 1232213158, -837820327)) {
+        } else if (JniBridge.jeq(sourceId, R.id.wC, -804383259, 1232213158, -837820327)) {
             Intent listIntent = new Intent(this, Activity_FbFeedback_List.class);
             listIntent.putExtra(StringEncrypt.decrypt(new int[]{24040, 58389, 12178, 30920}, 1480266741),
                     StringEncrypt.decrypt(new int[]{24048, 58373, 12177, 30937}, 1480266741));
             startActivity(listIntent);
-        } else if (JniBridge.jeq(sourceId, lm1.gh.Zx, -1332913298, 233233291, -367500801)) {
+        } else if (JniBridge.jeq(sourceId, R.id.Zx, -1332913298, 233233291, -367500801)) {
             Editable titleText = titleEdit.getText();
             // titleEdit and contentEdit are set in initData and nulled in onDestroy. This branch
             // assumes both are still set, and a null Editable throws here.
@@ -236,16 +236,16 @@ public class Activity_PbFeedback extends BaseActivity {
                 if (status != 1) {
                     if (status != 2) {
                         if (status != 3) {
-                            t9.fw();
+                            FallbackHandler2.handle();
                             return;
                         }
-                        to2.uu();
+                        ThrowUtils.throwIllegalStateDefault();
                         return;
                     }
-                    bp0.du();
+                    FallbackHandler.handle();
                     return;
                 }
-                to2.qx();
+                ThrowUtils.throwRuntimeDefault();
                 return;
             }
 
@@ -268,16 +268,16 @@ public class Activity_PbFeedback extends BaseActivity {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         // super.onCreate and the soft-input mode are applied only when status is 0.
@@ -292,16 +292,16 @@ public class Activity_PbFeedback extends BaseActivity {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return;
         }
         super.onDestroy();
@@ -352,16 +352,16 @@ public class Activity_PbFeedback extends BaseActivity {
             if (status != 1) {
                 if (status != 2) {
                     if (status != 3) {
-                        t9.fw();
+                        FallbackHandler2.handle();
                         return null;
                     }
-                    to2.uu();
+                    ThrowUtils.throwIllegalStateDefault();
                     return null;
                 }
-                bp0.du();
+                FallbackHandler.handle();
                 return null;
             }
-            to2.qx();
+            ThrowUtils.throwRuntimeDefault();
             return null;
         }
 
