@@ -3,7 +3,7 @@ package android;
 import java.util.Iterator;
 
 /**
- * Every call to iterator() creates a new i00 over this object, so the sequence can be iterated
+ * Every call to iterator() creates a new DelimitedRangeIterator over this object, so the sequence can be iterated
  * more than once.
  */
 public final class CharSequenceIterable implements o02 {
@@ -20,6 +20,6 @@ public final class CharSequenceIterable implements o02 {
 
     @Override
     public final Iterator iterator() {
-        return new i00(this);
+        return new DelimitedRangeIterator(this);
     }
 }

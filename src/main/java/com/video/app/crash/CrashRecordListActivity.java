@@ -102,7 +102,7 @@ public final class CrashRecordListActivity extends BaseActivity {
                 FallbackHandler2.onFallback();
                 return;
         }
-        Iterable records = (Iterable) ArrayUtils.toList(((CrashHandler) CrashHandler.instance.getValue()).crashRecords);
+        Iterable records = (Iterable) ArrayUtils.toList(((CrashHandler) CrashHandler.instance.getValue()).logs);
         ArrayList arr = new ArrayList<>();
         Iterator it = records.iterator();
         while (JniBridge.ji(it.hasNext() ? 1 : 0, -1334960152, -689073956, 837840430) != 0) {
