@@ -3,12 +3,14 @@ package com.video.activity;
 import android.ab2;
 import android.bp0;
 import android.content.Intent;
-import android.eo2;
-import android.fd;
+import android.DefaultFallbackHandler;
+import android.RegularDragCallback;
+import android.ClickDispatcher3;
 import android.is;
 import android.ke;
 import android.lm1;
-import android.ni;
+import android.BackPressCallback;
+import android.RuleSourceResponse;
 import android.ns1;
 import android.os.Bundle;
 import android.qs;
@@ -41,7 +43,7 @@ import java.util.List;
  */
 public class Activity_Regular_Add extends BaseActivity {
 
-    public ns1.qx ruleSet;
+    public RuleSourceResponse.RuleSource ruleSet;
     public TextView titleView;
     public TextView addButton;
     public TextView sortButton;
@@ -52,7 +54,7 @@ public class Activity_Regular_Add extends BaseActivity {
     public va adapter;
 
     // 静态临时存储，保存最近一次的结果
-    public static ns1.qx lastResult = null;
+    public static RuleSourceResponse.RuleSource lastResult = null;
     /**
      * Stays -1 until the first save; saveAndFinish then writes it together with lastResult, so the
      * two always describe the same save.
@@ -95,7 +97,7 @@ public class Activity_Regular_Add extends BaseActivity {
         position = getIntent().getIntExtra(StringEncrypt.r(
                 new int[]{64698, 17749, 36551, 55698, 6263, 18522, 46671, 65160}, 369569596), 0);
         StringEncrypt.r(new int[]{64698, 17749, 36551, 55698, 6263, 18522, 46671, 65160, 13482}, 369569596);
-        eo2.bm();
+        DefaultFallbackHandler.handle();
 
         addButton.setText(StringEncrypt.r(new int[]{37169, 6042}, 369569596));
         // Set again here because edit mode swaps the add button's text, and this resets it to the
@@ -122,7 +124,7 @@ public class Activity_Regular_Add extends BaseActivity {
         // 列表回调
         adapter.ir = new ui(this);
         adapter.mg_2 = new ui(this);
-        adapter.fu = new is(2, this);
+        adapter.fu = new ClickDispatcher3(2, this);
 
         int[] buttonIds = va.cr;
         // Each id gets its own handler instance; a non-zero check inside the loop returns with
@@ -170,7 +172,7 @@ public class Activity_Regular_Add extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Registered with this activity as lifecycle owner, so the callback is dropped when the
         // activity is destroyed.
-        getOnBackPressedDispatcher().addCallback(this, new ni(5, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(5, this));
     }
 
     public final void saveAndFinish() {
@@ -363,7 +365,7 @@ public class Activity_Regular_Add extends BaseActivity {
                 if (JniBridge.jo(touchHelper, 1749237257, 1900578765, 1316509918) == null) {
                     // Created once and reused; it is attached on entering edit mode and detached
                     // with null on leaving.
-                    touchHelper = new ItemTouchHelper(new fd(this));
+                    touchHelper = new ItemTouchHelper(new RegularDragCallback(this));
                 }
                 if (JniBridge.jo(recyclerView, 558409016, 1291168796, 986638398) != null) {
                     touchHelper.attachToRecyclerView(recyclerView);

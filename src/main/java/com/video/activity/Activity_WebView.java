@@ -8,7 +8,7 @@ import android.ih;
 import android.kq;
 import android.lm1;
 import android.net.Uri;
-import android.ni;
+import android.BackPressCallback;
 import android.nk0;
 import android.oa;
 import android.os.Build;
@@ -326,7 +326,7 @@ public class Activity_WebView extends BaseActivity {
 
         // Reached on every path except the early state returns above. Back presses go through this
         // callback only after that.
-        getOnBackPressedDispatcher().addCallback(this, new ni(8, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(8, this));
     }
 
     /**
