@@ -233,7 +233,7 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
                     // The document opened depends on the editor type; only the type-two path runs
                     // an extra check, returning false when it reports nonzero.
                     if (JniBridge.ji(target.isTypeTwo() ? 1 : 0, 662991468, -1648165472, -315265322) != 0) {
-                        String[] docs = Activity_ApiRuleDoc.DOCS;
+                        String[] docs = Activity_ApiRuleDoc.ruleKeys;
                         int state = JniBridge.x(-359576980);
                         if (state != 0) {
                             switch (state) {
@@ -254,10 +254,10 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
                         }
                         Activity_ApiRuleDoc.open(target, StringEncrypt.r(new int[]{301, 47235, 29515, 9289, 58838, 46559, 19395, 768, 51561, 44712, 26875}, 479676076));
                     } else if (JniBridge.ji(target.isTypeThree() ? 1 : 0, -1256181175, 1481288204, -1172735649) != 0) {
-                        String[] docs = Activity_ApiRuleDoc.DOCS;
+                        String[] docs = Activity_ApiRuleDoc.ruleKeys;
                         Activity_ApiRuleDoc.open(target, StringEncrypt.r(new int[]{300, 47321, 29512, 9236, 58838, 46538, 19397, 793, 51567, 44718, 26860}, 479676076));
                     } else {
-                        String[] docs = Activity_ApiRuleDoc.DOCS;
+                        String[] docs = Activity_ApiRuleDoc.ruleKeys;
                         Activity_ApiRuleDoc.open(target, StringEncrypt.r(new int[]{289, 47296, 29527}, 479676076));
                     }
                 }

@@ -33,7 +33,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             // a non-zero integrity code returns false.
             case 0: {
                 Activity_Setting_More host = (Activity_Setting_More) target;
-                int zeroValue = Activity_Setting_More.ZERO_VALUE;
+                int zeroValue = Activity_Setting_More.DEFAULT_FLAG;
                 // Native check: 0 goes on, any other code is handed to the integrity handlers.
                 switch (JniBridge.x1(-1363593)) {
                     case 0: {
