@@ -84,7 +84,7 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
             }
             default: {
                 RuleAddApiActivity target = (RuleAddApiActivity) this.activity;
-                Pattern[] patterns = RuleAddApiActivity.PATTERNS;
+                Pattern[] patterns = RuleAddApiActivity.HIGHLIGHT_PATTERNS;
                 // Item ids 1 to 5 pick the action; any other id falls through and is still
                 // reported handled at the final return.
                 if (JniBridge.jeq(item.getItemId(), 1, 1831146863, 1819502021, 1445302704)) {

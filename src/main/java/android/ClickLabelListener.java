@@ -35,7 +35,7 @@ public final class ClickLabelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View captured) {
-        JsRule jsRule = Activity_JsRuleDebug.jsRule;
+        v71 jsRule = Activity_JsRuleDebug.jsRule;
         // This branch shows the label when the native comparison of its current visibility against
         // the encoded constant holds.
         if (JniBridge.jeq(label.getVisibility(),

@@ -57,7 +57,7 @@ public final class RuleDebugClickListener implements View.OnClickListener {
                                 // The display update goes through runOnMain, while the rule run
                                 // itself goes to workerExecutor.
                                 activity.runOnMain(new DebugActionTask(activity, str2, optString, 2));
-                                activity.workerExecutor.execute(new RuleRunTask(activity, optString, 1));
+                                activity.workerExecutor.execute(new JsRuleDebugTask(activity, optString, 1));
                                 return;
                             }
                             return;

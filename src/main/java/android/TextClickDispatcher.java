@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Click that acts on a text; kind 3 copies it to the clipboard.
+ * Click that acts on a text; kinds 0 and 3 copy it to the clipboard.
  */
 public final class TextClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -32,7 +32,7 @@ public final class TextClickDispatcher implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (kind == 3) {
+        if (kind == 0 || kind == 3) {
             copy(activity, text);
         }
     }

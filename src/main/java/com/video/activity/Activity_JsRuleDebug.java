@@ -4,7 +4,7 @@ import android.ActionClickListener;
 import android.AdSdkBridge;
 import android.ClickLabelListener;
 import android.ColorResolver;
-import android.DebugTaskRunnable;
+import android.JsRuleDebugTask;
 import android.DeviceHeaders;
 import android.EditorActionDispatcher;
 import android.FallbackHandler;
@@ -14,7 +14,7 @@ import android.MessageBuilder;
 import android.ResourceIds;
 import android.RuleDebugClickListener;
 import android.ScrollToBottomRunnable;
-import android.TextCopyListener;
+import android.TextClickDispatcher;
 import android.ThemeManager;
 import android.ThrowUtils;
 import android.ToastHelper;
@@ -181,7 +181,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, ConstEncrypt.a(-1053165379, 1773528665));
         params.topMargin = dpToPx(ConstEncrypt.a(1470073150, 15493166));
         errorView.setLayoutParams(params);
-        errorView.setOnClickListener(new TextCopyListener(0, this, message));
+        errorView.setOnClickListener(new TextClickDispatcher(0, this, message));
         contentLayout.addView(errorView);
         StringBuilder sb = new StringBuilder();
         MessageBuilder.appendStr(new int[]{62945, 55635, 3115, 53462, 4435}, -1410961914, sb, message);
@@ -836,7 +836,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
         // pending.
         setButtonsEnabled(false);
         submitButton.setText(StringEncrypt.r(new int[]{37286, 12648, 51689, 53413, 4445, 16749}, -1410961914));
-        DebugTaskRunnable task = new DebugTaskRunnable(this, keyword, 4);
+        JsRuleDebugTask task = new JsRuleDebugTask(this, keyword, 4);
         // The single-thread executor runs tasks one at a time, in the order they were submitted.
         workerExecutor.execute(task);
     }
