@@ -5,7 +5,7 @@ import android.AdSdkBridge;
 import android.ClickLabelListener;
 import android.ColorResolver;
 import android.JsRuleDebugTask;
-import android.DeviceHeaders;
+import android.DeviceIdentifierCache;
 import android.EditorActionDispatcher;
 import android.FallbackHandler;
 import android.FallbackHandler2;
@@ -619,7 +619,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
      */
     public final HashMap buildHeaders() {
         HashMap headers = new HashMap<>();
-        String value = DeviceHeaders.getHeaderValue(getApplicationContext());
+        String value = DeviceIdentifierCache.getDeviceIdentifier(getApplicationContext());
         if (!TextUtils.isEmpty(value)) {
             headers.put(StringEncrypt.r(new int[]{62959, 19513, 34721, 53497, 4446, 16642, 48951, 63475, 15753, 23107}, -1410961914), value);
         }
