@@ -6,7 +6,7 @@ import android.BackPressCallback;
 import android.BackgroundTask2;
 import android.ClickDispatcher2;
 import android.CodeName;
-import android.CustomScaleGestureListener;
+import android.EditorZoomListener;
 import android.DialogBuilder;
 import android.FallbackHandler;
 import android.FallbackHandler2;
@@ -703,7 +703,7 @@ public class RuleAddApiActivity extends BaseActivity {
         // Pinch zoom is clamped between these two sizes, which are also scaled by density.
         float minTextSize = ConstEncrypt.c(-518593630, -146472264) * scaleDensity;
         float maxTextSize = ConstEncrypt.c(1456552065, 1078122907) * scaleDensity;
-        ScaleGestureDetector detector = new ScaleGestureDetector(editor.getContext(), new CustomScaleGestureListener(this, minTextSize, maxTextSize, editor));
+        ScaleGestureDetector detector = new ScaleGestureDetector(editor.getContext(), new EditorZoomListener(this, minTextSize, maxTextSize, editor));
         // Touches go through the scale detector, so a pinch changes the text size instead of being
         // treated as a scroll or a selection.
         editor.setOnTouchListener(new TouchAction(2, detector));
