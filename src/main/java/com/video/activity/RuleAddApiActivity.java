@@ -1,6 +1,7 @@
 package com.video.activity;
 
 import android.ACoreService;
+import android.AdSdkBridge;
 import android.ApiMenuClickListener;
 import android.BackPressCallback;
 import android.BackgroundTask2;
@@ -288,7 +289,7 @@ public class RuleAddApiActivity extends BaseActivity {
         if (JniBridge.ji(ACoreService.isBlank(jsCode) ? 1 : 0, 559619807, -1043348169, -1209582862) != 0) {
             result = StringEncrypt.r(new int[0], 1108526160);
         } else {
-            Context context = ACoreService.appContext;
+            Context context = AdSdkBridge.appContext;
             if (JniBridge.jo(context, -843762179, -2082265769, 421917104) == null) {
                 result = StringEncrypt.r(new int[0], 1108526160);
             } else {
