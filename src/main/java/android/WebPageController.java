@@ -155,7 +155,7 @@ public final class WebPageController {
             mainHandler.post(new ControllerTask(this, 5));
             return;
         }
-        WebPageEntry current = getCurrentPage();
+        TextFormatter current = getCurrentPage();
         // The page is reloaded when there is no view, no recorded URL, or a page whose format()
         // differs from currentUrl. When the same page is already loaded, only the existing view is
         // reattached.
@@ -331,7 +331,7 @@ public final class WebPageController {
         cachedBitmap = null;
     }
     
-    public final void loadWebPage(WebPageEntry current) {
+    public final void loadWebPage(TextFormatter current) {
         switch (JniBridge.x2(51092455)) {
             case 3:
                 PlaceholderHandler.onStateThree();
@@ -582,7 +582,7 @@ public final class WebPageController {
         loadingKey = 0;
     }
     
-    public final WebPageEntry getCurrentPage() {
+    public final TextFormatter getCurrentPage() {
         return ItemRules.buildLabel(host.getCurrentItemOrNull());
     }
     
@@ -885,7 +885,7 @@ public final class WebPageController {
         applyBottomPadding();
         applyTheme();
         updatePlaceholder();
-        WebPageEntry page = getCurrentPage();
+        TextFormatter page = getCurrentPage();
         if (JniBridge.jo(webView, -380185470, -1983984559, 932968905) != null && JniBridge.jo(currentUrl, -832276052, 46401067, -1680630115) != null && JniBridge.jo(page, 1414624383, 454825779, 406749782) != null && JniBridge.ji(page.format().equals(currentUrl) ? 1 : 0, -1454332915, -1654777166, 1669160869) == 0) {
             resetWebView();
         } else if (JniBridge.jo(webView, -417036189, 1219845739, -119392494) != null && JniBridge.jo(currentUrl, -151534042, 575033233, -2084411219) != null) {
@@ -904,7 +904,7 @@ public final class WebPageController {
      * This is true only when a current page exists and its plural flag is set.
      */
     public final boolean isTransparent() {
-        WebPageEntry page = getCurrentPage();
+        TextFormatter page = getCurrentPage();
         return JniBridge.jo(page, -362164211, 1807122995, -693325020) != null && JniBridge.ji(page.plural ? 1 : 0, -278317893, 1203434341, -6281532) != 0;
     }
 
