@@ -4,18 +4,18 @@ import android.aa2;
 import android.bp0;
 import android.content.Intent;
 import android.graphics.Color;
-import android.ih;
-import android.kq;
+import android.WebDownloadListener;
+import android.WebZoomBlocker;
 import android.lm1;
 import android.net.Uri;
 import android.BackPressCallback;
 import android.nk0;
-import android.oa;
+import android.AppWebViewClient;
 import android.os.Build;
-import android.pe;
-import android.rw;
+import android.AppWebChromeClient;
+import android.NoContextMenu;
 import android.sf1;
-import android.sh;
+import android.WebPageClickListener;
 import android.t9;
 import android.text.TextUtils;
 import android.to2;
@@ -26,7 +26,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.wp0;
-import android.yc;
+import android.WebSettingsExtras;
 
 import com.video.app.UrlCenter;
 import com.video.app.utils.ConstEncrypt;
@@ -350,11 +350,11 @@ public class Activity_WebView extends BaseActivity {
         webSettings.setDisplayZoomControls(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        // The yc.op settings call is guarded by a Build.VERSION.SDK_INT check, so it runs only on
+        // The WebSettingsExtras.apply call is guarded by a Build.VERSION.SDK_INT check, so it runs only on
         // the platform versions that check accepts.
         if (!JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.a(1432948293, 35319621), -60404579, -564059231,
                 1970572838)) {
-            yc.op(webSettings);
+            WebSettingsExtras.apply(webSettings);
         }
 
         if (JniBridge.ji(darkMode ? 1 : 0, 48390284, -688963159, -2088845249) != 0) {
@@ -363,18 +363,18 @@ public class Activity_WebView extends BaseActivity {
 
         // A new client is installed on every load. A chrome client or download listener set by an
         // earlier call stays in place when a later call passes false.
-        webView.setWebViewClient(new oa(this, allowDownload));
+        webView.setWebViewClient(new AppWebViewClient(this, allowDownload));
         if (JniBridge.ji(allowDownload ? 1 : 0, 2049760502, -2091660615, -1374881963) != 0
                 && JniBridge.ji(allowLoadResources ? 1 : 0, 476453231, -1215695684, -56881975) != 0) {
             // The chrome client needs both flags. The download listener below needs only
             // allowDownload.
-            webView.setWebChromeClient(new pe(this));
+            webView.setWebChromeClient(new AppWebChromeClient(this));
         }
         if (JniBridge.ji(allowDownload ? 1 : 0, -734391106, 1252564222, -907974310) != 0) {
-            webView.setDownloadListener(new ih(0, this));
+            webView.setDownloadListener(new WebDownloadListener(0, this));
         }
-        webView.setOnGenericMotionListener(new kq());
-        webView.setOnCreateContextMenuListener(new rw());
+        webView.setOnGenericMotionListener(new WebZoomBlocker());
+        webView.setOnCreateContextMenuListener(new NoContextMenu());
         webView.loadUrl(url);
     }
 
@@ -430,7 +430,7 @@ public class Activity_WebView extends BaseActivity {
         // The button is only ever shown here, never hidden. It starts hidden from initData.
         if (JniBridge.ji(showAction ? 1 : 0, 344401765, -359506458, -1452893287) != 0) {
             actionButton.setVisibility(View.VISIBLE);
-            actionButton.setOnClickListener(new sh(this, 1));
+            actionButton.setOnClickListener(new WebPageClickListener(this, 1));
         }
         if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, -537534616, 2083999208, -189697126) == 0) {
             loadWebUrl(url, true, allowResources);
@@ -463,7 +463,7 @@ public class Activity_WebView extends BaseActivity {
 
         webView = findViewById(lm1.gh.AG);
         ImageView backButton = findViewById(lm1.gh.l2);
-        backButton.setOnClickListener(new sh(this, 0));
+        backButton.setOnClickListener(new WebPageClickListener(this, 0));
         titleView = findViewById(lm1.gh.UD);
         actionButton = findViewById(lm1.gh.N3);
         actionButton.setVisibility(ConstEncrypt.a(-2006192279, -552071557));
