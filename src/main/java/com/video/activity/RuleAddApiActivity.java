@@ -8,6 +8,7 @@ import android.BackgroundTask2;
 import android.ClickDispatcher2;
 import android.CodeName;
 import android.EditorZoomListener;
+import android.DelayedHighlightTask;
 import android.DialogBuilder;
 import android.FallbackHandler;
 import android.FallbackHandler2;
