@@ -9,7 +9,7 @@ import android.WebZoomBlocker;
 import android.lm1;
 import android.net.Uri;
 import android.BackPressCallback;
-import android.nk0;
+import android.ThemeColors;
 import android.AppWebViewClient;
 import android.os.Build;
 import android.AppWebChromeClient;
@@ -475,7 +475,7 @@ public class Activity_WebView extends BaseActivity {
         if (JniBridge.jo(overlayView, -802622226, -1949419004, 211103728) == null) {
             return;
         }
-        overlayView.setBackgroundColor(nk0.uu(this));
+        overlayView.setBackgroundColor(ThemeColors.getDefaultColor(this));
     }
 
     @Override
@@ -529,7 +529,7 @@ public class Activity_WebView extends BaseActivity {
         // change made while paused.
         darkMode = aa2.uh(this);
         if (JniBridge.jo(overlayView, -802622226, -1949419004, 211103728) != null) {
-            overlayView.setBackgroundColor(nk0.uu(this));
+            overlayView.setBackgroundColor(ThemeColors.getDefaultColor(this));
         }
         wp0 controller = wp0.uu(this);
         controller.gh();

@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
  * built in code. Clicks go to DebugClickListener (0 back, 1 copy log, 2 run).
  */
 public class Activity_LiveSourceDebug extends AppCompatActivity {
-    /** How many runs were started since the app started. */
+    /** How many times the screen was opened since the app started. */
     public static int loadCount;
     /** Display mode read by ToggleVisibilityListener; 0 is the default. */
     public static int mode;
@@ -48,6 +48,7 @@ public class Activity_LiveSourceDebug extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadCount++;
         sourceText = getIntent().getStringExtra(StringEncrypt.r(new int[]{23767, 58686, 11932, 31215, 47131, 59424, 5682}, 2083472278));
         currentSource = sourceText;
         boolean night = (getResources().getConfiguration().uiMode & 0x30) == 0x20;
