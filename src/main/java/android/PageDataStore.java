@@ -6,11 +6,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Values of web pages by key, shared by all WebPageControllers. Guard every access with lock.
+ * Values of web pages by key, shared by all WebPageControllers. The lists of waiting tasks are
+ * made by ListFactory (kind 4 listeners, kind 5 load callbacks). Guard every access with lock.
  * Listeners wait for a key's value; loadCallbacks wait for a load that was started once per key
  * (requestedKeys). requestToken changes when stored values are dropped, so a late answer of an
  * older load is not stored.
@@ -19,8 +18,8 @@ public final class PageDataStore {
     public static final Object lock = new Object();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final HashMap<Integer, String> values = new HashMap<>();
-    public static final HashMap<Integer, CopyOnWriteArrayList<Runnable>> valueListeners = new HashMap<>();
-    public static final HashMap<Integer, List<Runnable>> loadCallbacks = new HashMap<>();
+    public static final HashMap<Integer, Object> valueListeners = new HashMap<>();
+    public static final HashMap<Integer, Object> loadCallbacks = new HashMap<>();
     public static final HashSet<Integer> requestedKeys = new HashSet<>();
     public static volatile int requestToken;
 
@@ -45,10 +44,10 @@ public final class PageDataStore {
                 return;
             }
             values.put(key, value);
-            List<Runnable> callbacks = loadCallbacks.remove(key);
-            if (callbacks != null) ready.addAll(callbacks);
-            CopyOnWriteArrayList<Runnable> listeners = valueListeners.remove(key);
-            if (listeners != null) ready.addAll(listeners);
+            Object callbacks = loadCallbacks.remove(key);
+            if (callbacks != null) ready.addAll((List<Runnable>) callbacks);
+            Object listeners = valueListeners.remove(key);
+            if (listeners != null) ready.addAll((List<Runnable>) listeners);
         }
         for (Runnable r : ready) {
             mainHandler.post(r);
@@ -68,9 +67,8 @@ public final class PageDataStore {
     /** Removes one waiting task of key (a cancelled load). */
     public static void removeListener(int key, Runnable task) {
         synchronized (lock) {
-            Map<Integer, CopyOnWriteArrayList<Runnable>> map = valueListeners;
-            CopyOnWriteArrayList<Runnable> list = map.get(key);
-            if (list != null) list.remove(task);
+            Object list = valueListeners.get(key);
+            if (list != null) ((List<?>) list).remove(task);
         }
     }
 }
