@@ -1,12 +1,14 @@
 package com.video.activity;
 
 import android.ACoreService;
+import android.AdSdkBridge;
 import android.ApiMenuClickListener;
 import android.BackPressCallback;
 import android.BackgroundTask2;
 import android.ClickDispatcher2;
 import android.CodeName;
-import android.CustomScaleGestureListener;
+import android.EditorZoomListener;
+import android.DelayedHighlightTask;
 import android.DialogBuilder;
 import android.FallbackHandler;
 import android.FallbackHandler2;
@@ -288,7 +290,7 @@ public class RuleAddApiActivity extends BaseActivity {
         if (JniBridge.ji(ACoreService.isBlank(jsCode) ? 1 : 0, 559619807, -1043348169, -1209582862) != 0) {
             result = StringEncrypt.r(new int[0], 1108526160);
         } else {
-            Context context = ACoreService.appContext;
+            Context context = AdSdkBridge.appContext;
             if (JniBridge.jo(context, -843762179, -2082265769, 421917104) == null) {
                 result = StringEncrypt.r(new int[0], 1108526160);
             } else {
@@ -703,7 +705,7 @@ public class RuleAddApiActivity extends BaseActivity {
         // Pinch zoom is clamped between these two sizes, which are also scaled by density.
         float minTextSize = ConstEncrypt.c(-518593630, -146472264) * scaleDensity;
         float maxTextSize = ConstEncrypt.c(1456552065, 1078122907) * scaleDensity;
-        ScaleGestureDetector detector = new ScaleGestureDetector(editor.getContext(), new CustomScaleGestureListener(this, minTextSize, maxTextSize, editor));
+        ScaleGestureDetector detector = new ScaleGestureDetector(editor.getContext(), new EditorZoomListener(this, minTextSize, maxTextSize, editor));
         // Touches go through the scale detector, so a pinch changes the text size instead of being
         // treated as a scroll or a selection.
         editor.setOnTouchListener(new TouchAction(2, detector));
