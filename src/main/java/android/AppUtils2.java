@@ -21,7 +21,7 @@ public final class AppUtils2 {
     }
 
     /** Debug trace at the caller's line (the message itself is not kept in release builds). */
-    private static void at(String level) {
+    static void at(String level) {
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             StackTraceElement[] st = Thread.currentThread().getStackTrace();
             Log.d(TAG, level + " " + (st.length > 4 ? st[4] : "?"));
