@@ -1,0 +1,14 @@
+package android;
+
+/**
+ * Where a failed integrity check (a JniBridge guard answer other than 0) goes: the guarded work is
+ * refused by throwing.
+ */
+public final class GuardCheck {
+    private GuardCheck() {
+    }
+
+    public static void fail() {
+        throw new SecurityException("GuardCheck.fail: integrity check failed");
+    }
+}
