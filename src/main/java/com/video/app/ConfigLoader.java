@@ -4,34 +4,23 @@ import android.FallbackHandler;
 import android.ThrowUtils;
 import android.FallbackHandler2;
 import android.bk0;
-import android.bp0;
-import android.bp1;
 import android.c6;
 import android.content.Context;
 import android.e6;
 import android.eo2;
 import android.f40;
 import android.f6;
-import android.f91;
-import android.gn1;
 import android.h;
 import android.h6;
-import android.io0;
 import android.ke;
 import android.md2;
 import android.om2;
 import android.os.Handler;
 import android.os.Looper;
-import android.pc1;
-import android.qo2;
 import android.qs0;
 import android.s0;
-import android.t9;
 import android.text.TextUtils;
-import android.to2;
-import android.uq1;
 import android.xi0;
-import android.y62;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -39,6 +28,11 @@ import com.video.app.utils.StringEncrypt;
 import com.video.utils.aes.AesNative;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,16 +49,16 @@ public abstract class ConfigLoader {
      * One client is shared by all config requests. It has three timeouts, all in seconds, whose
      * values come from ConstEncrypt.
      */
-    public static final pc1 httpClient;
+    public static final OkHttpClient httpClient;
 
     static {
-        pc1.qx clientBuilder = new pc1.qx();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         long timeout = ConstEncrypt.b(2365462108407317883L, -2604491548314819484L);
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.qx(timeout, unit);
-        clientBuilder.qj = qo2.du(ConstEncrypt.b(-5377296298623543875L, 5650102719897580719L), unit);
-        clientBuilder.op = qo2.du(ConstEncrypt.b(-5475392025371549000L, 5695448289676821418L), unit);
-        httpClient = new pc1(clientBuilder);
+        clientBuilder.connectTimeout(timeout, unit);
+        clientBuilder.readTimeout(ConstEncrypt.b(-5377296298623543875L, 5650102719897580719L), unit);
+        clientBuilder.writeTimeout(ConstEncrypt.b(-5475392025371549000L, 5695448289676821418L), unit);
+        httpClient = clientBuilder.build();
     }
 
     /** 跟随响应中返回的新地址重新请求的最大深度 */
@@ -405,17 +399,17 @@ public abstract class ConfigLoader {
                 eo2.bm();
                 return false;
             }
-            io0 parsed = io0.du.du(extracturl);
+            HttpUrl parsed = HttpUrl.parse(extracturl);
             String newUrl;
             if (JniBridge.jo(parsed, -41083873, -319760808, 1175333725) == null) {
                 newUrl = null;
             } else {
                 // 新地址没有路径时，沿用请求地址的路径
-                if (JniBridge.ji(JniBridge.ji(parsed.mg.isEmpty() ? 1 : 0, 310692397, -1223129400, -219173377) == 0 && (!JniBridge.jeq(parsed.mg.size(), 1, -732086732, -1445527487, 721018735) || JniBridge.ji(((String) parsed.mg.get(0)).isEmpty() ? 1 : 0, -1506416850, -1967086476, 2072420928) == 0) ? 0 : 1, -946395886, -243812077, 1637055771) != 0) {
-                    io0 requestUrl = io0.du.du(url);
+                if (JniBridge.ji(JniBridge.ji(parsed.encodedPathSegments().isEmpty() ? 1 : 0, 310692397, -1223129400, -219173377) == 0 && (!JniBridge.jeq(parsed.encodedPathSegments().size(), 1, -732086732, -1445527487, 721018735) || JniBridge.ji(parsed.encodedPathSegments().get(0).isEmpty() ? 1 : 0, -1506416850, -1967086476, 2072420928) == 0) ? 0 : 1, -946395886, -243812077, 1637055771) != 0) {
+                    HttpUrl requestUrl = HttpUrl.parse(url);
                     String hostPushPath;
                     if (JniBridge.jo(requestUrl, -485983626, 493994418, -1458939170) != null) {
-                        hostPushPath = requestUrl.du();
+                        hostPushPath = requestUrl.encodedPath();
                     } else {
                         hostPushPath = StringEncrypt.r(new int[]{37945, 11655, 58904, 45399, 28914, 8332, 56979, 38484, 23597, 15346, 64952, 47082, 366, 17369, 37354, 52969, 1231, 19552, 51901, 3720, 18370, 36889, 54102}, 60447947);
                     }
@@ -426,17 +420,17 @@ public abstract class ConfigLoader {
                     if (JniBridge.ji(TextUtils.isEmpty(hostPushPath) ? 1 : 0, -1138992606, -1653635648, 1979727608) != 0 || JniBridge.ji(StringEncrypt.r(new int[]{37945}, 60447947).equals(hostPushPath) ? 1 : 0, -746779871, 2019540654, -61778795) != 0) {
                         hostPushPath = StringEncrypt.r(new int[]{37945, 11655, 58904, 45399, 28914, 8332, 56979, 38484, 23597, 15346, 64952, 47082, 366, 17369, 37354, 52969, 1231, 19552, 51901, 3720, 18370, 36889, 54102}, 60447947);
                     }
-                    io0.qx builder = parsed.mg();
+                    HttpUrl.Builder builder = parsed.newBuilder();
                     // The replacement path must begin with "/". Otherwise the error is reported
                     // and the push is dropped with false.
-                    if (!y62.ml(hostPushPath, "/", false)) {
-                        f91.gh("unexpected encodedPath: ".concat(hostPushPath));
+                    if (!hostPushPath.startsWith("/")) {
+                        ThrowUtils.report("unexpected encodedPath: ".concat(hostPushPath));
                         return false;
                     }
-                    builder.mp(0, hostPushPath.length(), hostPushPath);
-                    parsed = builder.du();
+                    builder.encodedPath(hostPushPath);
+                    parsed = builder.build();
                 }
-                newUrl = parsed.tk;
+                newUrl = parsed.toString();
             }
             if (JniBridge.ji(TextUtils.isEmpty(newUrl) ? 1 : 0, -598868414, 1424891381, -540015955) == 0) {
                 StringEncrypt.r(new int[]{1371, 21128, 29334, 53890, 65291, 30257, 35570, 60629, 2939, 27867, 723, 13871, 21418, 52839, 1808, 52925, 1164}, 60447947);
@@ -591,7 +585,7 @@ public abstract class ConfigLoader {
         if (JniBridge.ji(TextUtils.isEmpty(host) ? 1 : 0, 1722234221, -1102155037, -1885690220) == 0 && System.currentTimeMillis() < deadline) {
             String pairs = queryLaunchConfig(context);
             if (JniBridge.ji(TextUtils.isEmpty(pairs) ? 1 : 0, 1550518418, -564904255, -716384439) == 0) {
-                io0 builder = io0.du.du(host);
+                HttpUrl builder = HttpUrl.parse(host);
                 if (JniBridge.jo(builder, 277019811, -1103318182, -103960861) != null) {
                     // 把查询结果中的键值对追加为请求参数
                     String[] pairList = pairs.split(StringEncrypt.r(new int[]{37936}, 60447947));
@@ -605,32 +599,32 @@ public abstract class ConfigLoader {
                         if (eq > 0) {
                             // The URL is rebuilt for each pair, so each parameter is appended in
                             // the order the pairs arrive.
-                            io0.qx tmp = builder.mg();
+                            HttpUrl.Builder tmp = builder.newBuilder();
                             String sp = pair.substring(0, eq);
                             String sv = pair.substring(JniBridge.f(eq, 1));
-                            tmp.qx(sp, sv);
-                            builder = tmp.du();
+                            tmp.addQueryParameter(sp, sv);
+                            builder = tmp.build();
                         }
                     }
                     try {
-                        pc1 client = httpClient;
-                        bp1.qx requestBuilder = new bp1.qx();
-                        requestBuilder.qx = builder;
-                        requestBuilder.du();
-                        bp1 request = new bp1(requestBuilder);
-                        uq1 resp = new gn1(client, request).mp();
+                        OkHttpClient client = httpClient;
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url(builder);
+                        requestBuilder.get();
+                        Request request = requestBuilder.build();
+                        Response resp = client.newCall(request).execute();
                         handled:
                         {
                             boolean parseResponse;
                             try {
                                 // A response whose dg flag is clear skips parsing. It is closed
                                 // below and the call gives false.
-                                if (JniBridge.ji(resp.dg ? 1 : 0, -750404208, 478723899, -1732320335) == 0) {
+                                if (JniBridge.ji(resp.isSuccessful() ? 1 : 0, -750404208, 478723899, -1732320335) == 0) {
                                     break handled;
                                 }
                                 // The request host is passed as the base for path inheritance, and
                                 // retryCount serves as the push depth.
-                                parseResponse = parseResponse(context, host, resp.tk.op(), deadline, callback, retryCount);
+                                parseResponse = parseResponse(context, host, resp.body().string(), deadline, callback, retryCount);
                             } catch (Throwable th) {
                                 // The response is closed even when parsing throws. A failure to
                                 // close is attached to the original error as suppressed.

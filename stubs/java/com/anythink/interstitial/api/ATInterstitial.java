@@ -1,0 +1,5 @@
+package com.anythink.interstitial.api;
+
+/** Stand-in for ATInterstitial of the TopOn (AnyThink) ad SDK: only the members the app calls; no ad is ever served. */
+public class ATInterstitial {
+}

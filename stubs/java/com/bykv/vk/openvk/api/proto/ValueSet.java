@@ -1,0 +1,5 @@
+package com.bykv.vk.openvk.api.proto;
+
+/** Stand-in for ValueSet of the mediation bridge protocol: only the members the app calls; no ad is ever served. */
+public interface ValueSet {
+}

@@ -1,0 +1,5 @@
+package com.bytedance.msdk.adapter.gdt;
+
+/** Stand-in for GdtAdapterConfiguration of the GroMore mediation GDT adapter: only the members the app calls; no ad is ever served. */
+public class GdtAdapterConfiguration {
+}

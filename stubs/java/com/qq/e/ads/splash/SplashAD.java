@@ -1,0 +1,5 @@
+package com.qq.e.ads.splash;
+
+/** Stand-in for SplashAD of the GDT ad SDK: only the members the app calls; no ad is ever served. */
+public class SplashAD {
+}
