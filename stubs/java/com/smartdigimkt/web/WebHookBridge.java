@@ -1,5 +1,9 @@
 package com.smartdigimkt.web;
 
-/** Stand-in for WebHookBridge of the ad SDK's view and web-hook classes: only the members the app calls; no ad is ever served. */
+import android.webkit.WebView;
+
+/** Stand-in for the ad SDK's web-hook bridge: no ad page is served, so nothing is injected. */
 public class WebHookBridge {
+    public void inject(WebView webView, String arg, String initialUrl) {
+    }
 }

@@ -1,5 +1,12 @@
 package com.anythink.nativead.api;
 
-/** Stand-in for ATNativePrepareExInfo of the TopOn (AnyThink) ad SDK: only the members the app calls; no ad is ever served. */
+import android.view.View;
+
+/** Stand-in for ATNativePrepareExInfo of the TopOn (AnyThink) ad SDK; no ad is ever served. */
 public class ATNativePrepareExInfo {
+    private View ctaView;
+
+    public View getCtaView() {
+        return ctaView;
+    }
 }

@@ -1,5 +1,7 @@
 package com.anythink.nativead.api;
 
-/** Stand-in for NativeAd of the TopOn (AnyThink) ad SDK: only the members the app calls; no ad is ever served. */
+/** Stand-in for NativeAd of the TopOn (AnyThink) ad SDK; no ad is ever served. */
 public class NativeAd {
+    public void destory() {
+    }
 }

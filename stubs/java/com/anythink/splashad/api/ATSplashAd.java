@@ -1,5 +1,23 @@
 package com.anythink.splashad.api;
 
-/** Stand-in for ATSplashAd of the TopOn (AnyThink) ad SDK: only the members the app calls; no ad is ever served. */
-public class ATSplashAd {
+import android.content.Context;
+
+import com.anythink.core.api.ATBaseAd;
+import com.anythink.core.api.AdError;
+
+/** Stand-in for ATSplashAd of the TopOn (AnyThink) ad SDK; no ad is ever served. */
+public class ATSplashAd extends ATBaseAd {
+    private final ATSplashExListener listener;
+
+    public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int timeoutMillis) {
+        this.listener = listener;
+    }
+
+    /** Answers that no ad is served. */
+    public void loadAd() {
+        AdError error = noFill();
+        if (listener != null) {
+            listener.onNoAdError(error);
+        }
+    }
 }

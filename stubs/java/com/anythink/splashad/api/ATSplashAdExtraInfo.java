@@ -1,5 +1,8 @@
 package com.anythink.splashad.api;
 
-/** Stand-in for ATSplashAdExtraInfo of the TopOn (AnyThink) ad SDK: only the members the app calls; no ad is ever served. */
+/** Stand-in for ATSplashAdExtraInfo of the TopOn (AnyThink) ad SDK; no ad is ever served. */
 public class ATSplashAdExtraInfo {
+    public Object getAtSplashEyeAd() {
+        return null;
+    }
 }

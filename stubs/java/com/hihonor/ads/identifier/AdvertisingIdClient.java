@@ -1,5 +1,18 @@
 package com.hihonor.ads.identifier;
 
-/** Stand-in for AdvertisingIdClient of the Honor advertising-id client: only the members the app calls; no ad is ever served. */
+import android.content.Context;
+
+import java.io.IOException;
+
+/** Stand-in for the Honor advertising-id client. */
 public class AdvertisingIdClient {
+    public static final class Info {
+        public String id;
+        public boolean isLimit;
+    }
+
+    /** No Honor advertising-id service runs here, so the id is never available. */
+    public static Info getAdvertisingIdInfo(Context context) throws IOException {
+        throw new IOException("advertising id service not available");
+    }
 }

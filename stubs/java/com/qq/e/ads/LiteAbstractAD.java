@@ -1,5 +1,7 @@
 package com.qq.e.ads;
 
-/** Stand-in for LiteAbstractAD of the GDT ad SDK: only the members the app calls; no ad is ever served. */
-public class LiteAbstractAD {
+import com.qq.e.comm.pi.LADI;
+
+/** Stand-in for LiteAbstractAD of the GDT ad SDK; no ad is ever served. */
+public class LiteAbstractAD implements LADI {
 }

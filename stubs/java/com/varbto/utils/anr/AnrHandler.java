@@ -1,5 +1,13 @@
 package com.varbto.utils.anr;
 
-/** Stand-in for AnrHandler of the ANR watchdog library: only the members the app calls; no ad is ever served. */
+import java.io.File;
+
+/** Stand-in for the ANR watchdog library's handler. */
 public class AnrHandler {
+    /** Takes an ANR trace file; this stand-in only notes the last one. */
+    public void a(File trace) {
+        lastTrace = trace;
+    }
+
+    private File lastTrace;
 }

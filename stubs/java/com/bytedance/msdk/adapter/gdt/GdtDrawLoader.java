@@ -1,5 +1,7 @@
 package com.bytedance.msdk.adapter.gdt;
 
-/** Stand-in for GdtDrawLoader of the GroMore mediation GDT adapter: only the members the app calls; no ad is ever served. */
-public class GdtDrawLoader {
+import com.bytedance.msdk.adapter.gdt.base.MediationAdLoaderBaseFunction;
+
+/** Stand-in for GdtDrawLoader of the GroMore mediation GDT adapter; no ad is ever served. */
+public class GdtDrawLoader extends MediationAdLoaderBaseFunction {
 }

@@ -1,5 +1,10 @@
 package com.qq.e.ads.cfg;
 
-/** Stand-in for VideoOption of the GDT ad SDK: only the members the app calls; no ad is ever served. */
+/** Stand-in for VideoOption of the GDT ad SDK; no ad is ever served. */
 public class VideoOption {
+    public static class Builder {
+        public VideoOption build() {
+            return new VideoOption();
+        }
+    }
 }

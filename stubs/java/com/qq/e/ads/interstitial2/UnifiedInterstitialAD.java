@@ -1,5 +1,21 @@
 package com.qq.e.ads.interstitial2;
 
-/** Stand-in for UnifiedInterstitialAD of the GDT ad SDK: only the members the app calls; no ad is ever served. */
-public class UnifiedInterstitialAD {
+import android.app.Activity;
+
+import com.qq.e.ads.LiteAbstractAD;
+
+/** Stand-in for UnifiedInterstitialAD of the GDT ad SDK; no ad is ever served. */
+public class UnifiedInterstitialAD extends LiteAbstractAD {
+    public void show(Activity activity) {
+    }
+
+    public void showFullScreenAD(Activity activity) {
+    }
+
+    public int getAdPatternType() {
+        return 0;
+    }
+
+    public void destroy() {
+    }
 }

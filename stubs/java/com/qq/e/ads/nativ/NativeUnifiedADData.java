@@ -1,5 +1,16 @@
 package com.qq.e.ads.nativ;
 
-/** Stand-in for NativeUnifiedADData of the GDT ad SDK: only the members the app calls; no ad is ever served. */
-public class NativeUnifiedADData {
+/** Stand-in for NativeUnifiedADData of the GDT ad SDK; no ad is ever served. */
+public interface NativeUnifiedADData {
+    void destroy();
+
+    void resume();
+
+    void pauseVideo();
+
+    void negativeFeedback();
+
+    void pauseAppDownload();
+
+    void resumeAppDownload();
 }

@@ -1,5 +1,11 @@
 package com.qq.e.ads.rewardvideo;
 
-/** Stand-in for RewardVideoAD of the GDT ad SDK: only the members the app calls; no ad is ever served. */
-public class RewardVideoAD {
+import android.app.Activity;
+
+import com.qq.e.ads.LiteAbstractAD;
+
+/** Stand-in for RewardVideoAD of the GDT ad SDK; no ad is ever served. */
+public class RewardVideoAD extends LiteAbstractAD {
+    public void showAD(Activity activity) {
+    }
 }

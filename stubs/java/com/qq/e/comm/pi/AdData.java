@@ -1,5 +1,14 @@
 package com.qq.e.comm.pi;
 
-/** Stand-in for AdData of the GDT ad SDK: only the members the app calls; no ad is ever served. */
+/** Stand-in for AdData of the GDT ad SDK; no ad is ever served. */
 public interface AdData {
+    String getTitle();
+
+    String getDesc();
+
+    int getAdPatternType();
+
+    int getECPM();
+
+    String getECPMLevel();
 }

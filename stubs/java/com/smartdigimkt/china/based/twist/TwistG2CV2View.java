@@ -6,4 +6,7 @@ public class TwistG2CV2View extends android.widget.FrameLayout {
     public TwistG2CV2View(Context context) {
         super(context);
     }
+
+    public void d() {
+    }
 }

@@ -6,4 +6,7 @@ public class FullScreenATView extends android.widget.FrameLayout {
     public FullScreenATView(Context context) {
         super(context);
     }
+
+    public void a(com.smartdigimkt.l3.d ad) {
+    }
 }

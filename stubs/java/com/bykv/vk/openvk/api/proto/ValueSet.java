@@ -1,5 +1,8 @@
 package com.bykv.vk.openvk.api.proto;
 
-/** Stand-in for ValueSet of the mediation bridge protocol: only the members the app calls; no ad is ever served. */
+/** Stand-in for ValueSet of the mediation bridge protocol (keyed values); no ad is ever served. */
 public interface ValueSet {
+    int[] keys();
+
+    Object objectValue(int key);
 }

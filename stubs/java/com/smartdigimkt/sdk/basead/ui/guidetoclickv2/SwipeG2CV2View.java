@@ -6,4 +6,7 @@ public class SwipeG2CV2View extends android.widget.FrameLayout {
     public SwipeG2CV2View(Context context) {
         super(context);
     }
+
+    public void b() {
+    }
 }

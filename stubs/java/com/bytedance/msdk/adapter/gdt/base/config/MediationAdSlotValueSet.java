@@ -1,5 +1,13 @@
 package com.bytedance.msdk.adapter.gdt.base.config;
 
-/** Stand-in for MediationAdSlotValueSet of the GroMore mediation GDT adapter: only the members the app calls; no ad is ever served. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for MediationAdSlotValueSet of the GroMore mediation GDT adapter; no ad is ever served. */
 public class MediationAdSlotValueSet {
+    private final Map<String, Object> extraObject = new HashMap<>();
+
+    public Map<String, Object> getExtraObject() {
+        return extraObject;
+    }
 }

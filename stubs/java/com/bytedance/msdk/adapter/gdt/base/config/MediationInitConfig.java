@@ -1,5 +1,5 @@
 package com.bytedance.msdk.adapter.gdt.base.config;
 
-/** Stand-in for MediationInitConfig of the GroMore mediation GDT adapter: only the members the app calls; no ad is ever served. */
+/** Stand-in for MediationInitConfig of the GroMore mediation GDT adapter; no ad is ever served. */
 public class MediationInitConfig {
 }

@@ -1,5 +1,9 @@
 package com.bytedance.msdk.adapter.gdt.base.proto;
 
-/** Stand-in for MediationBaseAdBridge of the GroMore mediation GDT adapter: only the members the app calls; no ad is ever served. */
+import java.util.function.Function;
+
+/** Stand-in for MediationBaseAdBridge of the GroMore mediation GDT adapter; no ad is ever served. */
 public class MediationBaseAdBridge {
+    public String tag;
+    public Function mGMAd;
 }
