@@ -32,7 +32,7 @@ public final class GdtAdapter extends AdnAdapterBaseFunction implements Bridge {
     public MediationBidBridge adContext;
     public ADSize adSize;
     public Function resultCallback;
-    public GdtAdHolder adHolder;
+    public AdSession sessionInfo;
     /**
      * Each listener is created once per adapter and shared by every ad object built later.
      */

@@ -18,4 +18,10 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
 
     public void destroy() {
     }
+
+    public void setMediaListener(UnifiedInterstitialMediaListener listener) {
+    }
+
+    public void setRewardListener(ADRewardListener listener) {
+    }
 }
