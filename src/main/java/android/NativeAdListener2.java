@@ -50,7 +50,7 @@ public final class NativeAdListener2 implements NativeADMediaListener, NativeADE
             // under 50006.
             array.put(-99999987, 60010);
             array.put(-99999985, Void.class);
-            array.put(50006, new AdErrorInfo(error));
+            array.put(50006, new AdErrorResult(error));
             ad.listener.apply(array);
         }
     }
