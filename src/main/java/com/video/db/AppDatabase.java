@@ -2,10 +2,10 @@ package com.video.db;
 
 import android.CollectionDao;
 import android.HistoryDao;
-import android.NamedThreadFactory;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
  * 1) Single Room database entry that owns histories + collections.
  * 2) 以单例方式管理 Room 数据库，聚合历史与收藏两个 DAO。
  */
+@Database(entities = {VideoHistoryDB.class, VideoCollectionDB.class}, version = AppDatabase.schemaVersion, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     public static final int schemaVersion = 7;
@@ -32,7 +33,7 @@ public abstract class AppDatabase extends RoomDatabase {
      * One worker thread, so submitted tasks run one at a time in the order they were submitted.
      */
     public static final ExecutorService executor =
-            Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
+            Executors.newSingleThreadExecutor(AppDatabase::newThread);
 
     /**
      * Description / 功能描述 / מטרת המחלקה:

@@ -3,6 +3,9 @@ package com.video.db;
 import android.FallbackHandler;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import android.FallbackHandler2;
 import android.ThrowUtils;
 
@@ -14,12 +17,14 @@ import com.video.app.utils.JniBridge;
  * 1) Parcelable record of a collected video.
  * 2) 可序列化的视频收藏记录。
  */
+@Entity
 public class VideoCollectionDB implements Parcelable {
 
     /**
      * Public, so direct writes skip the state check in setVideoId. The same holds for
      * episodeCount.
      */
+    @PrimaryKey
     public long videoId;
 
     public int episodeCount;

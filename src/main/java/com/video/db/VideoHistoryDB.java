@@ -3,6 +3,9 @@ package com.video.db;
 import android.FallbackHandler;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import android.FallbackHandler2;
 import android.ThrowUtils;
 
@@ -14,10 +17,12 @@ import com.video.app.utils.JniBridge;
  * descriptive metadata. Parcel data is laid out by position with no version tag, so it suits
  * passing between components, not storing.
  */
+@Entity
 public class VideoHistoryDB implements Parcelable {
     /**
      * Public, so direct writes bypass setVideoId. The same holds for favorite.
      */
+    @PrimaryKey
     public long videoId;
 
     private int position;
