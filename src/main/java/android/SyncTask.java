@@ -80,14 +80,14 @@ public final class SyncTask implements Runnable {
                 }
 
                 try {
-                    HistoryDao videoHistoryDao2 = YcApp.database.historyDao();
+                    HistoryDao videoHistoryDao2 = YcApp.sharedInstance.getHistoryDao();
                     // A missing DAO or a missing history row leaves the table untouched.
                     if (JniBridge.jo(videoHistoryDao2, 1240192951, -427191343, -133061252) != null) {
-                        VideoHistoryDB history = videoHistoryDao2.find(this.argument);
+                        VideoHistoryDB history = videoHistoryDao2.findByPath(this.argument);
                         if (JniBridge.jo(history, 1934433552, 1205445605, 1676107759) != null) {
                             // Progress is overwritten with a fixed value from ConstEncrypt.b. It
                             // is not derived from the argument.
-                            history.setProgress(ConstEncrypt.b(1662788641502965493L, -1433733986938171409L));
+                            history.setLastPosition(ConstEncrypt.b(1662788641502965493L, -1433733986938171409L));
                             videoHistoryDao2.update(history);
                             StringEncrypt.r(new int[]{29376, 9619, 6321, 45367, 34847, 2386, 22269}, 1117832020);
                             AppUtils2.logIfDebug();
