@@ -1,0 +1,63 @@
+package android;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+
+/** Error logging and preference flags with hidden texts, plus small address and text helpers. */
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static void log(int[] data, int key, Exception e) { ErrorLogger2.log(data, key, e); }
+    public static void logError(int[] data, int key, Exception e) { ErrorLogger2.log(data, key, e); }
+    public static void logException(int[] data, int key, Exception e) { ErrorLogger2.log(data, key, e); }
+
+    public static void putBoolean(int[] data, int key, SharedPreferences.Editor editor, boolean value) {
+        ErrorLogger2.putBoolean(data, key, editor, value);
+    }
+
+    public static void showMessage(int[] data, int key, Context context, int duration) {
+        ToastHelper.showToast(data, key, context, duration);
+    }
+
+    public static String hexAddress(Object o) {
+        return Integer.toHexString(System.identityHashCode(o));
+    }
+
+    public static String toHexAddress(Object o) { return hexAddress(o); }
+
+    public static <T> List<T> wrap(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> singletonList(T item) {
+        return Collections.singletonList(item);
+    }
+
+    /** Host part of an address, or the text itself when it has none. */
+    public static String parse(String url) {
+        String host = Uri.parse(url).getHost();
+        return host == null || host.isEmpty() ? url : host;
+    }
+
+    /** Text of an asset file, or null when it can't be read. */
+    public static String readAsset(Context context, String name) {
+        try (InputStream in = context.getAssets().open(name)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return out.toString(StandardCharsets.UTF_8.name());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
