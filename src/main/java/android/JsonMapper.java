@@ -1,5 +1,5 @@
 package android;
 
-/** {@link JsonParser} as some screens name it. */
-public class JsonMapper extends JsonParser {
+/** {@link xi0} as some screens name it. */
+public class JsonMapper extends xi0 {
 }

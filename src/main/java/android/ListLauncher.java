@@ -12,8 +12,10 @@ import android.provider.Settings;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -78,6 +80,31 @@ public final class ListLauncher {
         holder[0].launch(wanted);
     }
 
+    /**
+     * Asks for the permissions; all granted calls {@code onSelectionCleared}, else
+     * {@code onSelectionChanged} gets the refused ones and whether they were refused for good.
+     */
+    public static void request(Activity activity, String[] wanted, SelectionCallback callback) {
+        request(activity, wanted, (Consumer<Boolean>) all -> {
+            if (all) {
+                callback.onSelectionCleared();
+                return;
+            }
+            List<String> refused = new ArrayList<>();
+            boolean forGood = false;
+            for (String p : wanted) {
+                if (ContextCompat.checkSelfPermission(activity, p) != PackageManager.PERMISSION_GRANTED) {
+                    refused.add(p);
+                    forGood |= !ActivityCompat.shouldShowRequestPermissionRationale(activity, p);
+                }
+            }
+            callback.onSelectionChanged(refused, forGood);
+        });
+    }
+
+    public static void requestPermissions(Activity a, String[] wanted, SelectionCallback cb) { request(a, wanted, cb); }
+    public static void show(Activity a, String[] wanted, SelectionCallback cb) { request(a, wanted, cb); }
+    public static void launch(Activity a, String[] wanted, SelectionCallback cb) { request(a, wanted, cb); }
     public static void requestPermissions(Activity a, String[] wanted, Consumer<Boolean> cb) { request(a, wanted, cb); }
     public static void show(Activity a, String[] wanted, Consumer<Boolean> cb) { request(a, wanted, cb); }
     public static void launch(Activity a, String[] wanted, Consumer<Boolean> cb) { request(a, wanted, cb); }

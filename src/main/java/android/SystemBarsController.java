@@ -101,6 +101,10 @@ public class SystemBarsController {
         setBarColor(ContextCompat.getColor(context, colorRes));
     }
 
+    public void navigationBarColor(int colorRes) {
+        setBarColorRes(colorRes);
+    }
+
     public void barColorRes(int colorRes) {
         setBarColorRes(colorRes);
     }

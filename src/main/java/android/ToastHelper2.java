@@ -1,7 +1,6 @@
 package android;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteStatement;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
@@ -73,9 +72,13 @@ public final class ToastHelper2 {
         return JniBridge.ji(s == null || s.trim().isEmpty() ? 1 : 0, k1, k2, k3);
     }
 
-    public static void closeResource(SQLiteStatement statement) {
+    public static void closeResource(AutoCloseable statement) {
         if (statement != null) {
-            statement.close();
+            try {
+                statement.close();
+            } catch (Exception e) {
+                Log.w(ErrorLogger2.TAG, e);
+            }
         }
     }
 

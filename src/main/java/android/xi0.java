@@ -1,8 +1,56 @@
 package android;
 
-/** {@link JsonParser} under its short name; {@link #qx} reads a text into the token's type. */
-public class xi0 extends JsonParser {
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
+
+/**
+ * Reads and writes JSON through Gson. A field's key is the value of its key annotation
+ * ({@link JsonField} and the like), else the field's own name.
+ */
+public class xi0 {
+    private static final Gson GSON = new GsonBuilder()
+            .setFieldNamingStrategy(xi0::keyOf)
+            .disableHtmlEscaping()
+            .create();
+
+    static String keyOf(Field field) {
+        for (Annotation a : field.getAnnotations()) {
+            if (a.annotationType().getName().startsWith("android.Json")) {
+                try {
+                    return (String) a.annotationType().getMethod("value").invoke(a);
+                } catch (ReflectiveOperationException | ClassCastException ignored) {
+                }
+            }
+        }
+        return FieldNamingPolicy.IDENTITY.translateName(field);
+    }
+
+    public <T> T fromJson(String json, TypeToken<T> token) {
+        return GSON.fromJson(json, token.type);
+    }
+
+    public <T> T fromJson(String json, Type type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public <T> T parse(String json, TypeToken<T> token) {
+        return fromJson(json, token);
+    }
+
+    public <T> T parse(String json, Type type) {
+        return fromJson(json, type);
+    }
+
     public <T> T qx(String json, TypeToken<T> token) {
         return fromJson(json, token);
+    }
+
+    public String toJson(Object value) {
+        return GSON.toJson(value);
     }
 }
