@@ -4,8 +4,9 @@ import android.view.View;
 import com.video.activity.Activity_Theme_Mode;
 
 /**
- * Click on a theme tile (kind 2): makes that theme the current one and rebuilds the screen so the
- * highlight and colours follow.
+ * Clicks on the theme screen. Kind 0 is the back button; kind 1 the light (value 1) or dark
+ * (value 2) option; kind 2 a theme tile (value is the theme index), made current at once and the
+ * screen rebuilt so the highlight and colours follow.
  */
 public final class ThemeOptionClickListener implements View.OnClickListener {
     public final int themeIndex;
@@ -20,8 +21,13 @@ public final class ThemeOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (kind != 2 || ThemeManager.themeIndex == themeIndex) return;
-        ThemeManager.themeIndex = ThemeManager.clampThemeIndex(themeIndex);
-        activity.recreate();
+        if (kind == 0) {
+            activity.finish();
+        } else if (kind == 1) {
+            activity.onThemeSelected(themeIndex == 1);
+        } else if (ThemeManager.themeIndex != themeIndex) {
+            ThemeManager.themeIndex = ThemeManager.validIndex(themeIndex);
+            activity.recreate();
+        }
     }
 }

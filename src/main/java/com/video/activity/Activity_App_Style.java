@@ -4,14 +4,10 @@ import android.FallbackHandler;
 import android.ThrowUtils;
 import android.FallbackHandler2;
 import com.video.app.R;
-import android.aa2;
-import android.bp0;
+import android.ThemeManager;
 import android.content.SharedPreferences;
 import android.f40;
 import android.ld2;
-import android.lm1;
-import android.t9;
-import android.to2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -38,7 +34,7 @@ public class Activity_App_Style extends BaseActivity {
     public LinearLayout headerBar;
     public LinearLayout footerBar;
     /**
-     * These are initial values only; initViews replaces all of them from aa2 before the first
+     * These are initial values only; initViews replaces all of them from ThemeManager before the first
      * refresh.
      */
     public int mode = 0;
@@ -103,17 +99,17 @@ public class Activity_App_Style extends BaseActivity {
 
     @Override
     public final void initViews() {
-        // aa2.se runs before the reads, in the same order used by onResume, setMode and
+        // ThemeManager.resetFollowSystem runs before the reads, in the same order used by onResume, setMode and
         // setThemeIndex.
-        aa2.se(this);
-        mode = aa2.uu(this);
-        layoutStyle = aa2.rl(this);
-        themeIndex = aa2.ft(this);
-        scaleIndex = aa2.cr(this);
-        navIndex = aa2.jc(this);
-        darkMode = aa2.qj(this);
-        gridMode = aa2.kj(this);
-        listMode = aa2.ji(this);
+        ThemeManager.resetFollowSystem(this);
+        mode = ThemeManager.getNightModeSetting(this);
+        layoutStyle = ThemeManager.isNightFlagSet(this);
+        themeIndex = ThemeManager.getThemeMode(this);
+        scaleIndex = ThemeManager.isPrefOne(this);
+        navIndex = ThemeManager.isLargeFontOn(this);
+        darkMode = ThemeManager.isFirstRun(this);
+        gridMode = ThemeManager.isMaxStyle(this);
+        listMode = ThemeManager.isFlagSet(this);
         refreshViews();
     }
 
@@ -213,11 +209,11 @@ public class Activity_App_Style extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        aa2.se(this);
-        mode = aa2.uu(this);
-        themeIndex = aa2.ft(this);
-        gridMode = aa2.kj(this);
-        listMode = aa2.ji(this);
+        ThemeManager.resetFollowSystem(this);
+        mode = ThemeManager.getNightModeSetting(this);
+        themeIndex = ThemeManager.getThemeMode(this);
+        gridMode = ThemeManager.isMaxStyle(this);
+        listMode = ThemeManager.isFlagSet(this);
         refreshViews();
     }
 
@@ -229,8 +225,8 @@ public class Activity_App_Style extends BaseActivity {
     public static void bindToggle(View item, ImageView icon, boolean selected) {
         // Native check; any non-zero result is routed to its handler and the method stops
         int check = JniBridge.x1(-1700386737);
-        // Code 1 goes to to2.qx, 2 to bp0.du and 3 to to2.uu. Any other non-zero code goes to
-        // t9.fw.
+        // Codes 1, 2 and 3 go to their ThrowUtils or FallbackHandler call; any other non-zero code goes to
+        // FallbackHandler2.
         if (check != 0) {
             if (check != 1) {
                 if (check != 2) {
@@ -260,10 +256,10 @@ public class Activity_App_Style extends BaseActivity {
         bindToggle(modeOne, modeOneIcon, JniBridge.ji(mode, -2001189924, -436927996, 977182914) == 0);
         bindToggle(modeTwo, modeTwoIcon, JniBridge.jeq(mode, 1, 1290050357, -309132246, -167477755));
         bindToggle(modeThree, modeThreeIcon, JniBridge.jeq(mode, 2, 1241483582, 924591393, 697322757));
-        // modeFour is shown or hidden from the aa2.uh result on every refresh. Its toggle is bound
+        // modeFour is shown or hidden from the ThemeManager.isSystemDark result on every refresh. Its toggle is bound
         // only when both modeFour and modeFourIcon pass their checks.
         if (JniBridge.jo(modeFour, 1142207179, 36074035, 289481186) != null) {
-            int systemDark = aa2.uh(this) ? 1 : 0;
+            int systemDark = ThemeManager.isSystemDark(this) ? 1 : 0;
             modeFour.setVisibility(JniBridge.ji(systemDark, 1155360711, -1322018600, -1566761467) != 0 ? View.VISIBLE
                     : ConstEncrypt.a(-1977756517, -579979895));
             if (JniBridge.jo(modeFourIcon, -36075203, 723382238, -2118678535) != null) {
@@ -331,28 +327,28 @@ public class Activity_App_Style extends BaseActivity {
         if (JniBridge.jeq(selectedMode, mode, 1307388225, -967397373, -590841768)) {
             return;
         }
-        // Mode 3 is refused while the aa2.uh check fails. The same aa2.uh result decides whether
+        // Mode 3 is refused while the ThemeManager.isSystemDark check fails. The same ThemeManager.isSystemDark result decides whether
         // modeFour is shown in refreshViews. When mode 3 is accepted, a non-zero theme is first
-        // reset to index 0, and themeIndex is read back so the field matches aa2.ft.
+        // reset to index 0, and themeIndex is read back so the field matches ThemeManager.getThemeMode.
         if (JniBridge.jeq(selectedMode, 3, -1580856154, -446605664, 332708636)) {
-            if (JniBridge.ji(aa2.uh(this) ? 1 : 0, -295383522, 1086925873, -102890699) == 0) {
+            if (JniBridge.ji(ThemeManager.isSystemDark(this) ? 1 : 0, -295383522, 1086925873, -102890699) == 0) {
                 return;
             }
             if (JniBridge.ji(themeIndex, 1899673221, 1351238402, 1992496285) != 0) {
-                aa2.df(this, 0);
-                themeIndex = aa2.ft(this);
+                ThemeManager.saveNightMode(this, 0);
+                themeIndex = ThemeManager.getThemeMode(this);
             }
-            aa2.se(this);
+            ThemeManager.resetFollowSystem(this);
         }
-        String[] keys = aa2.qx;
+        String[] keys = ThemeManager.prefKeys;
         // Any selectedMode outside 1..3 becomes 0; for example 7 and -1 both store 0. Mode 3 can
-        // still drop to 0 just below when the aa2.mg check fails.
+        // still drop to 0 just below when the ThemeManager.isDarkTheme check fails.
         int requestedMode = selectedMode == 1 ? 1 : selectedMode == 2 ? 2 : selectedMode == 3 ? 3 : 0;
         if (JniBridge.jeq(requestedMode, 3, -1436565809, 1935396958, -1904767093)
-                && JniBridge.ji(aa2.mg(this) ? 1 : 0, -1010375628, -61540408, 1759638246) == 0) {
+                && JniBridge.ji(ThemeManager.isDarkTheme(this) ? 1 : 0, -1010375628, -61540408, 1759638246) == 0) {
             requestedMode = 0;
         }
-        SharedPreferences.Editor editor = aa2.ol(this).edit()
+        SharedPreferences.Editor editor = ThemeManager.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54212, 27173, 41387, 63179, 14094, 26419, 39227, 53757, 7063,
                 31813, 47667, 61460, 18128, 1145, 54899, 35143, 17259, 3010, 36173, 18740}, 215109014), requestedMode);
         f40.op(new int[]{54212, 27173, 41387, 63179, 14094, 26419, 39227, 53757, 7063, 31813, 47667, 61460, 18128,
@@ -385,15 +381,15 @@ public class Activity_App_Style extends BaseActivity {
         if (JniBridge.jeq(selectedTheme, themeIndex, 807731094, -206286024, -1797042764)) {
             return;
         }
-        // The theme is written first. themeIndex and mode are then both read back through aa2, so
-        // the fields follow the stored values rather than the argument. aa2.op runs only after the
+        // The theme is written first. themeIndex and mode are then both read back through ThemeManager, so
+        // the fields follow the stored values rather than the argument. ThemeManager.recreateActivities runs only after the
         // views are redrawn.
-        aa2.df(this, selectedTheme);
-        themeIndex = aa2.ft(this);
-        aa2.se(this);
-        mode = aa2.uu(this);
+        ThemeManager.saveNightMode(this, selectedTheme);
+        themeIndex = ThemeManager.getThemeMode(this);
+        ThemeManager.resetFollowSystem(this);
+        mode = ThemeManager.getNightModeSetting(this);
         refreshViews();
-        aa2.op(this);
+        ThemeManager.recreateActivities(this);
     }
 
     public final void setScaleIndex(int selectedScale) {
@@ -401,12 +397,12 @@ public class Activity_App_Style extends BaseActivity {
             return;
         }
         scaleIndex = selectedScale;
-        String[] keys = aa2.qx;
+        String[] keys = ThemeManager.prefKeys;
         // Only a match with 1 stores 1; every other index is stored as 0.
         int storedScale = JniBridge.jeq(selectedScale, 1, -1434960200, -1585218570, 1552458836) ? 1 : 0;
         // The index and its true flag share one editor and one apply, so they are written
-        // together. Unlike the nav, list and style setters, no aa2.op call follows.
-        aa2.ol(this).edit()
+        // together. Unlike the nav, list and style setters, no ThemeManager.recreateActivities call follows.
+        ThemeManager.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54221, 27194, 41398, 63217, 14131, 26414, 39210, 53754, 7053, 31813,
                 47625, 61481, 18131, 1127, 54873, 35142, 17216, 3028, 36183, 18740, 112, 55209, 38122, 17105},
                 215109014), storedScale)
@@ -424,7 +420,7 @@ public class Activity_App_Style extends BaseActivity {
         // navIndex is assigned before the native check. A non-zero check therefore returns with
         // the new value in memory but nothing written or redrawn.
         navIndex = selectedNav;
-        String[] keys = aa2.qx;
+        String[] keys = ThemeManager.prefKeys;
         int check = JniBridge.x1(-1875783302);
         if (check != 0) {
             if (check != 1) {
@@ -444,7 +440,7 @@ public class Activity_App_Style extends BaseActivity {
         }
         // Only a match with 1 stores 1; any other nav index is stored as 0.
         int storedNav = JniBridge.jeq(selectedNav, 1, -1943952430, -1223442960, 1816264504) ? 1 : 0;
-        aa2.ol(this).edit()
+        ThemeManager.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54221, 27194, 41398, 63217, 14131, 26408, 39200, 53753, 7079, 31819,
                 47620, 61444, 18142, 1126, 54857, 35179, 17260, 3023, 36184, 18749, 103}, 215109014), storedNav)
                 .putBoolean(StringEncrypt.r(new int[]{54221, 27194, 41398, 63217, 14131, 26408, 39200, 53753, 7079,
@@ -452,7 +448,7 @@ public class Activity_App_Style extends BaseActivity {
                 63526, 13087}, 215109014), true)
                 .apply();
         refreshViews();
-        aa2.op(this);
+        ThemeManager.recreateActivities(this);
     }
 
     public final void setDarkMode(boolean selectedDark) {
@@ -460,13 +456,13 @@ public class Activity_App_Style extends BaseActivity {
             return;
         }
         darkMode = selectedDark;
-        // The value goes to the aa2.pt preferences and its true flag to aa2.ol, in two separate
+        // The value goes to the ThemeManager.getAppPrefs preferences and its true flag to ThemeManager.getPrefs, in two separate
         // apply calls, so the two writes are not committed together.
-        aa2.pt(this).edit()
+        ThemeManager.getAppPrefs(this).edit()
                 .putBoolean(StringEncrypt.r(new int[]{54226, 27188, 41391, 63223, 14084, 26371, 39207, 53728, 7051,
                 31836, 47619, 61444, 18120, 1108, 54856, 35165, 17260, 3019, 36173, 18736, 123}, 215109014), selectedDark)
                 .apply();
-        aa2.ol(this).edit()
+        ThemeManager.getPrefs(this).edit()
                 .putBoolean(StringEncrypt.r(new int[]{54226, 27188, 41391, 63223, 14084, 26371, 39207, 53728, 7051,
                 31836, 47619, 61444, 18120, 1108, 54856, 35165, 17260, 3019, 36173, 18736, 123, 55194, 38142, 17115,
                 63526, 13087}, 215109014), true)
@@ -484,7 +480,7 @@ public class Activity_App_Style extends BaseActivity {
         // match, so changing only one of them still gets here.
         listMode = selectedListMode;
         gridMode = selectedGridMode;
-        String[] keys = aa2.qx;
+        String[] keys = ThemeManager.prefKeys;
         int check = JniBridge.x2(435420112);
         if (check != 0) {
             if (check != 1) {
@@ -506,7 +502,7 @@ public class Activity_App_Style extends BaseActivity {
         int storedListMode = JniBridge.ji(selectedListMode, 1136016559, 905938007, 557472226) == 0 ? 0 : 1;
         // The list mode goes through this editor and f40.op, and the grid mode through a second
         // editor below, so the two are committed separately.
-        SharedPreferences.Editor editor = aa2.ol(this).edit()
+        SharedPreferences.Editor editor = ThemeManager.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54229, 27193, 41402, 63213, 14089, 26414, 39184, 53741, 7069, 31836,
                 47629, 61471, 18141, 1108, 54852, 35153, 17278, 3039, 36164, 18723, 93, 55222, 38143, 17105, 63535,
                 13064}, 215109014), storedListMode);
@@ -515,7 +511,7 @@ public class Activity_App_Style extends BaseActivity {
                 5891, 26404}, 215109014, editor, true);
         // Only a match with 1 stores 1; any other grid mode is stored as 0.
         int storedGridMode = JniBridge.jeq(selectedGridMode, 1, 895178816, 806820859, 1379902113) ? 1 : 0;
-        aa2.ol(this).edit()
+        ThemeManager.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54229, 27193, 41402, 63213, 14089, 26414, 39184, 53759, 7057, 31820,
                 47625, 61465, 18158, 1129, 54861, 35142, 17216, 3019, 36173, 18730, 97, 55200, 38118, 17101, 63533,
                 13081}, 215109014), storedGridMode)
@@ -524,7 +520,7 @@ public class Activity_App_Style extends BaseActivity {
                 63533, 13081, 31900, 40350, 55301, 5891, 26404}, 215109014), true)
                 .apply();
         refreshViews();
-        aa2.op(this);
+        ThemeManager.recreateActivities(this);
     }
 
     public final void setLayoutStyle(int selectedStyle) {
@@ -550,10 +546,10 @@ public class Activity_App_Style extends BaseActivity {
             return;
         }
         layoutStyle = selectedStyle;
-        String[] keys = aa2.qx;
+        String[] keys = ThemeManager.prefKeys;
         // A zero result stays 0 and every non-zero result is stored as 1.
         int storedStyle = JniBridge.ji(selectedStyle, -705187276, -791706902, 1380700612) == 0 ? 0 : 1;
-        aa2.ol(this).edit()
+        ThemeManager.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54221, 27194, 41398, 63217, 14131, 26430, 39214, 53735, 7062, 31821,
                 47646, 61481, 18114, 1151, 54869, 35160, 17274}, 215109014), storedStyle)
                 .putBoolean(StringEncrypt.r(new int[]{54221, 27194, 41398, 63217, 14131, 26430, 39214, 53735, 7062,
@@ -561,7 +557,7 @@ public class Activity_App_Style extends BaseActivity {
                 true)
                 .apply();
         refreshViews();
-        aa2.op(this);
+        ThemeManager.recreateActivities(this);
     }
 
     public final void closeWithResult() {

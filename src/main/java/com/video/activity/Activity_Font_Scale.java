@@ -197,7 +197,7 @@ public class Activity_Font_Scale extends BaseActivity {
         // progress.
         sizeSlider.setTickActiveTintList(ColorStateList.valueOf(trackNormalColor));
         sizeSlider.setTickInactiveTintList(ColorStateList.valueOf(trackNormalColor));
-        sizeSlider.zn(new FontScaleSliderListener(this));
+        sizeSlider.addOnChangeListener(new FontScaleSliderListener(this));
 
     }
 }

@@ -4,7 +4,6 @@ import android.ThemeManager;
 import android.ThemeOptionClickListener;
 import android.FallbackHandler;
 import android.content.SharedPreferences;
-import android.ActionClickListener;
 import android.graphics.drawable.GradientDrawable;
 import android.CheckListener;
 import android.ResourceIds;
@@ -37,7 +36,7 @@ import com.video.base.BaseActivity;
 public class Activity_Theme_Mode extends BaseActivity {
     /**
      * Each entry is used as an index into both ThemeManager.themeOverlayIds and
-     * ThemeManager.encryptedStrings. Every value must be in range for both arrays.
+     * ThemeManager.themeNames. Every value must be in range for both arrays.
      */
     public static final int[] themeIds;
     public GridLayout themeGrid;
@@ -151,7 +150,7 @@ public class Activity_Theme_Mode extends BaseActivity {
         // Registering with this activity as lifecycle owner removes the callback automatically
         // when the activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(7, this));
-        findViewById(ResourceIds.id.back_button).setOnClickListener(new ActionClickListener(this, 0));
+        findViewById(ResourceIds.id.back_button).setOnClickListener(new ThemeOptionClickListener(0, 0, this));
         ((TextView) findViewById(ResourceIds.id.title_text)).setText(StringEncrypt.r(new int[]{55314, 46913, 28649, 52342}, -1948838791));
         // initViews reads followSystemSwitch, so these lookups must have run before it.
         followSystemSwitch = findViewById(ResourceIds.id.follow_system_switch);
@@ -162,10 +161,10 @@ public class Activity_Theme_Mode extends BaseActivity {
         themeGrid = findViewById(ResourceIds.id.theme_grid);
         View followSystemPref = findViewById(ResourceIds.id.content_root);
         if (JniBridge.jo(followSystemPref, 121137104, -92534407, -1439199309) != null)
-            setPrefKeyText(ConstEncrypt.a(1904150332, 638379582), followSystemPref);
+            applyInsetPadding(ConstEncrypt.a(1904150332, 638379582), followSystemPref);
         followSystemSwitch.setOnCheckedChangeListener(new CheckListener(0, this));
-        lightOption.setOnClickListener(new ActionClickListener(this, 1));
-        darkOption.setOnClickListener(new ActionClickListener(this, 2));
+        lightOption.setOnClickListener(new ThemeOptionClickListener(1, 1, this));
+        darkOption.setOnClickListener(new ThemeOptionClickListener(2, 1, this));
         if (JniBridge.jo(themeGrid, -1264424749, -2104898729, 1633174174) != null) {
             // Cleared first so a second call rebuilds the grid instead of appending another full
             // set of cells.
@@ -207,7 +206,7 @@ public class Activity_Theme_Mode extends BaseActivity {
                 swatchFrame.addView(swatch, swatchParams);
                 cell.addView(swatchFrame);
                 TextView label = new TextView(this);
-                label.setText(ThemeManager.encryptedStrings[themeIndex]);
+                label.setText(ThemeManager.themeNames[themeIndex]);
                 label.setTextSize(TypedValue.COMPLEX_UNIT_SP, ConstEncrypt.c(-1275697492, -1513781322));
                 label.setGravity(ConstEncrypt.a(-1436518390, -49047295));
                 label.setTextColor(ContextCompat.getColor(this, JniBridge.jeq(themeIndex, selectedThemeIndex, -339541694, 1603071885, -482603051) ? ResourceIds.color.selected_text : ResourceIds.color.normal_text));

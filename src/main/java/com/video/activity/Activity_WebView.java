@@ -4,13 +4,11 @@ import android.FallbackHandler;
 import android.ThrowUtils;
 import android.FallbackHandler2;
 import com.video.app.R;
-import android.aa2;
-import android.bp0;
+import android.ThemeManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.WebDownloadListener;
 import android.WebZoomBlocker;
-import android.lm1;
 import android.net.Uri;
 import android.BackPressCallback;
 import android.ThemeColors;
@@ -20,16 +18,14 @@ import android.AppWebChromeClient;
 import android.NoContextMenu;
 import android.sf1;
 import android.WebPageClickListener;
-import android.t9;
 import android.text.TextUtils;
-import android.to2;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.wp0;
+import android.SystemBarsController;
 import android.WebSettingsExtras;
 
 import com.video.app.UrlCenter;
@@ -458,12 +454,12 @@ public class Activity_WebView extends BaseActivity {
     public final void initData() {
         // darkMode must be read before controller.tk, which receives its inverse. It must also be
         // set before initViews uses it for colors.
-        darkMode = aa2.uh(this);
-        wp0 controller = wp0.uu(this);
-        controller.gh();
-        controller.tk(JniBridge.ji(darkMode ? 1 : 0, 516023088, -1981410256, -1068231142) == 0);
-        controller.mg();
-        controller.mp();
+        darkMode = ThemeManager.isSystemDark(this);
+        SystemBarsController controller = SystemBarsController.fromActivity(this);
+        controller.resetStatusColor();
+        controller.setLightStatusBars(JniBridge.ji(darkMode ? 1 : 0, 516023088, -1981410256, -1068231142) == 0);
+        controller.enableSoftInputAdjust();
+        controller.applyBarStyle();
 
         webView = findViewById(R.id.AG);
         ImageView backButton = findViewById(R.id.l2);
@@ -531,13 +527,13 @@ public class Activity_WebView extends BaseActivity {
         super.onResume();
         // Reads the theme again on every resume so the overlay color and controller follow a
         // change made while paused.
-        darkMode = aa2.uh(this);
+        darkMode = ThemeManager.isSystemDark(this);
         if (JniBridge.jo(overlayView, -802622226, -1949419004, 211103728) != null) {
             overlayView.setBackgroundColor(ThemeColors.getDefaultColor(this));
         }
-        wp0 controller = wp0.uu(this);
-        controller.gh();
-        controller.tk(JniBridge.ji(darkMode ? 1 : 0, 1795054022, 904345, 1031828549) == 0);
-        controller.mp();
+        SystemBarsController controller = SystemBarsController.fromActivity(this);
+        controller.resetStatusColor();
+        controller.setLightStatusBars(JniBridge.ji(darkMode ? 1 : 0, 1795054022, 904345, 1031828549) == 0);
+        controller.applyBarStyle();
     }
 }

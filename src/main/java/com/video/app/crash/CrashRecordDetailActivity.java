@@ -59,7 +59,7 @@ public final class CrashRecordDetailActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        int darkMode = ThemeManager.isDarkMode(this) ? 1 : 0;
+        int darkMode = ThemeManager.isNightModeOn(this) ? 1 : 0;
         SystemBarsController barsController = SystemBarsController.fromActivity(this);
         barsController.resetStatusColor();
         // Light status bar icons are used only when the theme is not dark.

@@ -59,7 +59,7 @@ public final class CrashRecordListActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        int darkMode = ThemeManager.isDarkMode(this) ? 1 : 0;
+        int darkMode = ThemeManager.isNightModeOn(this) ? 1 : 0;
         SystemBarsController barsController = SystemBarsController.fromActivity(this);
         barsController.resetStatusColor();
         barsController.setLightStatusBars(JniBridge.ji(darkMode, -487589085, -307605773, 1479955658) == 0);

@@ -424,7 +424,7 @@ public class Activity_Setting_More extends BaseActivity {
       TextView text = this.languageText;
       String label;
       if (themeIndex >= 0) {
-         String[] labels = ThemeManager.encryptedStrings;
+         String[] labels = ThemeManager.themeNames;
          if (!JniBridge.jge(themeIndex, labels.length, -582647442, 1626368855, -356119773)) {
             label = labels[themeIndex];
          } else {

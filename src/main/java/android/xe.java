@@ -1,0 +1,25 @@
+package android;
+
+import android.view.View;
+
+import com.video.activity.Activity_App_Style;
+
+/** Item-style tile on the app style screen: code 1 picks style 1, any other code style 2. */
+public final class xe implements View.OnClickListener {
+    public final Activity_App_Style activity;
+    public final int code;
+
+    public xe(Activity_App_Style activity, int code) {
+        this.activity = activity;
+        this.code = code;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int style = code == 1 ? 1 : 2;
+        if (ld2.ic(activity) == style) return;
+        ld2.put(activity, style);
+        activity.refreshViews();
+        ThemeManager.recreateActivities(activity);
+    }
+}
