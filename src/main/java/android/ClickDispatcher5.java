@@ -88,7 +88,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         break dispatch;
                 }
             case 3:
-                code = Activity_Font_Scale.NO_RESULT;
+                code = Activity_Font_Scale.INITIAL_STATE;
                 ((Activity_Font_Scale)target).saveAndFinish();
                 break;
             case 4:
@@ -165,7 +165,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 break;
             case 16:
                 target = (CrashRecordDetailActivity)target;
-                code = CrashRecordDetailActivity.DEFAULT_INDEX;
+                code = CrashRecordDetailActivity.STATE_NONE;
                 ((CrashRecordDetailActivity)target).finish();
                 break;
             case 17:
