@@ -2,6 +2,7 @@ package com.video.main;
 
 import android.ActivityUiHelper;
 import android.AppBootstrap;
+import android.AppBootstrap2;
 import android.AppConfig;
 import android.AppUtils;
 import android.ErrorLogger;
@@ -13,7 +14,7 @@ import android.ResourceIds;
 import android.ResultNotifier;
 import android.SeekRunnable;
 import android.SplashHost;
-import android.SplashTask;
+import android.SplashTimerTask;
 import android.StartupState;
 import android.ThemeManager;
 import android.ThrowUtils;
@@ -45,7 +46,7 @@ public class Activity_Splash extends AppCompatActivity {
     public FrameLayout container;
     public SplashHost dialog;
     public Timer timer = null;
-    public SplashTask timerTask = null;
+    public SplashTimerTask timerTask = null;
 
     // Runs on the main thread: directly when already there, otherwise posted to the main handler.
     public final void scheduleLaunch() {
@@ -79,7 +80,7 @@ public class Activity_Splash extends AppCompatActivity {
             AppBootstrap.mainHandler.post(new SeekRunnable(delay, launchTask));
             return;
         }
-        AppBootstrap.runDelayed(delay, launchTask);
+        AppBootstrap2.runDelayed(delay, launchTask);
     }
 
     // Starts the next screen only once per process.

@@ -1,7 +1,7 @@
 package com.video.main;
 
 import android.BackCallback;
-import android.ClickHandler;
+import android.PrivacyClickHandler;
 import android.FallbackHandler;
 import android.FallbackHandler2;
 import android.LinkSpan;
@@ -182,7 +182,7 @@ public class PrivacyActivity extends BaseActivity {
                 refuseButton = findViewById(ResourceIds.ViewIds.refuseButton);
                 // Both buttons share one handler class, and the second argument selects the agree
                 // or refuse action.
-                agreeButton.setOnClickListener(new ClickHandler(this, 0));
-                refuseButton.setOnClickListener(new ClickHandler(this, 1));
+                agreeButton.setOnClickListener(new PrivacyClickHandler(this, 0));
+                refuseButton.setOnClickListener(new PrivacyClickHandler(this, 1));
         }
 }
