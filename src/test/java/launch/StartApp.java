@@ -23,8 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the app as Android does: builds the manifest's LAUNCHER activity under Robolectric, runs
- * the main looper and follows each started activity until MainActivity, printing every step.
- * Run: mvn -q test-compile -o, then java with the test class path, main class launch.StartApp.
+ * the main looper and follows each started activity until MainActivity, printing every step; on the
+ * first-run consent screen it taps agree.
+ * Run: mvn -q -o test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt, then
+ * java -Drobolectric.usePreinstrumentedJars=false -cp target/test-classes:target/classes:$(cat target/cp.txt) launch.StartApp
  */
 public final class StartApp {
     public static final String MAIN = "com.video.main.MainActivity";
@@ -63,11 +65,16 @@ public final class StartApp {
         for (int step = 1; step <= maxSteps && intent != null; step++) {
             name = intent.getComponent().getClassName();
             System.out.println("step " + step + ": " + name);
-            if (MAIN.equals(name) && !exists(name)) {
-                System.out.println("MainActivity was started; it is not built yet");
+            if (!exists(name)) {
+                System.out.println("  started, but not built yet (left out of the build)");
                 break;
             }
-            Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+            Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+            if (name.endsWith(".PrivacyActivity")) {
+                // First run: the user agrees on the consent screen.
+                System.out.println("  consent: agree");
+                activity.findViewById(activity.getResources().getIdentifier("agreeButton", "id", activity.getPackageName())).performClick();
+            }
             if (MAIN.equals(name)) {
                 break;
             }
