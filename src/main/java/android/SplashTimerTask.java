@@ -4,7 +4,10 @@ import com.video.main.Activity_Splash;
 
 import java.util.TimerTask;
 
-/** Timer tick of the splash screen: mode 0 hands off to the next screen on the main thread. */
+/**
+ * Timer tick of the splash screen. Mode 0 is the fallback hand-off: while the splash is still
+ * showing (not finishing), it starts the next screen on the main thread.
+ */
 public final class SplashTimerTask extends TimerTask {
     public final int mode;
     public final Activity_Splash splash;
@@ -17,7 +20,11 @@ public final class SplashTimerTask extends TimerTask {
     @Override
     public void run() {
         if (mode == 0) {
-            splash.runOnUiThread(() -> Activity_Splash.launchNextScreen(splash));
+            splash.runOnUiThread(() -> {
+                if (!splash.isFinishing()) {
+                    Activity_Splash.launchNextScreen(splash);
+                }
+            });
         }
     }
 }
