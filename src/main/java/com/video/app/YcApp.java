@@ -1,5 +1,7 @@
 package com.video.app;
 
+import android.CollectionDao;
+import android.HistoryDao;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -13,18 +15,21 @@ import android.widget.Toast;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.StringEncrypt;
+import com.video.db.AppDatabase;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-/** The application: holds the process-wide state, opens the database and starts the bootstrap. */
+/** The application: holds the process-wide state and the database (opened on first use), and tracks the current activity. */
 public class YcApp extends Application {
     public static volatile YcApp instance;
     public static volatile YcApp sharedInstance;
     public static volatile YcApp app;
     public static volatile Context appContext;
+    public static volatile AppDatabase database;
+    public static volatile AppDatabase appDatabase;
 
     public static volatile boolean enabled = true;
     public static volatile boolean loggingEnabled;
@@ -82,6 +87,34 @@ public class YcApp extends Application {
 
     public static Activity currentActivity() {
         return current.get();
+    }
+
+    /** The Room database, opened on first use. */
+    private static AppDatabase db() {
+        if (database == null) {
+            synchronized (YcApp.class) {
+                if (database == null) {
+                    try {
+                        database = appDatabase = AppDatabase.getInstance(getAppContext());
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        return database;
+    }
+
+    public HistoryDao getHistoryDao() {
+        return db().getHistoryDao();
+    }
+
+    public HistoryDao getSecondaryDao() {
+        return getHistoryDao();
+    }
+
+    public CollectionDao getCacheDao() {
+        return db().getCollectionDao();
     }
 
     /** The installed version code, read once. */
