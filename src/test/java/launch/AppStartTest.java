@@ -1,7 +1,6 @@
 package launch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,8 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStartTest {
     @Test
     public void splashReachesMainActivity() throws Exception {
-        // Skipped only while Activity_Splash is still left out of the build.
-        assumeTrue(StartApp.exists("com.video.main.Activity_Splash"));
         assertEquals(StartApp.MAIN, StartApp.run(8));
     }
 }
