@@ -860,7 +860,7 @@ public final class ActionDispatcher implements ResultCallback4,
                                 }
                             }
                         }
-                        int n = CrashRecordListActivity.DEFAULT_COUNT;
+                        int n = CrashRecordListActivity.STATE_NONE;
                         // Reloading after deletion makes the list show the cleared state.
                         crashRecordListActivity.loadRecords();
                         ToastHelper.showShort(crashRecordListActivity, StringEncrypt.r(new int[]{12181, 42386, 38525}, -1014756882));
