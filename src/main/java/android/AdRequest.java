@@ -16,13 +16,13 @@ import org.json.JSONObject;
  * helpers, while 2 and any other value go to fallback handlers. In those cases the method returns
  * without ever invoking the callback.
  */
-public final class AdRequest {
+public class AdRequest {
 
     public static final JsonParser jsonParser = new JsonParser();
-    public final HttpClient2 httpClient;
+    public final HttpClientConfig logger;
 
     public AdRequest() {
-        this.httpClient = RequestExecutor.getClient();
+        this.logger = RequestExecutor.getClient();
     }
 
     /**
@@ -298,7 +298,7 @@ public final class AdRequest {
             return StringEncrypt.r(new int[0], -1460916099);
         }
         try {
-            return httpResponse.body.readString();
+            return httpResponse.body.string();
         } catch (IOException e) {
             return StringEncrypt.r(new int[0], -1460916099);
         }

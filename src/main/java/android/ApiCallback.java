@@ -22,12 +22,12 @@ public final class ApiCallback implements Callback3 {
     /**
      * configRepository is accepted here, but it is never kept or checked.
      */
-    public ApiCallback(ConfigRepository configRepository, ResultCallback4 resultCallback, int type) {
+    public ApiCallback(AdRequest configRepository, ResultCallback4 resultCallback, int type) {
         this.type = type;
         this.resultCallback = resultCallback;
     }
 
-    public ApiCallback(ConfigRepository configRepository, ResultCallback4 resultCallback) {
+    public ApiCallback(AdRequest configRepository, ResultCallback4 resultCallback) {
         // 17 matches no case label, so callbacks built here always take the default branch in both
         // onFailure and onResponse.
         this.type = 17;
@@ -37,12 +37,12 @@ public final class ApiCallback implements Callback3 {
         Objects.requireNonNull(configRepository);
     }
 
-    private final void ignoreFailure(Call call, IOException iOException) {
+    private final void ignoreFailure(HttpCall call, IOException iOException) {
     }
 
     // Cases guarded by a native check only proceed when the check returns 0.
     @Override
-    public final void onFailure(Call call, IOException iOException) {
+    public final void onFailure(HttpCall call, IOException iOException) {
         String message;
         // Each type has its own fixed failure report. In the guarded branches, a non-zero check
         // result runs one of the check actions instead, and resultCallback receives nothing for
@@ -249,7 +249,7 @@ public final class ApiCallback implements Callback3 {
      * a 404 response appends "404" to the fixed text.
      */
     @Override
-    public final void onResponse(Call call, HttpResponse httpResponse) {
+    public final void onResponse(HttpCall call, HttpResponse httpResponse) {
         switch (this.type) {
             case 0: {
                 // While the check is non-zero, the body is never read and resultCallback gets

@@ -9,6 +9,9 @@ import com.video.utils.aes.AesNative;
 
 import java.util.HashMap;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 /**
  * Sends one request chosen by taskId. Each case passes the callback through an ApiCallback or
  * ApiCallback2 with its own code, for example taskId 0 uses code 3 and taskId 4 uses code 16. Keep
@@ -78,15 +81,15 @@ public final class ApiRequestTask2 implements Runnable {
                     hashMap.put(StringEncrypt.r(new int[]{35972, 13673, 65251, 43428, 26698, 14461, 50811, 36529,
                             17629}, -1460916099), AesNative.encrypt(String.valueOf(time)));
 
-                    MimeType create = ((MimeType.Parser) null).parse(
+                    MediaType create = MediaType.parse(
                             StringEncrypt.r(new int[]{35985, 13680, 65278, 43437, 26704, 14442, 50811, 36520, 17604,
                                     8978, 58711, 44812, 6542, 23341, 35094, 54799, 7281, 21710, 53783, 5740, 24374,
                                     35042, 52141, 7576, 42850, 27653, 9187, 49866, 34629, 18462, 14395}
                                     , -1460916099));
-                    // The map is serialized through AdRequest.baseUrl and then wrapped with the
+                    // The map is serialized through AdRequest.jsonParser and then wrapped with the
                     // parsed media type.
-                    String i = AdRequest.baseUrl.serialize(hashMap);
-                    TextHttpBody body = HttpBody.factory.create(i, create);
+                    String i = AdRequest.jsonParser.toJson(hashMap);
+                    RequestBody body = RequestBody.create(i, create);
                     RequestExecutor.execute(adRequest.logger, UrlCenter.df, 
                             StringEncrypt.r(new int[]{36000, 13647, 65245, 43413}, -1460916099), body, new ApiCallback(adRequest, resultCallback4, 2));
                     return;

@@ -17,13 +17,13 @@ public final class ResponseCallback2 implements Callback3 {
      * with ClassCastException only when a result is delivered, not when this object is built.
      */
     public final int kind;
-    public final ApiCallback target;
+    public final ResultCallback4 target;
 
     /**
      * Nothing is checked here, so a bad kind and callback pair only shows up when the request
      * finishes.
      */
-    public ResponseCallback2(ConfigRepository configRepository, ApiCallback callback, int i) {
+    public ResponseCallback2(ConfigRepository configRepository, ResultCallback4 callback, int i) {
         this.kind = i;
         this.target = callback;
     }
@@ -44,9 +44,9 @@ public final class ResponseCallback2 implements Callback3 {
      * block, so a ClassCastException or a throwing route goes straight to the caller.
      */
     @Override
-    public final void onFailure(Call call, IOException e) {
+    public final void onFailure(HttpCall call, IOException e) {
         int i = this.kind;
-        ApiCallback callback = this.target;
+        ResultCallback4 callback = this.target;
         switch (i) {
             case 0:
                 // The second argument to StringEncrypt.r is fixed per kind and shared by this
@@ -306,13 +306,13 @@ public final class ResponseCallback2 implements Callback3 {
      * flag. A result of 0 delivers an error; anything else delivers success.
      */
     @Override
-    public final void onResponse(Call call, HttpResponse httpResponse) {
+    public final void onResponse(HttpCall call, HttpResponse httpResponse) {
         // Everything inside is caught and passed to rethrow, so a checked exception from reading
         // or closing the response leaves this method unwrapped. That happens even though the
         // overridden signature declares none.
         try {
             int i = this.kind;
-            ApiCallback callback = this.target;
+            ResultCallback4 callback = this.target;
             switch (i) {
                 case 0: {
                     // Here routing comes before readBody, so on any nonzero route the body is
