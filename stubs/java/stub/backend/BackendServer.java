@@ -11,6 +11,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -29,6 +32,7 @@ public final class BackendServer {
     static final String LAUNCH_EXTRA = StringEncrypt.r(new int[]{26233, 57233, 5143, 17235, 33442, 53930, 11399, 25680, 44577, 51690, 4000, 17830}, 1918393518);
 
     private static HttpServer server;
+    private static final List<String> REQUESTS = new CopyOnWriteArrayList<>();
 
     private BackendServer() {
     }
@@ -53,6 +57,11 @@ public final class BackendServer {
         return server == null ? -1 : server.getAddress().getPort();
     }
 
+    /** Path and query of each request served so far, oldest first. */
+    public static List<String> requests() {
+        return new ArrayList<>(REQUESTS);
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -65,6 +74,7 @@ public final class BackendServer {
             String path = ex.getRequestURI().getPath();
             String query = ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery();
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            REQUESTS.add(query.isEmpty() ? path : path + "?" + query);
             JSONObject out = new JSONObject();
             if (path.startsWith("/config/")) {
                 out.put(USE_HOST, "http://" + ex.getRequestHeaders().getFirst("Host"));

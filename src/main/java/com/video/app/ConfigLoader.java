@@ -12,9 +12,9 @@ import android.f40;
 import android.f6;
 import android.h;
 import android.h6;
-import android.ke;
 import android.md2;
 import android.om2;
+import android.TaskExecutor;
 import android.os.Handler;
 import android.os.Looper;
 import android.qs0;
@@ -387,7 +387,7 @@ public abstract class ConfigLoader {
                         }
                         YcApp.launchFinished = true;
                     }
-                    ke.qx(new bk0(23));
+                    TaskExecutor.execute(new bk0(23));
                 }
             }
         } else {

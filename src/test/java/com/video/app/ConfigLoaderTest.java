@@ -1,0 +1,29 @@
+package com.video.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfigLoaderTest {
+
+    @Test
+    public void configIsRequestedFromTheBackendOnLoopback() throws Exception {
+        String host = "http://127.0.0.1:" + BackendServer.start();
+        UrlCenter.apiHost = UrlCenter.defaultHost();
+        UrlCenter.applyConfig();
+        ConfigLoader.loadConfig(RuntimeEnvironment.getApplication(), null);
+        List<String> seen = BackendServer.requests();
+        assertEquals(host + "/config/", UrlCenter.primaryUrl.substring(0, host.length() + 8));
+        assertTrue(seen.size() >= 1 && seen.get(0).startsWith("/config/") && seen.get(0).contains("channel"));
+        assertTrue(UrlCenter.yc.startsWith(host + "/api/"));
+    }
+}
