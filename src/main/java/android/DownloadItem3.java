@@ -170,7 +170,7 @@ public final class DownloadItem3 implements DownloadItem2 {
                 if (JniBridge.ji(downloadedFile.exists() ? 1 : 0, -376958223, -1676709644, 586449695) != 0 && downloadedFile.length() > ConstEncrypt.b(7721592748786720940L, -8060976809671802442L)) {
                     this.filePath = downloadedFile.getAbsolutePath();
                     if (JniBridge.jo(this.record.getCallback(), 559190487, 1362784403, 656212062) == null) {
-                        this.record.callback = new CacheManager(5);
+                        this.record.callback = new HlsIndex();
                     }
                     this.record.getCallback().setKey(this.filePath);
                     return this.filePath;

@@ -96,8 +96,8 @@ public final class DownloadTaskManager {
         CacheManager store = taskStore = new CacheManager(dir);
         this.serviceController = AppConfig.create(context);
         CacheManager shared = CacheManager.getInstance();
-        shared.records = null;
-        shared.links = store;
+        shared.listener = null;
+        shared.data = store;
         shared.basePath = dir;
         remoteStore = DownloadTaskManager2.getInstance(dir);
         localStore = LocalTaskStore.getInstance(context, dir);
@@ -115,8 +115,8 @@ public final class DownloadTaskManager {
         CacheManager sharedLocal = CacheManager.getInstance();
         CacheManager localTaskStore = localStore.taskStore;
         String localCacheDir = localStore.cacheDir;
-        sharedLocal.records = localListener;
-        sharedLocal.links = localTaskStore;
+        sharedLocal.listener = localListener;
+        sharedLocal.data = localTaskStore;
         sharedLocal.basePath = localCacheDir;
     }
 
@@ -676,7 +676,7 @@ public final class DownloadTaskManager {
                                                 record.flags = ConstEncrypt.a(993560969, 1816881399);
                                                 if (JniBridge.jo(record.getCallback(), -412191479, -889317204,
                                                         2061733055) == null) {
-                                                    record.callback = new CacheManager(5);
+                                                    record.callback = new HlsIndex();
                                                 }
                                                 record.getCallback().setKey(metaFile.getAbsolutePath());
                                                 record.setLastUpdate(AppUtils2.measureSize(versionDir));
@@ -1453,7 +1453,7 @@ public final class DownloadTaskManager {
                         localDownload.hash = hash;
                         localDownload.setCreatedAt(System.currentTimeMillis());
                         if (JniBridge.jo(localDownload.getCallback(), -1310150546, -799063668, 918819064) == null) {
-                            localDownload.callback = new CacheManager(5);
+                            localDownload.callback = new HlsIndex();
                         }
                         localDownload.getCallback().setKey(metaFile.getAbsolutePath());
                     }

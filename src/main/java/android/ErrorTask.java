@@ -212,8 +212,8 @@ public final class ErrorTask implements Runnable {
         CacheManager manager = (CacheManager) owner;
         CacheTask task = (CacheTask) this.callback;
         String error = (String) payload;
-        // entries must be an ErrorSource, or the cast throws ClassCastException out of run().
-        DownloadTaskManager.failTask(((ErrorSource) manager.entries).source, task.name, error);
+        // listener must be an ErrorSource, or the cast throws ClassCastException out of run().
+        DownloadTaskManager.failTask(((ErrorSource) manager.listener).source, task.name, error);
     }
 
     private void postSignedParams() {

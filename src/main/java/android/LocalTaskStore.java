@@ -227,7 +227,7 @@ public final class LocalTaskStore {
                             record.retryCount = 3;
                             record.flags = ConstEncrypt.toInt(185775449, 1549882407);
                             if (JniBridge.jo(record.getCallback(), -904872869, -1174059815, 661002648) == null) {
-                                record.callback = new CacheManager(5);
+                                record.callback = new HlsIndex();
                             }
 
                             // The callback key points at the finished file, in the same way
@@ -250,7 +250,7 @@ public final class LocalTaskStore {
                         // fixed fallback name is used then.
                         created.setUrl(JniBridge.ji(fileName.isEmpty() ? 1 : 0, -730917898, -1764858825, 366122715) != 0
                                 ? StringEncrypt.decrypt(new int[]{63303, 24184, 27605, 11725}, 1710583660) : fileName);
-                        created.callback = new CacheManager(5);
+                        created.callback = new HlsIndex();
                         created.getCallback().setKey(readyFile.getAbsolutePath());
                         created.setLastUpdate(AppUtils2.fileSize(taskDir));
                         store.saveEntry(created);
@@ -530,7 +530,7 @@ public final class LocalTaskStore {
                     }
 
                     File indexFile = new File(dir, StringEncrypt.decrypt(new int[]{36894, 10738, 57958, 46382, 29895, 9457, 55977, 37420, 22531, 16277, 63900}, 1710583660));
-                    CacheManager index = null;
+                    HlsIndex index = null;
                     if (JniBridge.ji(indexFile.exists() ? 1 : 0, -1589056843, -1980358439, 2144152438) != 0) {
                         StringEncrypt.decrypt(new int[]{56995, 20145, 46371, 50971, 10225, 17654, 33674, 37499, 22544}, 1710583660);
                         indexFile.getName();
@@ -560,7 +560,7 @@ public final class LocalTaskStore {
 
                             ArrayList segments = parseIndex(sb.toString(), context);
                             if (JniBridge.ji(segments.isEmpty() ? 1 : 0, 338994502, -1940106828, -820308504) == 0) {
-                                index = new CacheManager(5);
+                                index = new HlsIndex();
                                 index.setContext(context);
                                 index.data = segments;
                             }
@@ -935,7 +935,7 @@ public final class LocalTaskStore {
                     AppUtils2.logIfDebug();
 
                     if (JniBridge.jo(task.getCallback(), 1344397616, 2050338457, 2103946931) == null) {
-                        task.callback = new CacheManager(5);
+                        task.callback = new HlsIndex();
                     }
 
                     // The callback key ends up as the playlist path, so the task points at its
@@ -1046,7 +1046,7 @@ public final class LocalTaskStore {
             return;
         }
         if (JniBridge.jo(record.getCallback(), -38912711, 1898805900, -604985681) == null) {
-            record.callback = new CacheManager(5);
+            record.callback = new HlsIndex();
         }
 
         record.getCallback().setKey(indexPath);
@@ -1092,12 +1092,12 @@ public final class LocalTaskStore {
      * the fetched text is empty, or when a pointer playlist cannot be resolved. IO errors from the
      * fetch are thrown to the caller.
      */
-    public final CacheManager loadIndex(String uri, String pathTag) throws IOException {
+    public final HlsIndex loadIndex(String uri, String pathTag) throws IOException {
         if (JniBridge.ji(TextUtils.isEmpty(uri) ? 1 : 0, -2133147746, 317165857, -984690779) == 0) {
             StringEncrypt.decrypt(new int[]{56934, 42720, 48229, 15551, 4916, 9433, 55988, 37396, 22536, 16346, 63876}, 1710583660);
             AppUtils2.logIfDebug();
 
-            CacheManager index = new CacheManager(5);
+            HlsIndex index = new HlsIndex();
             index.basePath = uri;
 
             // The local cache is tried first. The network client below is used only when the cache
@@ -1255,7 +1255,7 @@ public final class LocalTaskStore {
      * that startTask strips, then a fixed header, then a duration line and a name for each
      * segment, then a closing line. Returns null if the check fails.
      */
-    public static StringBuilder buildIndexText(CacheManager idx) {
+    public static StringBuilder buildIndexText(HlsIndex idx) {
         int check = JniBridge.x(403456230);
         if (check != 0) {
             if (check != 1) {

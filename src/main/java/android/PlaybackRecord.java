@@ -21,7 +21,7 @@ public final class PlaybackRecord {
   public String source;
   public ArrayList tags;
   public boolean enabled = true;
-  public CacheManager callback;
+  public HlsIndex callback;
   public String label;
   /** Hash of the task url; names the task's folder under its title. */
   public String hash;
@@ -71,7 +71,7 @@ public final class PlaybackRecord {
     return this.count;
   }
 
-  public final CacheManager getCallback() {
+  public final HlsIndex getCallback() {
     int check = JniBridge.x2(-63830237);
     if(check != 0) {
       if(check == 1) {

@@ -311,7 +311,7 @@ public final class TaskRunner2 implements Runnable {
                 PlaybackRecord outcome = (PlaybackRecord)payload;
                 switch(JniBridge.x2(-1166820594)){
                     case 0:
-                        DownloadTaskManager.completeTask(((ErrorSource)owner6.entries).taskManager,outcome.name);
+                        DownloadTaskManager.completeTask(((ErrorSource)owner6.listener).taskManager,outcome.name);
                         return;
                     case 1:
                         ThrowUtils.throwRuntimeDefault();
