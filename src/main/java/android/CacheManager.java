@@ -6,7 +6,11 @@ import android.os.Looper;
 import com.video.app.utils.StringEncrypt;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
@@ -55,8 +59,8 @@ public final class CacheManager {
         return StringEncrypt.r(new int[]{64694, 17729, 36570, 55680, 6249}, 297156098);
     }
 
-    final File infoFile(String label, String hash) {
-        File dir = new File(AppUtils2.buildPath((String) basePath, label == null ? "" : label, hash));
+    final File infoFile(String folder, String hash) {
+        File dir = new File(AppUtils2.buildPath((String) basePath, folder == null ? "" : folder, hash));
         dir.mkdirs();
         return new File(dir, infoName());
     }
@@ -86,7 +90,7 @@ public final class CacheManager {
                     .put("label", r.label).put("hash", r.hash).put("title", r.title).put("flags", r.flags)
                     .put("key", r.callback == null ? null : r.callback.entries);
             String hash = r.hash != null ? r.hash : AppUtils2.hashString(r.name);
-            FileIo.writeText(infoFile(r.label, hash), o.toString());
+            FileIo.writeText(infoFile(r.url, hash), o.toString());
         } catch (Exception e) {
             AppUtils2.logIfDebug();
         }
@@ -104,7 +108,7 @@ public final class CacheManager {
                     .put("startTime", c.startTime).put("endTime", c.endTime).put("lastTime", c.lastTime)
                     .put(stateKey(), c.state).put("position", c.position).put("createdAt", c.createdAt);
             String hash = c.title != null ? c.title : AppUtils2.hashString(c.subtitle);
-            FileIo.writeText(infoFile(c.label, hash), o.toString());
+            FileIo.writeText(infoFile(c.localPath, hash), o.toString());
         } catch (Exception e) {
             AppUtils2.logIfDebug();
         }
@@ -172,6 +176,32 @@ public final class CacheManager {
         ((ConcurrentHashMap) records).remove(url);
         ((ConcurrentHashMap) infos).remove(url);
         ((HashSet<String>) links).add(url);
+    }
+
+    /** Marks an assembled record ready (3), saves it through the active store and reports completion. */
+    public final void notifyAssembled(PlaybackRecord record, String path) {
+        record.retryCount = 3;
+        record.setPath(path);
+        if (data != null) {
+            ((CacheManager) data).saveEntry(record);
+        }
+        if (listener != null) {
+            ((Handler) context).post(new TaskRunner2(7, this, record));
+        }
+    }
+
+    /** Copies one segment, picked at random, into the task folder as a sample of the download. */
+    public final void copyRandomFile(PlaybackRecord record, File[] files, String taskDir) {
+        File source = files[new Random().nextInt(files.length)];
+        try (FileInputStream in = new FileInputStream(source);
+             FileOutputStream out = new FileOutputStream(new File(taskDir, source.getName()))) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+        } catch (IOException e) {
+            AppUtils2.logIfDebug();
+        }
     }
 
     public final boolean deleteTree(File file) {

@@ -306,7 +306,7 @@ public final class DeferredTask implements Runnable {
         String message = (String) this.payload;
         Iterator iterator = manager.listeners.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 496663096, -2072597588, -828428146) != 0) {
-            ((DownloadListener) iterator.next()).onProgress(position, message);
+            ((DownloadView) iterator.next()).onProgress(position, message);
         }
     }
 
@@ -452,7 +452,7 @@ public final class DeferredTask implements Runnable {
         if (JniBridge.jeq(manager.requestCounter.get(), position, -486717415, -1439323536, 532349811)) {
             Iterator iterator = manager.listeners.iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 85167859, -1161298218, -391671489) != 0) {
-                ((DownloadListener) iterator.next()).onResults(results);
+                ((DownloadView) iterator.next()).onResults(results);
             }
         }
     }

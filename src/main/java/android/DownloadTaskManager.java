@@ -262,7 +262,7 @@ public final class DownloadTaskManager {
                 manager.lastActionTimes.remove(url);
             }
             // Per-item progress reaches listeners on the main thread.
-            manager.mainHandler.post(new DispatchRunnable3(manager, url, percent, 10));
+            manager.mainHandler.post(new DeferredTask(manager, url, percent, 10));
         }
     }
 
@@ -508,14 +508,14 @@ public final class DownloadTaskManager {
                 activeCount.incrementAndGet();
                 if (JniBridge.ji(t.isResumable() ? 1 : 0, 1069128884, -928552288, -1603463410) != 0) {
                     LocalTaskStore store = localStore;
-                    // Holds the local store's monitor, so runningUrls, pendingTasks and the stored
+                    // Holds the local store's monitor, so pendingKeys, pendingTasks and the stored
                     // record are read and changed together.
                     synchronized (store) {
                         if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, -1863836638, -1504645524, 1640698708) == 0) {
                             StringEncrypt.r(new int[]{61455, 28816, 57950, 46447, 29937, 9388, 38012, 49376, 22538,
                                     16320}, 1710583660);
                             AppUtils2.logIfDebug();
-                            if (JniBridge.ji(store.runningUrls.contains(url) ? 1 : 0, 1480956306, 1220108184,
+                            if (JniBridge.ji(store.pendingKeys.contains(url) ? 1 : 0, 1480956306, 1220108184,
                                     1200563984) == 0) {
                                 Iterator iterator = store.pendingTasks.iterator();
                                 // The loop stops at the first pending record whose name equals
@@ -1244,7 +1244,7 @@ public final class DownloadTaskManager {
                         AppUtils2.logIfDebug();
                     }
                 } catch (Exception e) {
-                    ErrorLogger.log(new int[]{22666, 9534, 7507, 24941, 45409, 57451, 16506, 2214}, 176450129, e);
+                    ErrorLogger2.log(new int[]{22666, 9534, 7507, 24941, 45409, 57451, 16506, 2214}, 176450129, e);
                 }
             }
         }
@@ -1288,7 +1288,7 @@ public final class DownloadTaskManager {
             }
         }
         ArrayList<DownloadItem2> snapshot = new ArrayList<>(subset);
-        executor.execute(new DispatchRunnable(this, title, snapshot, 25));
+        executor.execute(new TitleRunnable(this, title, snapshot, 25));
     }
 
     /**
@@ -1428,7 +1428,7 @@ public final class DownloadTaskManager {
                         && JniBridge.ji(TextUtils.isEmpty(videoUrl) ? 1 : 0, 1682380420, 97633550, 920990352) == 0) {
                     // The background job runs only when downloadDir, title and videoUrl are all
                     // non-empty.
-                    TaskExecutor.execute(new DispatchRunnable(dl, title, videoUrl, 23));
+                    TaskExecutor.execute(new TitleRunnable(dl, title, videoUrl, 23));
                 }
             }
             // Urls containing this fragment, in any letter case, go to the local store. All others
@@ -1708,7 +1708,7 @@ public final class DownloadTaskManager {
                     StringEncrypt.r(new int[]{32117, 49666, 5423, 33558, 40926, 52819, 1213, 31191}, 1192573624);
                     AppUtils2.logIfDebugAgain();
                 } catch (Exception e) {
-                    ErrorLogger.log(new int[]{32117, 49666, 5423, 33558, 40926, 52819, 1213, 31191, 47158, 3058, 16553,
+                    ErrorLogger2.log(new int[]{32117, 49666, 5423, 33558, 40926, 52819, 1213, 31191, 47158, 3058, 16553,
                             2729}, 1192573624, e);
                     try {
                         context.startService(intent);
@@ -1716,7 +1716,7 @@ public final class DownloadTaskManager {
                         StringEncrypt.r(new int[]{48919, 60941, 5406, 27141, 23945, 64174, 12561}, 1192573624);
                         AppUtils2.logIfDebugAgain();
                     } catch (Exception e2) {
-                        ErrorLogger.log(new int[]{32117, 49666, 15690, 40049, 43678, 52994, 11759, 29255, 27682, 34541,
+                        ErrorLogger2.log(new int[]{32117, 49666, 15690, 40049, 43678, 52994, 11759, 29255, 27682, 34541,
                                 16563}, 1192573624, e2);
                     }
                 }
@@ -1745,7 +1745,7 @@ public final class DownloadTaskManager {
             return;
         }
         int requestId = requestCounter.incrementAndGet();
-        BarColorRunnable load = new BarColorRunnable(requestId, 8, this);
+        TaskListLoader load = new TaskListLoader(requestId, this);
         executor.execute(load);
     }
 

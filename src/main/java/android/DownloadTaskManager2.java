@@ -590,7 +590,7 @@ public final class DownloadTaskManager2 {
      */
     public final void notifyError(CardState state, String error) {
         if (JniBridge.jo(listener, -1751847050, 622512070, -436352598) != null) {
-            mainHandler.post(new BackgroundTask2(21, error, this, state));
+            mainHandler.post(new ErrorTask(21, error, this, state));
         }
     }
 

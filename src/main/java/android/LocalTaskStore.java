@@ -188,7 +188,7 @@ public final class LocalTaskStore {
                                 // This header line uses the same prefix that startTask looks for
                                 // and that buildIndexText writes. startTask strips it to recover
                                 // base, so relative segment names in the body can be resolved.
-                                EncryptedText.appendWithValue(new int[]{36942, 10719, 57938, 46351, 29921, 9401, 56018, 37395, 22652, 16346}, 1710583660, builder, base);
+                                MessageBuilder.appendWith(new int[]{36942, 10719, 57938, 46351, 29921, 9401, 56018, 37395, 22652, 16346}, 1710583660, builder, base);
                                 builder.append((char) ConstEncrypt.toInt(-102399305, -1365875801));
                                 builder.append(body);
                                 if (JniBridge.ji(body.endsWith(StringEncrypt.decrypt(new int[]{36967}, 1710583660)) ? 1 : 0,
@@ -464,7 +464,7 @@ public final class LocalTaskStore {
                 Iterator readyIterator = ready.iterator();
                 while (JniBridge.ji(readyIterator.hasNext() ? 1 : 0, -994390822, -670477958, 1270906042) != 0) {
                     PlaybackRecord record = (PlaybackRecord) readyIterator.next();
-                    this.pendingTasks.removeIf(new TaskMatcher(0, record));
+                    this.pendingTasks.removeIf(new TaskPredicate(record.name, 0));
                     this.enqueue(record);
                 }
             }
@@ -663,7 +663,7 @@ public final class LocalTaskStore {
         String url = task.url;
         String hash = task.hash;
         StringBuilder pathBuilder = builder.append(AppUtils2.buildPath(cacheDir, url, hash)).append(File.separator);
-        String dirPath = EncryptedText.appendAndBuild(new int[]{36889, 10734}, 1710583660, pathBuilder);
+        String dirPath = MessageBuilder.appendAndBuild(new int[]{36889, 10734}, 1710583660, pathBuilder);
         File dir = new File(dirPath);
         // If the directory cannot be created, the method only logs and returns with the state
         // still 2. assembleTask then finds no segment directory and returns false, so startTask
@@ -671,7 +671,7 @@ public final class LocalTaskStore {
         if (JniBridge.ji(dir.exists() ? 1 : 0, 177204617, 160905958, 1416312437) == 0
                 && JniBridge.ji(dir.mkdirs() ? 1 : 0, -371124994, 606664878, -1699082934) == 0) {
             StringBuilder message = new StringBuilder();
-            Diagnostics.logError(EncryptedText.appendWithValueAndBuild(new int[]{49782, 30567, 57927, 46351, 15023, 44009, 44137, 52500, 257, 45765, 63902, 45982},
+            Diagnostics.logError(MessageBuilder.appendAndBuild(new int[]{49782, 30567, 57927, 46351, 15023, 44009, 44137, 52500, 257, 45765, 63902, 45982},
                     1710583660, message, dirPath));
             return;
         }
@@ -757,7 +757,7 @@ public final class LocalTaskStore {
                     break;
                 }
 
-                String segUrl = ((Segment) segments.get(i)).uri;
+                String segUrl = ((HlsSegment) segments.get(i)).uri;
                 File segFile = new File(dirPath, String.format(fmt, Integer.valueOf(i), ext));
                 // The task receives the shared latch and failure flag, and through them it reports
                 // back to the wait loop below.
@@ -874,7 +874,7 @@ public final class LocalTaskStore {
 
                     // The files are sorted before the playlist is written. Durations are taken
                     // from the index by position, so the sorted order must match the index order.
-                    Arrays.sort(files, Comparator.comparing(new KeyExtractor(7)));
+                    Arrays.sort(files, Comparator.comparing(File::getName));
 
                     List segments;
                     if (JniBridge.jo(task.getCallback(), -279670586, -80207788, 1126125960) != null) {
@@ -890,7 +890,7 @@ public final class LocalTaskStore {
                             && JniBridge.ji(segments.isEmpty() ? 1 : 0, -701379456, 2061765452, -72997162) == 0) {
                         Iterator iterator = segments.iterator();
                         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1978017250, 1269735846, 1765500254) != 0) {
-                            float duration = ((Segment) iterator.next()).duration;
+                            float duration = ((HlsSegment) iterator.next()).duration;
                             if (duration > maxDuration) {
                                 maxDuration = duration;
                             }
@@ -916,7 +916,7 @@ public final class LocalTaskStore {
                             float duration = ConstEncrypt.toFloat(-565191028, -912506986);
                             if (JniBridge.jo(segments, -795184832, -105405735, 2120102531) != null
                                     && !JniBridge.jge(i, segments.size(), -914876658, 408170577, -2040543675)) {
-                                duration = ((Segment) segments.get(i)).duration;
+                                duration = ((HlsSegment) segments.get(i)).duration;
                             }
 
                             writer.write(StringEncrypt.decrypt(new int[]{48051, 549, 51638, 40693, 24336, 3879, 61756, 47494}, -1566807466) + duration
@@ -1281,12 +1281,12 @@ public final class LocalTaskStore {
         }
 
         StringBuilder sb = new StringBuilder();
-        EncryptedText.appendWithValue(new int[]{36942, 10719, 57938, 46351, 29921, 9401, 56018, 37395, 22652, 16346}, 1710583660, sb, context);
+        MessageBuilder.appendWith(new int[]{36942, 10719, 57938, 46351, 29921, 9401, 56018, 37395, 22652, 16346}, 1710583660, sb, context);
         sb.append((char) ConstEncrypt.toInt(555647923, 1986880163));
         sb.append(StringEncrypt.decrypt(new int[]{36942, 10712, 57931, 46344, 29929, 9383, 56018, 37451}, 1710583660));
         Iterator iterator = ((ArrayList) idx.getList()).iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1004299232, 491480060, -1910825274) != 0) {
-            Segment seg = (Segment) iterator.next();
+            HlsSegment seg = (HlsSegment) iterator.next();
             String name = seg.uri;
             // Names under the context are stored relative to it, and parseIndex resolves them back
             // later. With context A/ and uri A/seg1.ts, "seg1.ts" is written. An empty context
@@ -1297,7 +1297,7 @@ public final class LocalTaskStore {
             }
             sb.append(StringEncrypt.decrypt(new int[]{36942, 10712, 57931, 46344, 29933, 9434, 56001, 37499}, 1710583660));
             sb.append(seg.duration);
-            EncryptedText.appendWithValue(new int[]{36929, 10647}, 1710583660, sb, name);
+            MessageBuilder.appendWith(new int[]{36929, 10647}, 1710583660, sb, name);
             sb.append((char) ConstEncrypt.toInt(-1444639, -1466296847));
         }
 
@@ -1330,7 +1330,7 @@ public final class LocalTaskStore {
                 }
             } else if (JniBridge.ji(line.startsWith(StringEncrypt.decrypt(new int[]{36942}, 1710583660)) ? 1 : 0, -786536740, 1432951974, -754672800) == 0
                     && JniBridge.ji(line.isEmpty() ? 1 : 0, -187571237, 426214995, -1161460590) == 0) {
-                Segment seg = new Segment();
+                HlsSegment seg = new HlsSegment();
                 // Lines without this prefix are resolved against prefix.
                 if (JniBridge.ji(line.startsWith(StringEncrypt.decrypt(new int[]{36869, 10729, 57959, 46380}, 1710583660)) ? 1 : 0,
                         479175066, -1160072223, -249105567) == 0) {
