@@ -20,7 +20,7 @@ import java.util.HashSet;
  * Connects the local-video screen's sort, long-press, tap and pull-to-refresh callbacks to the
  * activity's state.
  */
-public final class LocalVideoCallbacks implements ConfirmListener, ItemClickListener, ItemClickListener3, ValueListener {
+public final class LocalVideoCallbacks implements ConfirmListener, ItemClickListener, ItemClickListener3, OnItemClickListener, ValueListener {
     public final Activity_LocalVideo activity;
 
     public LocalVideoCallbacks(Activity_LocalVideo activity) {

@@ -9,7 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.ActionDispatcher;
 import android.ResourceIds;
-import android.CleanupTask;
+import android.LocalVideoLoader;
 import android.BackPressCallback;
 import android.MultiModeTextWatcher;
 import android.ToastHelper2;
@@ -25,7 +25,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.ListLauncher;
 import android.ItemComparator2;
-import android.VideoAdapter;
+import android.LocalVideoAdapter;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -62,7 +62,7 @@ public class Activity_LocalVideo extends BaseActivity {
     };
 
     public RecyclerView recyclerView;
-    public VideoAdapter adapter;
+    public LocalVideoAdapter adapter;
     public PullDownRefreshLayout refreshLayout;
     public ProgressBar loadingBar;
     public TextView messageText;
@@ -157,15 +157,15 @@ public class Activity_LocalVideo extends BaseActivity {
         filterPanel = findViewById(ResourceIds.id.filter_panel);
 
         // This starting selection set is replaced by selectedPositions on the first applyFilter.
-        adapter = new VideoAdapter(new ArrayList<>());
+        adapter = new LocalVideoAdapter(new ArrayList<>());
         adapter.selectedPositions = new HashSet<>();
         // Uses a two-column grid. The fixed-size flag is correct only while item changes do not
         // resize the RecyclerView itself.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        adapter.itemClickListener = new LocalVideoCallbacks(this);
-        adapter.itemLongClickListener = new LocalVideoCallbacks(this);
+        adapter.onItemClickListener = new LocalVideoCallbacks(this);
+        adapter.onItemLongClickListener = new LocalVideoCallbacks(this);
 
         // The refresh layout is null-checked, so the listener is skipped when it is absent.
         if (JniBridge.jo(refreshLayout, 206053783, 846302911, 1766477362) != null) {
@@ -216,7 +216,7 @@ public class Activity_LocalVideo extends BaseActivity {
     public final void loadVideos(boolean showLoading) {
         if (JniBridge.ji(showLoading ? 1 : 0, -771155965, -1770730346, 319698319) != 0) showLoading(true);
         // Each call starts a new thread. The spinner is requested only when showLoading is true.
-        new Thread(new CleanupTask(12, this)).start();
+        new Thread(new LocalVideoLoader(this)).start();
     }
 
     public final void showLoading(boolean show) {
