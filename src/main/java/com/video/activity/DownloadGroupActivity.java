@@ -163,7 +163,7 @@ public class DownloadGroupActivity extends BaseActivity implements DownloadView 
 
         updateStatusView();
         if (headerText != null && downloadManager != null) {
-            headerText.setText(StringEncrypt.r(new int[]{58103, 27389, 35470, 7351, 14146, 64792}, 1370801222) + downloadManager.maxConcurrentDownloads);
+            headerText.setText(StringEncrypt.r(new int[]{58103, 27389, 35470, 7351, 14146, 64792}, 1370801222) + downloadManager.maxConcurrent);
         }
     }
 
@@ -187,8 +187,8 @@ public class DownloadGroupActivity extends BaseActivity implements DownloadView 
         for (int i = 0; !JniBridge.jge(i, 2, 596822849, -765849911, -1497684846); i++) {
             DownloadListAdapter pageAdapter = new DownloadListAdapter(LayoutIds.item_download_task);
             pageAdapter.actionVisible = true;
-            pageAdapter.itemClickListener = new DownloadItemClickListener(DownloadGroupActivity.this, pageAdapter);
-            pageAdapter.actionClickListener = new DownloadItemClickListener(DownloadGroupActivity.this, pageAdapter);
+            pageAdapter.onItemClickListener = new DownloadItemClickListener(DownloadGroupActivity.this, pageAdapter);
+            pageAdapter.onItemLongClickListener = new DownloadItemClickListener(DownloadGroupActivity.this, pageAdapter);
 
             pageAdapters[i] = pageAdapter;
         }

@@ -170,7 +170,7 @@ public final class DownloadBackgroundManager {
             // setOngoing keeps the user from swiping the notification away. PRIORITY_LOW matters only
             // where channels do not exist; elsewhere channel importance rules.
             return new NotificationCompat.Builder(this, StringEncrypt.r(new int[]{10664, 36947, 23493, 3219, 52585, 40282, 25415, 11140, 57806, 34354, 16480, 2669, 48302, 65035, 11302, 29496, 47401, 61873, 30496, 45913, 64005, 11714, 28295, 47277}, 67883096))
-                    .setSmallIcon(AppResources.resolveIcon(ResourceIds.Drawable2.notificationIcon, this))
+                    .setSmallIcon(AppResources.resolveResId(ResourceIds.Drawable2.notificationIcon, this))
                     .setContentTitle(StringEncrypt.r(new int[]{40970, 2221, 5561, 33664}, 67883096))
                     .setContentText(StringEncrypt.r(new int[]{17071, 50964, 4028, 24333, 33550, 4680, 60128, 45937}, 67883096))
                     .setContentIntent(pendingIntent)
