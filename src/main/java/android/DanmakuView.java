@@ -56,6 +56,9 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
     public boolean attached;
     public long lastCleanupTime;
     public float densityScale;
+    /** When set, a pending item that should have started more than expireTime ms ago is dropped. */
+    public boolean expireEnabled;
+    public long expireTime;
     /**
      * Guards bitmap cache lookups and evictions in prerenderBitmap; it is separate from listLock.
      */
@@ -813,6 +816,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
                 for (int pi = 0; !JniBridge.jge(pi, ConstEncrypt.decodeInt(-1229198239, -506983049), 2016479406, 1385990829, 2111726361); pi++) {
                     DanmakuItem i = pending.poll();
                     if (JniBridge.jo(i, -804774185, 1972854841, -219373580) == null) break;
+                    if (expireEnabled && now - i.startTime > expireTime) continue;
                     measureItem(i);
                     initItem(vw, i);
                     float th = i.height + cfg.danmakuMargin;

@@ -363,7 +363,7 @@ public final class OverlayController {
 
     /**
      * Shows a banner through danmakuManager into danmakuContainer, then schedules
-     * DelayedStartRunnable after ThrowUtils.bannerDelaySeconds. cancelScheduledTasks() undoes all
+     * DelayedStartRunnable after RandomUtil.configSix. cancelScheduledTasks() undoes all
      * three: the banner, the listener and the scheduled task.
      */
     public final void setupDanmaku() {
@@ -374,7 +374,7 @@ public final class OverlayController {
             resizeDanmakuView();
 
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-            int screenWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ThrowUtils.bannerWidthDp, metrics);
+            int screenWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, RandomUtil.configSeven, metrics);
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ConstEncrypt.c(-1488782836, -1328473322), metrics);
             // The floor of 1 keeps the width positive even when padding is at least screenWidth.
             // Example: at density 2, 320dp minus 16dp padding gives 640 − 32 = 608px.
@@ -399,7 +399,7 @@ public final class OverlayController {
             if (guard == 0) {
                 initDanmakuTask = scheduler.schedule(
                         startTask,
-                        ThrowUtils.bannerDelaySeconds,
+                        RandomUtil.configSix,
                         TimeUnit.SECONDS
                 );
             } else if (guard == 1) {
@@ -489,7 +489,7 @@ public final class OverlayController {
     }
 
     /**
-     * Sizes danmakuView from ThrowUtils.bannerWidthDp, with the height derived from that width.
+     * Sizes danmakuView from RandomUtil.configSeven, with the height derived from that width.
      * The height is floored at 1dp so the view never collapses to zero.
      */
     public final void resizeDanmakuView() {
@@ -498,10 +498,10 @@ public final class OverlayController {
         if (JniBridge.jo(params, -185411991, -155769788, 1429607223) == null) return;
 
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ThrowUtils.bannerWidthDp, metrics);
+        int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, RandomUtil.configSeven, metrics);
         int calculatedHeight = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
-                Math.max(1, JniBridge.h(ThrowUtils.bannerWidthDp, ConstEncrypt.a(-2082713649, -726683929))
+                Math.max(1, JniBridge.h(RandomUtil.configSeven, ConstEncrypt.a(-2082713649, -726683929))
                         / ConstEncrypt.a(458887329, 1277817083)),
                 metrics
         );
@@ -1282,10 +1282,10 @@ public final class OverlayController {
             // The first run after construction or resetAutoHide() uses the first-show range; later
             // runs use the regular range.
             if (JniBridge.ji(isFirstShow ? 1 : 0, 710377645, 2027451931, 100407212) != 0) {
-                randomDelay = ThrowUtils.randomBetween(ThrowUtils.firstMinDelay, ThrowUtils.firstMaxDelay);
+                randomDelay = RandomUtil.randomBetween(RandomUtil.configOne, RandomUtil.configTwo);
                 isFirstShow = false;
             } else {
-                randomDelay = ThrowUtils.randomBetween(ThrowUtils.minDelay, ThrowUtils.maxDelay);
+                randomDelay = RandomUtil.randomBetween(RandomUtil.configFour, RandomUtil.configFive);
             }
 
             // lastActionTime is set from the current wall-clock time and this delay.

@@ -144,7 +144,7 @@ public class PlayerDanmakuView extends DanmakuView {
         config.topPadding = Math.max(0, 0);
         config.bottomPadding = Math.max(0, vertPadPx);
         // Called only after both paddings are written.
-        applyPadding();
+        refresh();
         setDrawingCacheEnabled(true);
         setStrokeWidth(ConstEncrypt.decodeFloat(1099918662, 1455197276));
         setTextStrokeEnabled(true);
@@ -152,7 +152,7 @@ public class PlayerDanmakuView extends DanmakuView {
         expireEnabled = true;
         expireTime = ConstEncrypt.decodeLong(6292697299926572959L, -6026637464836424059L);
         // Runs after every setter above, so all of them are applied together.
-        updateConfig();
+        relayout(true);
         // 按本地校验结果分支处理
         int check = JniBridge.x1(629723088);
         // A result of 0 continues, and nothing follows here. Results 1, 2 and 3 each go to their
