@@ -7,9 +7,9 @@ import androidx.media3.ui.PlayerView;
 import com.video.app.utils.JniBridge;
 
 public final class BannerListener implements AdLifecycleListener {
-    public final PlayerUiController state;
+    public final OverlayController state;
 
-    public BannerListener(PlayerUiController playerUiController) {
+    public BannerListener(OverlayController playerUiController) {
         this.state = playerUiController;
     }
 
@@ -29,7 +29,7 @@ public final class BannerListener implements AdLifecycleListener {
             }
             return;
         }
-        PlayerUiController playerUiController = this.state;
+        OverlayController playerUiController = this.state;
         // Set before the suppression branch, so it is true even when the view ends up hidden.
         playerUiController.isHideScheduled = true;
         View danmakuView = playerUiController.danmakuView;
@@ -63,7 +63,7 @@ public final class BannerListener implements AdLifecycleListener {
             }
             return;
         }
-        PlayerUiController playerUiController = this.state;
+        OverlayController playerUiController = this.state;
         // Release, hiding and listener removal all depend on jo returning non-null for
         // danmakuManager. Passing null to setControllerVisibilityListener removes the listener, so
         // controller visibility changes no longer reach the released view.

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
 
 public final class DelayedStartRunnable implements Callable {
     public final int mode;
-    public final PlayerUiController playerUiController;
+    public final OverlayController playerUiController;
 
-    public DelayedStartRunnable(PlayerUiController playerUiController, int mode) {
+    public DelayedStartRunnable(OverlayController playerUiController, int mode) {
         this.mode = mode;
         this.playerUiController = playerUiController;
     }
@@ -20,7 +20,7 @@ public final class DelayedStartRunnable implements Callable {
     @Override
     public final Object call() {
         int mode = this.mode;
-        PlayerUiController playerUiController = this.playerUiController;
+        OverlayController playerUiController = this.playerUiController;
         switch (mode) {
             case 0 -> {
                 return playerUiController.mainHandler.post(new PlayerRunnable(playerUiController, 0));

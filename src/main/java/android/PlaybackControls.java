@@ -34,7 +34,7 @@ public final class PlaybackControls {
     public boolean visible;
     public boolean scrubbing;
 
-    public PlayerUiController timeListener;
+    public OverlayController timeListener;
     public ControlsCallback controlsCallback;
     public View footerView;
     public PendingAction pendingAction;

@@ -361,7 +361,7 @@ public final class PlayerActionRunnable implements Runnable {
             case 18:
                 if (JniBridge.jo(this.activity.playerUiController, -1428659933, 1251025116, -1220894491) != null
                         && JniBridge.jo(this.activity.screenState, 1418958812, 1365223737, 1388306431) != null) {
-                    PlayerUiController playerUiController = this.activity.playerUiController;
+                    OverlayController playerUiController = this.activity.playerUiController;
                     // locked is read once, before the native branch, and isInitialized is then set
                     // to mirror it.
                     int locked = this.activity.screenState.locked ? 1 : 0;

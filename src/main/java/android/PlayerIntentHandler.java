@@ -22,7 +22,7 @@ public final class PlayerIntentHandler {
     // =========================================================================
 
     public final PlayerActivity activity;
-    public final PlayerUiController playbackSession;
+    public final OverlayController playbackSession;
     public final PlayerState playbackController;
     public final PlaylistController dataRepository;
 

@@ -46,7 +46,7 @@ public final class PlayerListener implements Player.Listener {
      * Assigned from outside the constructor and may be null. Lock icons are updated only once it
      * is set.
      */
-    public PlayerUiController playerController;
+    public OverlayController playerController;
 
     public PlayerListener(PlayerActivity activity) {
         this.activityRef = new WeakReference<>(activity);
@@ -243,7 +243,7 @@ public final class PlayerListener implements Player.Listener {
                     // The record write runs on the database disk executor, off the callback
                     // thread. The progress listener is added only once per listener, because of
                     // the first-frame guard.
-                    AppDatabase.diskExecutor.execute(new RecordTaskRunnable(recorder, recordTitle, index, 27));
+                    AppDatabase.executor.execute(new RecordTaskRunnable(recorder, recordTitle, index, 27));
                     int listenerIndex = recorder.index;
                     PlayerActivity listenerActivity = (PlayerActivity) recorder.activityRef.get();
                     if (listenerActivity != null && listenerActivity.playerInfo != null) {
@@ -396,7 +396,7 @@ public final class PlayerListener implements Player.Listener {
 
             if (activity.danmakuController != null && activity.danmakuController.danmakuView != null) {
                 PlayerDanmakuView danmaku = activity.danmakuController.danmakuView;
-                danmaku.clear(true);
+                danmaku.reset(true);
                 // Clearing danmaku on a seek stops items from the old position staying on screen.
                 // The default colour goes back to white.
                 danmaku.defaultColor = Color.WHITE;

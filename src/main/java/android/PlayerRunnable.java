@@ -20,9 +20,9 @@ import java.util.concurrent.TimeUnit;
 public final class PlayerRunnable implements Runnable {
 
     public final int action;
-    public final PlayerUiController host;
+    public final OverlayController host;
 
-    public PlayerRunnable(PlayerUiController host, int action) {
+    public PlayerRunnable(OverlayController host, int action) {
         this.action = action;
         this.host = host;
     }

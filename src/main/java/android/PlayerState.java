@@ -1665,6 +1665,11 @@ public final class PlayerState {
         return false;
     }
 
+    /** Dialog options when no player screen gives its own: the embedded player, told apart by whether it plays. */
+    public final PlayerOptions buildDefaultOptions() {
+        return PlayerOptionsFactory.create(false, isPlaying());
+    }
+
     public final void bindDanmakuButtons(TextView toggleView, TextView hintView, View settingsView, ImageView iconView) {
         if (JniBridge.jo(toggleView, -1760683095, -943954249, 130128900) != null
                 && JniBridge.jo(hintView, -1552826551, 1934955902, -2024322259) != null) {

@@ -899,7 +899,7 @@ public final class PlaylistController {
         if (JniBridge.jo(controls, 1435635552, -1223493769, -1242359539) != null) {
             PlayerActivity holderActivity = controls.activity;
             if (JniBridge.jo(holderActivity.playerUi, 259720464, 1801128264, 861138242) != null) {
-                PlayerUiController player = holderActivity.playerUi;
+                OverlayController player = holderActivity.playerUi;
                 SearchPanelController panel = player.frameController;
                 ExecutorService scheduler = player.scheduler;
                 int check = JniBridge.x(-1344152434);

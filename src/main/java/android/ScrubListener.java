@@ -30,11 +30,11 @@ public final class ScrubListener implements TimeBar.OnScrubListener {
             return;
         }
         PlaybackControls pc = this.panel;
-        PlayerUiController activity = pc.timeListener;
+        OverlayController activity = pc.timeListener;
         Player player = pc.player;
 
         if (JniBridge.jo(activity, -1660501700, 1633453605, -1423333885) != null &&
-                JniBridge.ji(pc.timeListener.locked ? 1 : 0, -1022876537, 1808006305, -4703940) != 0) {
+                JniBridge.ji(pc.timeListener.isControlsLocked ? 1 : 0, -1022876537, 1808006305, -4703940) != 0) {
             // Disabling the bar stops further scrub events while locked. Nothing in this class
             // enables it again.
             seekBar.setEnabled(false);
@@ -66,7 +66,7 @@ public final class ScrubListener implements TimeBar.OnScrubListener {
     @Override
     public final void onScrubStart(TimeBar seekBar, long positionMs) {
         PlaybackControls pc = this.panel;
-        PlayerUiController activity = pc.timeListener;
+        OverlayController activity = pc.timeListener;
 
         if (JniBridge.jo(activity, -958707470, 940175318, -1449048514) != null &&
                 JniBridge.ji(activity.locked ? 1 : 0, -671975896, 883341802, -1272500520) != 0) {
@@ -102,7 +102,7 @@ public final class ScrubListener implements TimeBar.OnScrubListener {
         PlaybackControls pc = this.panel;
 
         if (JniBridge.jo(pc.timeListener, -1615509100, 1614208487, -1460636311) != null &&
-                JniBridge.ji(pc.timeListener.locked ? 1 : 0, 302221156, -1229259484, -204825766) != 0) {
+                JniBridge.ji(pc.timeListener.isControlsLocked ? 1 : 0, 302221156, -1229259484, -204825766) != 0) {
             seekBar.setEnabled(false);
             return;
         }

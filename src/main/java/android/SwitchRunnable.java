@@ -186,7 +186,7 @@ public final class SwitchRunnable implements Runnable {
 			case 11 -> {
 				ScrubListener listener = (ScrubListener) payload;
 				PlaybackControls controls = listener.panel;
-				PlayerUiController timeListener = controls.timeListener;
+				OverlayController timeListener = controls.timeListener;
 				PlayerView playerView = controls.playerView;
 				// While timeListener exists and playback is active, the controller stays up: touch
 				// does not hide it, and a timeout of 0 turns off auto-hide. Otherwise auto-hide is
