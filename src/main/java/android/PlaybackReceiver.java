@@ -64,7 +64,7 @@ class PlaybackReceiver extends BroadcastReceiver {
                         1273301293, -1813305369, -1887580208) != 0) {
                     // Resuming needs an activity and a controller whose playback has not finished.
                     // Otherwise nothing happens.
-                    PlayerActivity activity = owner.getPlayerActivity();
+                    PlayerActivity activity = owner.getActivity();
                     if (JniBridge.jo(activity, 971064965, -734863137, -1163901120) != null
                             && JniBridge.jo(activity.playerController, -1221434448, 2011038339, -1751154647) != null
                             && JniBridge.ji(activity.playerController.isFinished() ? 1 : 0, -1292323568, 1988467219, -1827746279) == 0) {
@@ -94,8 +94,8 @@ class PlaybackReceiver extends BroadcastReceiver {
             case 106440182: {
                 if (JniBridge.ji(action.equals(StringEncrypt.r(new int[]{7023, 41614, 26900, 15965, 65459}, -474001549)) ? 1 : 0,
                         -720708736, 2043483032, -72079102) != 0) {
-                    // This command is handled entirely by PipController.onControlAction.
-                    PipController.onControlAction(owner);
+                    // This command is handled entirely by PipController.pausePlayback.
+                    PipController.pausePlayback(owner);
                     return;
                 }
                 break;

@@ -188,7 +188,7 @@ public final class PlayerListener implements Player.Listener {
         if (activity.sourceManager != null) {
             activity.sourceManager.helper.releasePlayer();
             if (activity.sourceManager.helper != null) {
-                PlaybackHelper helper = activity.sourceManager.helper;
+                PlayerController helper = activity.sourceManager.helper;
                 switch (JniBridge.x1(-1842473358)) {
                     case 0:
                         break;
