@@ -194,7 +194,7 @@ public final class PlayerState {
         if (JniBridge.ji(JniBridge.i(activity, PlayerActivity.class) ? 1 : 0, 219345322, -401534365, -1301282093) != 0) {
             PlayerActivity playerActivity = (PlayerActivity) activity;
             if (JniBridge.jo(playerActivity.fullscreenController, 225066776, -1258327831, -286871829) != null) {
-                return ScreenLayouts.forState(playerActivity.fullscreenController.isFullscreen(),
+                return ScreenLayouts.forState(playerActivity.fullscreenController.isFullscreen,
                         playerActivity.currentOrientation());
             }
         }
@@ -460,7 +460,7 @@ public final class PlayerState {
             ThrowUtils.throwRuntimeDefault();
             return;
         }
-        ReadOnlyListIterator iterator = tracks.getGroups().listIterator(0);
+        java.util.ListIterator iterator = tracks.getGroups().listIterator(0);
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 546470952, 1536819742, 746299180) != 0) {
             Tracks.Group group = (Tracks.Group) iterator.next();
             // Group type 2 is the video track type, so audio, text and other groups are skipped.
@@ -502,7 +502,7 @@ public final class PlayerState {
                         != 0) {
                     PlayerActivity activity = (PlayerActivity) context;
                     if (JniBridge.jo(activity.fullscreenController, -16472476, -871678333, 1685879293) != null
-                            && JniBridge.ji(activity.fullscreenController.isFullscreen() ? 1 : 0, -1740609936,
+                            && JniBridge.ji(activity.fullscreenController.isFullscreen ? 1 : 0, -1740609936,
                             -485941894, 742038032) != 0) {
                         activity.onPausedInFullscreen();
                         return;

@@ -5,27 +5,27 @@ import androidx.media3.common.Tracks;
 public final class TrackKey extends MessageBuilder {
     public final Tracks.Group group;
 
-    public final int groupIndex;
-
     public final int trackIndex;
 
-    public final int rendererIndex;
+    public final int width;
 
-    public final int formatIndex;
+    public final int height;
 
-    public TrackKey(Tracks.Group group, int groupIndex, int trackIndex, int rendererIndex, int formatIndex) {
+    public final int bitrate;
+
+    public TrackKey(Tracks.Group group, int trackIndex, int width, int height, int bitrate) {
         this.group = group;
-        this.groupIndex = groupIndex;
         this.trackIndex = trackIndex;
-        this.rendererIndex = rendererIndex;
-        this.formatIndex = formatIndex;
+        this.width = width;
+        this.height = height;
+        this.bitrate = bitrate;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof TrackKey) {
             var that = (TrackKey)obj;
-            return this.groupIndex == that.groupIndex && this.trackIndex == that.trackIndex && this.rendererIndex == that.rendererIndex && this.formatIndex == that.formatIndex && this.group.equals(that.group);
+            return this.trackIndex == that.trackIndex && this.width == that.width && this.height == that.height && this.bitrate == that.bitrate && this.group.equals(that.group);
         } else {
             return false;
         }
@@ -33,16 +33,16 @@ public final class TrackKey extends MessageBuilder {
 
     @Override
     public final int hashCode() {
-        int result = this.groupIndex;
-        result = result * 31 + this.trackIndex;
-        result = result * 31 + this.rendererIndex;
-        result = result * 31 + this.formatIndex;
+        int result = this.trackIndex;
+        result = result * 31 + this.width;
+        result = result * 31 + this.height;
+        result = result * 31 + this.bitrate;
         return result * 31 + this.group.hashCode();
     }
 
     @Override
     public final String toString() {
-        Object[] values = new Object[] { this.group, this.groupIndex, this.trackIndex, this.rendererIndex, this.formatIndex };
+        Object[] values = new Object[] { this.group, this.trackIndex, this.width, this.height, this.bitrate };
         String[] names;
         if ("du;mp;ir;mg;qt".length() == 0) {
             names = new String[0];

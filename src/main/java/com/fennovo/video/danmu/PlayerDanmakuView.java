@@ -84,6 +84,22 @@ public class PlayerDanmakuView extends DanmakuView {
     }
 
 
+    /** Whether the lines move; PlayerState sets it beside resumeScroll and pauseScroll. */
+    public boolean scrolling;
+
+    public void resumeScroll() {
+        resume();
+    }
+
+    public void pauseScroll() {
+        stopAnimation();
+    }
+
+    /** Frame ticking: off stops the frame callbacks and freezes the clock, on starts them again. */
+    public void setTicking(boolean ticking) {
+        if (ticking) resume(); else stopAnimation();
+    }
+
     public void setColorMode(int colorMode) {
         this.colorMode = colorMode;
     }
