@@ -157,7 +157,7 @@ public abstract class SessionStore {
         // session.
         if (JniBridge.ji(hasSavedFlag() ? 1 : 0, 1540042156, -452844816, -373625274) == 0) return;
         SharedPreferences.Editor editor = PrefsHelper.openPrefsEditor(YcApp.getCurrentContext(), AccountState.prefsName);
-        EditorHelper.putBoolean(new int[]{47243, 377, 51959, 40372, 23638, 3197, 62068, 47769, 28883, 5890, 53583, 39772, 11658, 28449, 48391, 57892, 10292, 24733, 58895, 8818, 27426, 48365, 65435, 10647, 37737, 22604, 6120, 63181, 45911, 31822}, -219106445, editor, true);
+        PrefsHelper.putBoolean(new int[]{47243, 377, 51959, 40372, 23638, 3197, 62068, 47769, 28883, 5890, 53583, 39772, 11658, 28449, 48391, 57892, 10292, 24733, 58895, 8818, 27426, 48365, 65435, 10647, 37737, 22604, 6120, 63181, 45911, 31822}, -219106445, editor, true);
         // Logging out goes through saveSession with loggedIn false, code -1 and empty profile
         // values. That runs the clean-up branch there.
         saveSession(activity, false, -1, StringEncrypt.decrypt(new int[0], -219106445), StringEncrypt.decrypt(new int[0], -219106445), StringEncrypt.decrypt(new int[0], -219106445));
