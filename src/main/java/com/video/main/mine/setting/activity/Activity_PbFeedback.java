@@ -4,7 +4,7 @@ import android.FallbackHandler;
 import android.ThrowUtils;
 import android.FallbackHandler2;
 import com.video.app.R;
-import android.ab2;
+import android.ToastHelper;
 import android.content.Intent;
 import android.database.Cursor;
 import android.ProgressDialogFragment;
@@ -331,11 +331,11 @@ public class Activity_PbFeedback extends BaseActivity {
     }
 
     /**
-     * Static so it can be called with an explicit activity. It calls ab2.mp first, then resets
+     * Static so it can be called with an explicit activity. It shows a toast first, then resets
      * imagePath to null and clears the preview if one is shown.
      */
     public static void clearImage(Activity_PbFeedback activity) {
-        ab2.mp(activity, StringEncrypt.decrypt(new int[]{2914, 38443, 25064, 14221, 57444, 25664}, 1480266741));
+        ToastHelper.show(activity, StringEncrypt.decrypt(new int[]{2914, 38443, 25064, 14221, 57444, 25664}, 1480266741));
         activity.imagePath = null;
         if (JniBridge.jo(activity.previewImage, 421310632, -2073225330, -905820612) != null) {
             activity.previewImage.setImageBitmap(null);
