@@ -39,7 +39,7 @@ public final class ShowMessageTask implements Runnable {
             default -> {
                 Activity_SignIn activity_signIn = activity.signInActivity;
                 int defaultInt = Activity_SignIn.DEFAULT_INT;
-                SignInResult info = Activity_SignIn.parseSignInInfo(k);
+                SignInResult info = Activity_SignIn.parseSignInResult(k);
                 // bindSignInInfo runs only when JniBridge.jo returns non-null for the parsed
                 // result.
                 if (JniBridge.jo(info, -1161631223, 1500810651, -1262123384) != null) {

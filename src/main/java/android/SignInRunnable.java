@@ -39,7 +39,7 @@ public final class SignInRunnable implements Runnable {
             default:
                 Activity_SignIn activity_SignIn2 = signInHost.activity;
                 activity_SignIn2.loading = false;
-                SignInResult parseSignInInfo = Activity_SignIn.parseSignInInfo(str);
+                SignInResult parseSignInInfo = Activity_SignIn.parseSignInResult(str);
                 // An unparseable result gets the same default message as the failure path and
                 // re-enables the buttons.
                 if (JniBridge.jo(parseSignInInfo, 1055758096, 1025832444, 1421509622) == null) {
