@@ -6,9 +6,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class AppBottomSheetDialog extends BottomSheetDialog {
 	public AppBottomSheetDialog(Context context) {
-		// currentThemeIndex must be a valid index into themeIds. The current theme is applied
+		// themeIndex must be a valid index into themeIds. The current theme is applied
 		// again once the dialog exists.
-		super(context, ThemeManager.themeIds[ThemeManager.currentThemeIndex]);
+		super(context, ThemeManager.themeIds[ThemeManager.themeIndex]);
 		ThemeManager.applyCurrentTheme(getContext());
 	}
 }

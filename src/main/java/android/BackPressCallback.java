@@ -58,7 +58,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 Activity_Download activity = (Activity_Download)this.target;
                 // adapter.editing is read only after the first call returns non-null. When either
                 // test fails, back finishes the activity.
-                if (JniBridge.jo(activity.adapter, -854658625, -799612824, 1244393677) != null && JniBridge.ji(activity.adapter.editing ? 1 : 0, 375271649, -1477386029, -421711576) != 0) {
+                if (JniBridge.jo(activity.adapter, -854658625, -799612824, 1244393677) != null && JniBridge.ji(activity.adapter.selectionEnabled ? 1 : 0, 375271649, -1477386029, -421711576) != 0) {
                     activity.clearItems();
                     return;
                 }
@@ -88,7 +88,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 3: {
                 Activity_Historys activity = (Activity_Historys)this.target;
-                if (JniBridge.jo(activity.adapter, -948701496, 2000057011, -415865503) != null && JniBridge.ji(activity.adapter.selectionMode ? 1 : 0, 990822183, -349969943, -2023833644) != 0) {
+                if (JniBridge.jo(activity.adapter, -948701496, 2000057011, -415865503) != null && JniBridge.ji(activity.adapter.selectMode ? 1 : 0, 990822183, -349969943, -2023833644) != 0) {
                     activity.clearHistory();
                     return;
                 }
@@ -115,7 +115,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 6: {
                 Activity_ShortDrama activity = (Activity_ShortDrama)this.target;
-                activity.handleBackPress();
+                activity.hideOverlay();
                 return;
             }
             case 7: {
@@ -161,7 +161,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 // The activity finishes only when the first call returns null or the second
                 // returns zero. Otherwise the press is consumed and the cast screen stays open.
-                if (JniBridge.jo(activity.castController, -1094840982, 291356913, -124769151) == null || JniBridge.ji(activity.castController.isConnected() ? 1 : 0, -1697152668, -798118455, 499764663) == 0) {
+                if (JniBridge.jo(activity.castController, -1094840982, 291356913, -124769151) == null || JniBridge.ji(activity.castController.isCastActiveState() ? 1 : 0, -1697152668, -798118455, 499764663) == 0) {
                     activity.finish();
                 }
                 return;

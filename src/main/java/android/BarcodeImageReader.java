@@ -448,7 +448,7 @@ public abstract class BarcodeImageReader {
 
             // Locate the three finder patterns
             StringEncrypt.decode(new int[]{28045}, -1448836545);
-            FinderPatternInfo finderPattern;
+            FinderTriple finderPattern;
             try {
                 // If the first search fails, the same grid is searched again after inverting it.
                 // If the retry also fails, the grid is inverted back and the first error is
@@ -465,9 +465,9 @@ public abstract class BarcodeImageReader {
                     throw error;
                 }
             }
-            AlignmentResult bottomAlignment = finderPattern.bottomLeft;
-            AlignmentResult topLeftAlignment = finderPattern.topLeft;
-            AlignmentResult topRightAlignment = finderPattern.topRight;
+            AlignmentResult bottomAlignment = finderPattern.first;
+            AlignmentResult topLeftAlignment = finderPattern.second;
+            AlignmentResult topRightAlignment = finderPattern.third;
 
             // We calculate the average module size and estimated version
             double topLeftX = topLeftAlignment.x;

@@ -1,5 +1,6 @@
 package android;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -27,9 +28,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 0: {
                 final UpdateDialog updateDialog = (UpdateDialog) holder.target;
                 try {
-                    final DownloadManager downloadManager = updateDialog.downloadManager;
-                    final Context activity = updateDialog.activity;
-                    downloadManager.start(activity);
+                    final UpdateInstaller downloadManager = updateDialog.downloadManager;
+                    final Activity activity = updateDialog.activity;
+                    downloadManager.installApk(activity);
                 }
                 catch (Exception ex) {
                     // A failed start only shows a toast, and the dialog stays as it was.

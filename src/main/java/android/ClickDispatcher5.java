@@ -67,7 +67,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 break;
             case 2:
                 target = (Activity_FeaturedSlice)target;
-                code = Activity_FeaturedSlice.DEFAULT_FLAGS;
+                code = Activity_FeaturedSlice.INITIAL_STATE;
                 // Only a result of 0 finishes the activity. Results 1 and 3 go to ThrowUtils, 2
                 // goes to FallbackHandler and any other value goes to FallbackHandler2.
                 switch (JniBridge.x(1670057504)) {
@@ -96,7 +96,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 break;
             case 5:
                 target = (Activity_InvitedList)target;
-                code = Activity_InvitedList.DEFAULT_CODE;
+                code = Activity_InvitedList.DEFAULT_TYPE;
                 // Same outcome mapping as case 2: only 0 finishes the activity.
                 switch (JniBridge.x1(2106127533)) {
                     case 0:

@@ -8,16 +8,16 @@ import com.video.app.utils.StringEncrypt;
  * Immutable pair of doubles with value equality.
  */
 public final class DoublePoint {
-    public final double pointX;
-    public final double pointY;
+    public final double x;
+    public final double y;
 
     public DoublePoint(double x, double y) {
-        this.pointX = x;
-        this.pointY = y;
+        this.x = x;
+        this.y = y;
     }
 
     public double getY() {
-        // On a nonzero check result, this returns 0.0 instead of pointY.
+        // On a nonzero check result, this returns 0.0 instead of y.
         int code = JniBridge.x2(-1355983236);
         if (code != 0) {
             if (code != 1) {
@@ -35,20 +35,20 @@ public final class DoublePoint {
             }
             return 0.0;
         }
-        return pointY;
+        return y;
     }
 
     public DoublePoint plus(DoublePoint other) {
         StringEncrypt.r(new int[]{11848, 38819, 23601, 2931, 51868}, 1711747230);
         // Componentwise sum: (1.5, 2) plus (0.25, -1) gives (1.75, 1). A null other throws
         // NullPointerException.
-        return new DoublePoint(pointX + other.pointX, pointY + other.pointY);
+        return new DoublePoint(x + other.x, y + other.y);
     }
 
     public DoublePoint truncate() {
         // Casts toward zero: (2.7, -2.7) becomes (2.0, -2.0). NaN becomes 0, and values outside
         // the int range clamp to the int limits.
-        return new DoublePoint((int) pointX, (int) pointY);
+        return new DoublePoint((int) x, (int) y);
     }
 
     public String toString() {
@@ -70,7 +70,7 @@ public final class DoublePoint {
             CheckFailures.onCodeOne();
             return null;
         }
-        return "Point(x=" + pointX + ", y=" + pointY + ")";
+        return "Point(x=" + x + ", y=" + y + ")";
     }
 
     public int hashCode() {
@@ -93,8 +93,8 @@ public final class DoublePoint {
         }
         // Double.hashCode separates 0.0 from -0.0 and treats every NaN alike, matching
         // Double.compare in equals.
-        int res = Double.hashCode(pointX);
-        res = ConstEncrypt.a(-1540742229, -212221266) * res + Double.hashCode(pointY);
+        int res = Double.hashCode(x);
+        res = ConstEncrypt.a(-1540742229, -212221266) * res + Double.hashCode(y);
         return res;
     }
 
@@ -122,7 +122,7 @@ public final class DoublePoint {
         DoublePoint point = (DoublePoint) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==, which
         // keeps equals consistent with hashCode.
-        if (JniBridge.ji(Double.compare(pointX, point.pointX), 1499437452, 4896506, 241618540) != 0) return false;
-        return JniBridge.ji(Double.compare(pointY, point.pointY), -1827630545, 2087288648, -1207300995) == 0;
+        if (JniBridge.ji(Double.compare(x, point.x), 1499437452, 4896506, 241618540) != 0) return false;
+        return JniBridge.ji(Double.compare(y, point.y), -1827630545, 2087288648, -1207300995) == 0;
     }
 }

@@ -172,7 +172,7 @@ public abstract class FrameUtils {
             // The start cell itself is counted here into run 2. The forward pass begins one step
             // further on, so the centre run is measured across both sides without counting the
             // start cell twice.
-            while (JniBridge.ji((scanner.inBounds(current) ? 1 : 0), 709955876, 1057759970, 1110364892) != 0 && JniBridge.jeq((AppUtils.areEqual(scanner.getAt(current), Boolean.TRUE) ? 1 : 0), (finderPattern[state] ? 1 : 0), 662952269, 872759113, 1156908830)) {
+            while (JniBridge.ji((scanner.inBounds(current) ? 1 : 0), 709955876, 1057759970, 1110364892) != 0 && JniBridge.jeq((AppUtils.safeEquals(scanner.getAt(current), Boolean.TRUE) ? 1 : 0), (finderPattern[state] ? 1 : 0), 662952269, 872759113, 1156908830)) {
                 runLengths[state] = JniBridge.f(runLengths[state], 1);
                 StringEncrypt.r(new int[]{11848, 38819, 23601, 2931, 51868}, 1711747230);
                 current = new DoublePoint(current.x + deltaX, current.y + deltaY);
@@ -230,7 +230,7 @@ public abstract class FrameUtils {
                 }
                 break;
             }
-            while (JniBridge.ji((scanner.inBounds(probe) ? 1 : 0), -1175361569, 1370242987, -1087456914) != 0 && JniBridge.jeq((AppUtils.areEqual(scanner.getAt(probe), Boolean.TRUE) ? 1 : 0), (finderPattern[state3] ? 1 : 0), 1529520729, -1347495661, -1544054192)) {
+            while (JniBridge.ji((scanner.inBounds(probe) ? 1 : 0), -1175361569, 1370242987, -1087456914) != 0 && JniBridge.jeq((AppUtils.safeEquals(scanner.getAt(probe), Boolean.TRUE) ? 1 : 0), (finderPattern[state3] ? 1 : 0), 1529520729, -1347495661, -1544054192)) {
                 runLengths[state3] = runLengths[state3] + 1;
                 state2++;
                 probe = probe.plus(incrementDirection);
@@ -353,12 +353,12 @@ public abstract class FrameUtils {
             // This skips a leading run of the first pattern colour. A pattern clipped by the left
             // edge is then not counted as a complete first run.
             while (!JniBridge.jge(col, width, 1010050781, 757868250, 1181475101)
-                    && JniBridge.jeq(AppUtils.areEqual(scanner.get(col, runState), Boolean.TRUE) ? 1 : 0, finderPattern[0] ? 1 : 0, 1934530367, -88746034, -561470997)) {
+                    && JniBridge.jeq(AppUtils.safeEquals(scanner.get(col, runState), Boolean.TRUE) ? 1 : 0, finderPattern[0] ? 1 : 0, 1934530367, -88746034, -561470997)) {
                 col++;
             }
             int state = 0;
             while (!JniBridge.jge(col, width, -1315360687, -550476734, 970634505)) {
-                int pixel = AppUtils.areEqual(scanner.get(col, runState), Boolean.TRUE) ? 1 : 0;
+                int pixel = AppUtils.safeEquals(scanner.get(col, runState), Boolean.TRUE) ? 1 : 0;
                 int expectedPixel = finderPattern[state] ? 1 : 0;
                 sameColor: {
                     if (JniBridge.jeq(pixel, expectedPixel, -774225653, -81367463, 2106576456)) {
@@ -409,7 +409,7 @@ public abstract class FrameUtils {
                                                 // same run 2.
                                                 DoublePoint vi2 = new DoublePoint(vi.x + 1.0d, vi.y + 1.0d);
                                                 for (int s2 = 2; !JniBridge.jge(s2, 5, 1144967779, -109251331, -365836412); s2++) {
-                                                    while (JniBridge.ji((scanner.inBounds(vi2) ? 1 : 0), 473788304, -134795684, -1128685354) != 0 && JniBridge.jeq((AppUtils.areEqual(scanner.getAt(vi2), Boolean.TRUE) ? 1 : 0), (finderPattern[s2] ? 1 : 0), 1522214047, -938221092, -975494055)) {
+                                                    while (JniBridge.ji((scanner.inBounds(vi2) ? 1 : 0), 473788304, -134795684, -1128685354) != 0 && JniBridge.jeq((AppUtils.safeEquals(scanner.getAt(vi2), Boolean.TRUE) ? 1 : 0), (finderPattern[s2] ? 1 : 0), 1522214047, -938221092, -975494055)) {
                                                         horizontalRuns[s2] = JniBridge.f(horizontalRuns[s2], 1);
                                                         StringEncrypt.r(new int[]{11848, 38819, 23601, 2931, 51868}, 1711747230);
                                                         vi2 = new DoublePoint(vi2.x + 1.0d, vi2.y + 1.0d);
@@ -447,7 +447,7 @@ public abstract class FrameUtils {
                                                 found = 1;
                                                 break check;
                                             }
-                                            while (JniBridge.ji((scanner.inBounds(probe) ? 1 : 0), 2079564484, -1882794396, -1555655238) != 0 && JniBridge.jeq((AppUtils.areEqual(scanner.getAt(probe), Boolean.TRUE) ? 1 : 0), (finderPattern[s] ? 1 : 0), 1727782658, 2059040445, 1261586597)) {
+                                            while (JniBridge.ji((scanner.inBounds(probe) ? 1 : 0), 2079564484, -1882794396, -1555655238) != 0 && JniBridge.jeq((AppUtils.safeEquals(scanner.getAt(probe), Boolean.TRUE) ? 1 : 0), (finderPattern[s] ? 1 : 0), 1727782658, 2059040445, 1261586597)) {
                                                 horizontalRuns[s] = horizontalRuns[s] + 1;
                                                 StringEncrypt.r(new int[]{11848, 38819, 23601, 2931, 51868}, 1711747230);
                                                 probe = new DoublePoint(probe.x + deltaX, probe.y + deltaY);
@@ -744,12 +744,12 @@ public abstract class FrameUtils {
                 // The leading-run skip happens only when the window does not start at column 0. A
                 // pattern touching the left edge of the grid is then counted from its first cell.
                 if (minX > 0) {
-                    while (!JniBridge.jgt(col, maxX, 2085647222, 312347216, 968726588) && JniBridge.jeq((AppUtils.areEqual(scanner.get(col, candidateY), Boolean.TRUE) ? 1 : 0), (expected[0] ? 1 : 0), 434529673, 1091193700, 262131703)) {
+                    while (!JniBridge.jgt(col, maxX, 2085647222, 312347216, 968726588) && JniBridge.jeq((AppUtils.safeEquals(scanner.get(col, candidateY), Boolean.TRUE) ? 1 : 0), (expected[0] ? 1 : 0), 434529673, 1091193700, 262131703)) {
                         col++;
                     }
                 }
                 while (!JniBridge.jgt(col, maxX, -1183518139, 2110372443, -1815172860)) {
-                    int pixel = AppUtils.areEqual(scanner.get(col, candidateY), Boolean.TRUE) ? 1 : 0;
+                    int pixel = AppUtils.safeEquals(scanner.get(col, candidateY), Boolean.TRUE) ? 1 : 0;
                     int expectedPixel = expected[state] ? 1 : 0;
                     sameColor: {
                         if (JniBridge.jeq(pixel, expectedPixel, -1120597689, 2084890831, -1778253678)) {
@@ -806,7 +806,7 @@ public abstract class FrameUtils {
                                     boolean upwardDone = JniBridge.jge(-1, verticalState, -286231747, 304307201, -1415524826);
                                     if (!upwardDone) {
                                         while (JniBridge.ji(scanner.inBounds(probe) ? 1 : 0, 2044317812, 2121099070, 1355241040)
-                                                != 0 && JniBridge.jeq(AppUtils.areEqual(scanner.getAt(probe), Boolean.TRUE) ? 1 : 0,
+                                                != 0 && JniBridge.jeq(AppUtils.safeEquals(scanner.getAt(probe), Boolean.TRUE) ? 1 : 0,
                                                 expected[verticalState] ? 1 : 0, 487170704, 1395891790, 424271300)) {
                                             vertRunLengths[verticalState]++;
                                             StringEncrypt.r(new int[]{11848, 38819, 23601, 2931, 51868}, 1711747230);
@@ -837,7 +837,7 @@ public abstract class FrameUtils {
                                                 break vertical;
                                             }
                                             while (JniBridge.ji(scanner.inBounds(downward) ? 1 : 0, -53423121, 1078087041, -337543308)
-                                                    != 0 && JniBridge.jeq(AppUtils.areEqual(scanner.getAt(downward), Boolean.TRUE) ? 1 : 0,
+                                                    != 0 && JniBridge.jeq(AppUtils.safeEquals(scanner.getAt(downward), Boolean.TRUE) ? 1 : 0,
                                                     expected[downState] ? 1 : 0, -1559398031, -976098408, 833582067)) {
                                                 vertRunLengths[downState] = JniBridge.f(vertRunLengths[downState], 1);
                                                 travelled++;
@@ -1070,7 +1070,7 @@ public abstract class FrameUtils {
             double pointX = currentX;
             double pointY = currentY;
             DoublePoint checkPoint = new DoublePoint(pointX, pointY);
-            int isDark = AppUtils.areEqual(scanner.getAt(JniBridge.ji(swapped, 1778975453, 921332002, 194022117) != 0 ? new DoublePoint(pointY, pointX) : checkPoint),
+            int isDark = AppUtils.safeEquals(scanner.getAt(JniBridge.ji(swapped, 1778975453, 921332002, 194022117) != 0 ? new DoublePoint(pointY, pointX) : checkPoint),
                     Boolean.TRUE) ? 1 : 0;
             // Colour state 0 advances on an unset cell, state 1 on a set cell, and state 2 on an
             // unset cell. The third transition ends the measurement.
@@ -1517,7 +1517,7 @@ public abstract class FrameUtils {
                 if (JniBridge.ji(infoFile.exists() ? 1 : 0, -1621941305, -166971309, 1043135118) == 0) {
                     infoTarget = StringEncrypt.r(new int[0], -809909880);
                 } else {
-                    String content = AppUtils.readText(infoFile);
+                    String content = AppUtils.readFileText(infoFile);
                     if (JniBridge.ji(TextUtils.isEmpty(content) ? 1 : 0, -947437661, 1399568814, -1012963561) != 0) {
                         infoTarget = StringEncrypt.r(new int[0], -809909880);
                     } else {
@@ -1696,7 +1696,7 @@ public abstract class FrameUtils {
     public static void throwClassCast(Object instance, String targetType) {
         String instanceName = instance == null ? "null" : instance.getClass().getName();
         ClassCastException exception = new ClassCastException(ToastHelper2.concat(instanceName, " cannot be cast to ", targetType));
-        AppUtils.sanitizeStackTrace(FrameUtils.class.getName(), exception);
+        AppUtils.trimStackTrace(FrameUtils.class.getName(), exception);
         throw exception;
     }
 
@@ -1731,11 +1731,11 @@ public abstract class FrameUtils {
     }
 
     public static ContextElement filterByKey(CoroutineContextElement element, ContextKey targetKey) {
-        return AppUtils.areEqual(element.getKey(), targetKey) ? i50.du : element;
+        return AppUtils.safeEquals(element.getKey(), targetKey) ? i50.du : element;
     }
 
     public static CoroutineContextElement getIfKeyMatches(CoroutineContextElement element, ContextKey targetKey) {
-        return AppUtils.areEqual(element.getKey(), targetKey) ? element : null;
+        return AppUtils.safeEquals(element.getKey(), targetKey) ? element : null;
     }
 
     public static byte toByteChecked(long value) {

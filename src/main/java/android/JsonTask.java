@@ -90,7 +90,7 @@ public final class JsonTask implements Runnable {
                         IntegrityActions.handleCodeOne();
                     }
                 } else {
-                    MessageDisplay.show(this.activity, this.json);
+                    ToastHelper.show(this.activity, this.json);
                 }
                 return;
             }

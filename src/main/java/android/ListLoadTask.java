@@ -46,7 +46,7 @@ public final class ListLoadTask implements Runnable {
                     if (JniBridge.jo(f.refreshLayout, -794767359, -805587878, 1210615105) != null) {
                         f.refreshLayout.finishRefresh();
                     }
-                    MessageDisplay.show(f.getActivity(), this.result);
+                    ToastHelper.show(f.getActivity(), this.result);
                     // With nothing loaded yet, a server load is started so the screen does not
                     // stay empty.
                     if (JniBridge.ji(f.itemAdapter.getItemCount(), -1514047908, 1287489717, -1106305037) == 0) {

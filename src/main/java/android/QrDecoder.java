@@ -461,10 +461,10 @@ public abstract class QrDecoder {
             throw new ConfigException(msg);
         }
 
-        CastHolder dep = new CastHolder(version, apiCtx);
+        TaskRunner dep = new TaskRunner(version, apiCtx);
         // bytes is in the order the modules were read. Only the deinterleaved data feeds the bit
         // stream.
-        byte[] data = dep.deinterleave(bytes);
+        byte[] data = dep.decode(bytes);
         TextCursor ref = new TextCursor();
         String separator = StringEncrypt.r(new int[0], -237907691);
         ByteFormatter formatter = new ByteFormatter(5);

@@ -783,8 +783,8 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
         BlockCapacity capacity = (BlockCapacity) this.target;
         int total = capacity.getTotal();
         int ecBytes = capacity.words;
-        int dataBytes = capacity.dataBytes;
-        int blockCount = capacity.blockCount;
+        int dataBytes = capacity.blockLen;
+        int blockCount = capacity.numBlocks;
         if (!JniBridge.jeq(length, total, 734915676, -907764936, -1252354434)) {
             String message = TextBuilder.concat(data.length, capacity.getTotal(), "interleave.decode: len(data)=", ", total=");
             throw new DecodeException(message);
@@ -797,7 +797,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
             if (done) {
                 break;
             }
-            int shortBlock = !JniBridge.jge(blockIndex, capacity.shortBlockCount(), -557869467, 2077524490, -233245323) ? 1 : 0;
+            int shortBlock = !JniBridge.jge(blockIndex, capacity.getShortBlocks(), -557869467, 2077524490, -233245323) ? 1 : 0;
             int size = JniBridge.f(ecBytes, dataBytes);
             if (JniBridge.ji(shortBlock, -832765787, 1823312293, -175937510) != 0) {
                 extra = 0;
@@ -815,7 +815,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
             }
         }
         // Long blocks carry one extra data byte
-        int longBlock = capacity.shortBlockCount();
+        int longBlock = capacity.getShortBlocks();
         while (!JniBridge.jge(longBlock, blockCount, 2095836234, -460274763, -821506331)) {
             ((byte[]) blocks.get(longBlock))[dataBytes] = data[offset];
             longBlock++;
@@ -825,7 +825,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
         for (; !JniBridge.jge(dataBytes, end, -987781376, -1770148863, 68282907); dataBytes++) {
             int block = 0;
             while (!JniBridge.jge(block, blockCount, 309157390, 2114196030, 991604010)) {
-                int shortBlock = !JniBridge.jge(block, capacity.shortBlockCount(), -914312970, 1819193328, -224526820) ? 1 : 0;
+                int shortBlock = !JniBridge.jge(block, capacity.getShortBlocks(), -914312970, 1819193328, -224526820) ? 1 : 0;
                 byte[] bytes = (byte[]) blocks.get(block);
                 int shift = JniBridge.ji(shortBlock, 1017589375, -1801415943, -9151076) != 0 ? 0 : 1;
                 int next = offset + 1;

@@ -1,0 +1,19 @@
+package android;
+
+import android.content.Context;
+import java.io.File;
+
+/** A marker object; as a query joiner its separator goes between key=value pairs. */
+public class Sentinel {
+    public String separator = "&";
+
+    public static CharSequence toText(Object value) {
+        return value instanceof CharSequence ? (CharSequence) value : String.valueOf(value);
+    }
+
+    /** The GUID file kept beside the app's external files, or null without external storage. */
+    public static File resolveGuidFile(Context context) {
+        File dir = context.getExternalFilesDir(null);
+        return dir == null ? null : new File(dir, "GUID");
+    }
+}
