@@ -4,6 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.video.app.utils.JniBridge;
 import com.video.main.MainActivity;
+import com.video.main.view.AnimatedBottomBar;
 
 public final class MainPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final MainActivity activity;
@@ -37,7 +38,7 @@ public final class MainPageChangeListener extends ViewPager2.OnPageChangeCallbac
 
         MainActivity activity = this.activity;
 
-        BottomNavBar bottomBar = activity.getBottomBar();
+        AnimatedBottomBar bottomBar = activity.getBottomBar();
         // The bottom bar is synced to the new position before any page-specific work.
         bottomBar.setSelectedIndex(position);
 
@@ -50,7 +51,7 @@ public final class MainPageChangeListener extends ViewPager2.OnPageChangeCallbac
         } else {
             ViewPager2 pager = activity.getViewPager();
             // Posting defers the task until after the current page-change callback finishes.
-            pager.post(new PageSelectTask(activity, 5));
+            pager.post(new MainTask(activity, 5));
         }
 
         // Handle page-specific UI
@@ -58,15 +59,15 @@ public final class MainPageChangeListener extends ViewPager2.OnPageChangeCallbac
             case 1:
             case 2:
                 boolean nightMode = JniBridge.ji(ThemeManager.isSystemDark(activity) ? 1 : 0, 1224887665, -1492046273, -1184857516) != 0;
-                MainActivity.forwardDarkTheme(activity, !nightMode);
+                MainActivity.accessApplyDarkTheme(activity, !nightMode);
                 break;
 
             case 3:
                 boolean nightMode2 = JniBridge.ji(ThemeManager.isSystemDark(activity) ? 1 : 0, 1384688477, -1238825102, -1278063307) != 0;
-                MainActivity.forwardDarkTheme(activity, !nightMode2);
+                MainActivity.accessApplyDarkTheme(activity, !nightMode2);
                 activity.setBadgeVisible(false);
                 ViewPager2 pager = activity.getViewPager();
-                pager.post(new PageSelectTask(activity, 6));
+                pager.post(new MainTask(activity, 6));
                 break;
 
             default:

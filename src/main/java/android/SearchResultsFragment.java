@@ -1701,7 +1701,7 @@ public class SearchResultsFragment extends BaseFragment {
                             if (JniBridge.ji(holder.isActive() ? 1 : 0, -1567308084, -1079238087, 1246430703) != 0
                                     && JniBridge.jo(holder.webView, 794436868, 2072246574, 61488432) != null) {
                                 webView = holder.webView;
-                                WebClient client = WebViewUtils.defaultWebViewClient;
+                                SlimWebViewClient client = WebViewUtils.defaultWebViewClient;
                                 if (JniBridge.jo(webView, 536615695, -1046239411, -1993581224) == null) {
                                     return;
                                 }

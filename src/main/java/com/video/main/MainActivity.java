@@ -27,8 +27,8 @@ import android.SystemBarsController;
 import android.TabItem;
 import android.ThemeManager;
 import android.ThrowUtils;
+import android.SlimWebViewClient;
 import android.VideoListFragment;
-import android.WebClient;
 import android.WebPageController;
 import android.WebViewUtils;
 import android.content.Context;
@@ -782,7 +782,7 @@ public final class MainActivity extends AppCompatActivity {
                                     // pauseTimers throws.
                                     controller.timersPaused = true;
                                     WebView webView = controller.webView;
-                                    WebClient client = WebViewUtils.defaultWebViewClient;
+                                    SlimWebViewClient client = WebViewUtils.defaultWebViewClient;
                                     if (JniBridge.jo(webView, 121654639, -732590382, -2073681241) == null) {
                                         continue;
                                     }
