@@ -89,7 +89,7 @@ public class ActivityAwareFragment extends BaseFragment {
     }
 
     @Override
-    public final void onCreate() {
+    public final void readArguments() {
         Bundle bundle = getArguments();
         fullscreen = bundle != null && bundle.getBoolean(StringEncrypt.r(new int[]{35000, 12627, 64218, 44429, 27741, 15441, 49737, 35477, 16633, 10027, 57703}, -1272141876), false);
     }

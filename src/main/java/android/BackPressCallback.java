@@ -190,7 +190,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 return;
             }
             case 11: {
-                VideoListFragment fragment = (VideoListFragment)this.target;
+                CollectionFragment fragment = (CollectionFragment)this.target;
                 if (JniBridge.jo(fragment.adapter, 1745262887, -527911004, -537014375) != null && JniBridge.ji(fragment.adapter.hasSelection ? 1 : 0, 242996208, 1695669401, 1008332403) != 0) {
                     fragment.clearList();
                     return;

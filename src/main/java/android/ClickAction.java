@@ -12,9 +12,9 @@ import com.video.app.utils.StringEncrypt;
  */
 public final class ClickAction implements View.OnClickListener {
     public final int index;
-    public final VideoListFragment owner;
+    public final CollectionFragment owner;
 
-    public ClickAction(VideoListFragment owner, int index) {
+    public ClickAction(CollectionFragment owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class ClickAction implements View.OnClickListener {
     public final void onClick(View v) {
         int i = this.index;
         int position = 0;
-        VideoListFragment fragment = this.owner;
+        CollectionFragment fragment = this.owner;
         switch (i) {
             case 0: {
                 // Native integrity check; a non-zero result runs the matching handler

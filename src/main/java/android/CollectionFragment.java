@@ -36,7 +36,7 @@ public class CollectionFragment extends BaseFragment {
     public Boolean lastState;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.collection_fragment;
     }
 
@@ -48,7 +48,7 @@ public class CollectionFragment extends BaseFragment {
         PullDownRefreshLayout refreshLayout =
                 (PullDownRefreshLayout) view.findViewById(R.id.refreshLayout);
 
-        refreshLayout.setOnRefreshListener(new CollectionListener(this));
+        refreshLayout.setOnRefreshListener(new SearchListListener(this));
 
         // Starts in the empty state. The list takes the visibility from ConstEncrypt.a and the
         // placeholder is shown; updateEmptyState swaps them once items exist.
@@ -69,8 +69,8 @@ public class CollectionFragment extends BaseFragment {
         setupRecyclerView(recyclerView);
         // Refresh, click, long click and sync each get their own CollectionListener instance bound
         // to this fragment.
-        adapter.itemClickListener = new CollectionListener(this);
-        adapter.itemLongClickListener = new CollectionListener(this);
+        adapter.itemClickListener = new SearchListListener(this);
+        adapter.itemLongClickListener = new SearchListListener(this);
         bindTabClicks();
 
         // Set only after views, adapter and tabs are wired. onResume and onHiddenChanged skip the
@@ -80,7 +80,7 @@ public class CollectionFragment extends BaseFragment {
         RemoteSyncManager syncManager =
                 new RemoteSyncManager();
 
-        syncManager.setSyncListener(new CollectionListener(this));
+        syncManager.setSyncListener(new SearchListListener(this));
         // Registered with the view lifecycle owner, so the dispatcher drops it when this view is
         // destroyed.
         backCallback = new BackPressCallback(11, this, false);
@@ -118,7 +118,7 @@ public class CollectionFragment extends BaseFragment {
                 && (JniBridge.ji(initialized ? 1 : 0, 375965505, 1388771263, 333304292) != 0))) {
             // Reload on becoming shown again, posted to AppDatabase.executor, and only after setup
             // has finished.
-            AppDatabase.executor.execute(new FragmentTask(22, this));
+            AppDatabase.executor.execute(new SwitchRunnable(22, this));
         }
     }
 
@@ -130,7 +130,7 @@ public class CollectionFragment extends BaseFragment {
         // hide changes that do not go through resume.
         if (JniBridge.ji(initialized ? 1 : 0, 864910702, 1434014887, 830982355) != 0
                 && JniBridge.ji(isVisible() ? 1 : 0, -193598702, -1674358222, 1060460602) != 0) {
-            AppDatabase.executor.execute(new FragmentTask(22, this));
+            AppDatabase.executor.execute(new SwitchRunnable(22, this));
         }
 
         // This flag goes to setLightStatusBars and is cached in lastState.

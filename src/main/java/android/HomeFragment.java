@@ -319,7 +319,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public final void bindViews(View view) {
+    public final void onViewCreated(View view) {
         int guard = JniBridge.x2(-337174050);
         boolean themed = true;
         if (guard != 0) {

@@ -18,19 +18,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Routes list gestures of VideoListFragment: long-press starts multi-select, click toggles a row
+ * Routes list gestures of CollectionFragment: long-press starts multi-select, click toggles a row
  * or opens search, plus refresh, load-more and confirmed delete.
  */
 public final class SearchListListener implements ConfirmCallback, PagerHelper.CompletionListener, ItemClickListener3, ConfirmListener, ItemClickListener {
-    public final VideoListFragment fragment;
+    public final CollectionFragment fragment;
 
-    public SearchListListener(VideoListFragment fragment) {
+    public SearchListListener(CollectionFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public boolean onItemLongClick(int pos) {
-        final VideoListFragment videoListFragment = fragment;
+        final CollectionFragment videoListFragment = fragment;
 
         // Returns false when selection mode is already on, so a second long-press does nothing
         // here.
@@ -72,7 +72,7 @@ public final class SearchListListener implements ConfirmCallback, PagerHelper.Co
 
     @Override
     public void onItemClick(BaseListAdapter adapter, View view, int pos) {
-        final VideoListFragment videoListFragment = fragment;
+        final CollectionFragment videoListFragment = fragment;
         final boolean selectionMode = JniBridge.ji(videoListFragment.adapter.selectionMode ? 1 : 0, 1118234856, 495335733, 139669703) != 0;
 
         final VideoAdapter videoAdapter = videoListFragment.adapter;
@@ -109,7 +109,7 @@ public final class SearchListListener implements ConfirmCallback, PagerHelper.Co
 
     @Override
     public void onConfirm() {
-        final VideoListFragment fragment = this.fragment;
+        final CollectionFragment fragment = this.fragment;
 
         // Only result 0 from JniBridge.x performs the delete; other results call a handler
         // instead.

@@ -360,7 +360,7 @@ public final class SwitchRunnable implements Runnable {
 				}
 			}
 			case 22 -> {
-				VideoListFragment fragment = (VideoListFragment) payload;
+				CollectionFragment fragment = (CollectionFragment) payload;
 				switch (JniBridge.x(931841937)) {
 					case 0 -> {
 						try {

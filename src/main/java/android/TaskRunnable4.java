@@ -115,7 +115,7 @@ public final class TaskRunnable4 implements Runnable {
      * list through runOnUiThread. This method therefore does not need to run on the UI thread.
      */
     private void loadCollections() {
-        VideoListFragment fragment = (VideoListFragment) this.target;
+        CollectionFragment fragment = (CollectionFragment) this.target;
         PullDownRefreshLayout layout = (PullDownRefreshLayout) this.argument;
         try {
             VideoCollectionDao dao = YcApp.appDatabase.videoCollectionDao();

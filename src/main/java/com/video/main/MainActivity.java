@@ -28,7 +28,7 @@ import android.TabItem;
 import android.ThemeManager;
 import android.ThrowUtils;
 import android.SlimWebViewClient;
-import android.VideoListFragment;
+import android.CollectionFragment;
 import android.WebPageController;
 import android.WebViewUtils;
 import android.content.Context;
@@ -429,7 +429,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         fragments.add(new SearchResultsFragment());
         fragments.add(ActivityAwareFragment.newInstance(false));
-        fragments.add(new VideoListFragment());
+        fragments.add(new CollectionFragment());
         fragments.add(new HomeFragment());
         this.getViewPager().setAdapter(new EpisodePagerAdapter(this));
         // Swiping is disabled, so pages change only through setCurrentItem, from the bar listener,
