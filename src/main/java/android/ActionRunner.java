@@ -82,11 +82,11 @@ public final class ActionRunner implements Runnable {
             }
             case 2: {
                 ResultCallbackAdapter adapter = (ResultCallbackAdapter) obj;
-                ListManager manager = adapter.host;
+                HomeVideoFragment manager = adapter.host;
                 // Parsing runs only when the manager is attached. finishLoading() runs in every
                 // case, so the loading state always ends.
-                if (JniBridge.ji(manager.isAttachedWithContext() ? 1 : 0, 679420789, 1529964024, 608020375) != 0) {
-                    ListManager.parseAndApply(manager, null);
+                if (JniBridge.ji(manager.isAttachedToContext() ? 1 : 0, 679420789, 1529964024, 608020375) != 0) {
+                    HomeVideoFragment.applyJsonData(manager, null);
                 }
                 manager.finishLoading();
                 return;

@@ -217,7 +217,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // returns zero. Only then does the inner WebView get the first chance to go back.
                 boolean shouldCascadeOnBack = false;
                 if (JniBridge.jo(fragment.pager, -468640648, 1097769551, -234070227) != null) {
-                    ListManager currentFrag;
+                    HomeVideoFragment currentFrag;
                     FragmentActivity hostActivity = fragment.getActivity();
                     if (JniBridge.ji(JniBridge.i(hostActivity, MainActivity.class) ? 1 : 0, -1095327231, 2036310247, -1868897284) != 0) {
                         MainActivity ma = (MainActivity)hostActivity;

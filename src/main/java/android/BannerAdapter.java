@@ -87,12 +87,12 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 if (JniBridge.jo(clickListener, 762385164, -188128915, -1899261061) != null)
                     imageView.setOnClickListener(new MultiClickListener(this, clickListener, key, realPos));
                 if (JniBridge.jo(items, 1430541986, -1882371383, -1912930959) != null) {
-                    ListManager attachment = items.owner;
+                    HomeVideoFragment attachment = items.owner;
                     // The key must be present and the owner attached to a context before Glide
                     // runs; the key is then cast, so banner.items must hold
                     // ResponseWrapper.ItemKey values.
                     if (JniBridge.jo(key, 667078094, 250299931, 2119854799) != null
-                            && JniBridge.ji(attachment.isAttachedWithContext() ? 1 : 0, -335964174, 1791924960, -700126200) != 0) {
+                            && JniBridge.ji(attachment.isAttachedToContext() ? 1 : 0, -335964174, 1791924960, -700126200) != 0) {
                         ResponseWrapper.ItemKey homeItem = (ResponseWrapper.ItemKey) key;
                         String url = homeItem.getImageUrl();
                         ImageOptions options = (ImageOptions) ImageOptionsFactory.create(imageView.getContext())

@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.video.app.utils.JniBridge;
 
 public final class BannerScrollListener extends RecyclerView.OnScrollListener {
-    public final ListManager owner;
+    public final HomeVideoFragment owner;
 
-    public BannerScrollListener(ListManager em) {
+    public BannerScrollListener(HomeVideoFragment em) {
         owner = em;
     }
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        ListManager em = owner;
+        HomeVideoFragment em = owner;
         if (JniBridge.jo(em.bannerView, 2024195070, -1374911152, -2116442188) != null)
             em.bannerView.onListScrolled();
         // These run on every scroll callback, before and regardless of the integrity check below.

@@ -846,8 +846,8 @@ public class HomeVideoFragment extends BaseFragment {
             return;
         }
         ConfigRepository repo = new ConfigRepository();
-        ResponseCallback callback = new ResponseCallback(this, 1);
-        // The result comes back through ResponseCallback mode 1 on this fragment.
+        ResultCallbackAdapter callback = new ResultCallbackAdapter(this, 1);
+        // The result comes back through ResultCallbackAdapter kind 1 on this fragment.
         TaskExecutor.execute(new DispatchTask2(repo, tabPos, null, callback, 10));
     }
 
@@ -3119,7 +3119,7 @@ public class HomeVideoFragment extends BaseFragment {
             int pos = PriorityTargetUtil.getTabId(this.tabPosition, tabs);
             if (JniBridge.ji(TextUtils.isEmpty(t) ? 1 : 0, 1072060999, -747992521, -1140903574) == 0 && pos > 0) {
                 String tabPos = String.valueOf(pos);
-                new ConfigRepository().requestPath(tabPos, new ResponseCallback(this, 2));
+                new ConfigRepository().requestPath(tabPos, new ResultCallbackAdapter(this, 2));
             } else {
                 finishLoading();
             }
@@ -3178,7 +3178,7 @@ public class HomeVideoFragment extends BaseFragment {
             return;
         }
         ConfigRepository repo = new ConfigRepository();
-        ResponseCallback toLoader = new ResponseCallback(this, 0);
+        ResultCallbackAdapter toLoader = new ResultCallbackAdapter(this, 0);
         TaskExecutor.execute(new BannerTask(repo, tabPos, toLoader, 1));
     }
 

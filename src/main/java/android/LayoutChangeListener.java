@@ -90,7 +90,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         break;
       }
       case 3: {
-        ((ListManager)target).updateHeaderLayout();
+        ((HomeVideoFragment)target).updateHeaderLayout();
         break;
       }
       case 4: {

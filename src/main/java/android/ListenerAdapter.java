@@ -233,7 +233,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                 }
             case 16:
                 {
-                    ListManager manager = (ListManager) target;
+                    HomeVideoFragment manager = (HomeVideoFragment) target;
                     BaseListAdapter imageAdapter = (ImageListAdapter) payload;
                     // Only a guard value of 0 runs the click. A value of 1 throws a
                     // RuntimeException, 3 throws an IllegalStateException, 2 goes to

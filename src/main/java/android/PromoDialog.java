@@ -564,6 +564,11 @@ public final class PromoDialog extends Dialog {
         }
     }
 
+    /** True once a window copy is kept for showSnapshot. */
+    public final boolean hasSnapshot() {
+        return snapshotBitmap != null;
+    }
+
     public final void showSnapshot() {
         if (JniBridge.ji(isReady() ? 1 : 0, -111280615, -733027851, 2053177078) == 0 && JniBridge.jo(snapshotBitmap, 2086564428, -1292310845, -1714063979) != null) {
 

@@ -3,15 +3,15 @@ package android;
 import com.video.app.utils.JniBridge;
 
 /**
- * One class serves three ListManager requests, chosen by kind: 0, 1, or any other value. Each
+ * One class serves three HomeVideoFragment requests, chosen by kind: 0, 1, or any other value. Each
  * result is posted to the UI thread when an activity is available. Otherwise only finishLoading
  * runs.
  */
 public final class ResultCallbackAdapter implements ResultCallback4 {
     public final int kind;
-    public final ListManager host;
+    public final HomeVideoFragment host;
 
-    public ResultCallbackAdapter(ListManager listManager, int i) {
+    public ResultCallbackAdapter(HomeVideoFragment listManager, int i) {
         this.kind = i;
         this.host = listManager;
     }
@@ -23,7 +23,7 @@ public final class ResultCallbackAdapter implements ResultCallback4 {
     @Override
     public final void fail(int i, String str) {
         int i2 = this.kind;
-        ListManager listManager = this.host;
+        HomeVideoFragment listManager = this.host;
         switch (i2) {
             case 0:
                 if (JniBridge.jo(listManager.getActivity(), -689543200, 1781535775, -341470491) != null) {
@@ -59,7 +59,7 @@ public final class ResultCallbackAdapter implements ResultCallback4 {
     @Override
     public final void onSuccess(String str, String str2) {
         int i = this.kind;
-        ListManager listManager = this.host;
+        HomeVideoFragment listManager = this.host;
         switch (i) {
             case 0:
                 if (JniBridge.jo(listManager.getActivity(), 1500760678, 822219212, 1057110704) == null) {

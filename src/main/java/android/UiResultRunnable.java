@@ -1,7 +1,7 @@
 package android;
 
 /**
- * Delivers a successful ListManager request result on the UI thread: while the list is still
+ * Delivers a successful HomeVideoFragment request result on the UI thread: while the list is still
  * attached the result is parsed into it, then loading ends. The kind (10, 11, 13) tells the
  * three requests apart.
  */
@@ -18,9 +18,9 @@ public final class UiResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        ListManager manager = adapter.host;
-        if (manager.isAttachedWithContext()) {
-            ListManager.parseAndApply(manager, result);
+        HomeVideoFragment manager = adapter.host;
+        if (manager.isAttachedToContext()) {
+            HomeVideoFragment.applyJsonData(manager, result);
         }
         manager.finishLoading();
     }

@@ -36,7 +36,7 @@ public final class WebPageController {
      * Everything posted here runs on the main thread, where views may be touched.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final ListManager host;
+    public final HomeVideoFragment host;
     public final ActionTask downloadHelper;
     public final ControllerTask autoHideTask = new ControllerTask(this, 6);
 
@@ -63,7 +63,7 @@ public final class WebPageController {
     
     public LoadTask loadTask;
     
-    public WebPageController(ListManager host) {
+    public WebPageController(HomeVideoFragment host) {
         this.host = host;
         this.downloadHelper = WebViewUtils.create(new DispatchSupplier(0, host));
     }

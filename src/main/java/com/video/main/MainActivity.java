@@ -555,11 +555,11 @@ public final class MainActivity extends AppCompatActivity {
             } catch (Exception e) {}
         }
 
-        Object ref = JniBridge.jo(PromoDialog.instanceRef, -44607828, -286092819, 1154885211);
+        Object ref = JniBridge.jo(PromoDialog.sharedInstance, -44607828, -286092819, 1154885211);
         View decorView = null;
         PromoDialog dialog;
         if (ref != null) {
-            dialog = (PromoDialog) PromoDialog.instanceRef.get();
+            dialog = (PromoDialog) PromoDialog.sharedInstance.get();
         } else {
             dialog = null;
         }
@@ -724,8 +724,8 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         PromoDialog dialog;
-        if (JniBridge.jo(PromoDialog.instanceRef, -1335903642, -1183768451, 1583184641) != null) {
-            dialog = (PromoDialog) PromoDialog.instanceRef.get();
+        if (JniBridge.jo(PromoDialog.sharedInstance, -1335903642, -1183768451, 1583184641) != null) {
+            dialog = (PromoDialog) PromoDialog.sharedInstance.get();
         } else {
             dialog = null;
         }
@@ -773,7 +773,7 @@ public final class MainActivity extends AppCompatActivity {
                                 -148958231) != 0) {
                             HomeVideoFragment page = (HomeVideoFragment) child;
                             if (JniBridge.ji(page.isWebReady() ? 1 : 0, -1693042919, 725290023, -413214172) != 0) {
-                                WebPageController controller = page.webController;
+                                WebPageController controller = page.webHolder;
                                 if (JniBridge.ji(controller.isPageLoaded() ? 1 : 0, 2135750492, 1166404184,
                                         1840970782) != 0
                                         && JniBridge.jo(controller.webView, -903860472, -17016459, 1672451943) != null

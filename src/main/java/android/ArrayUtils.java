@@ -1,0 +1,18 @@
+package android;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Array helpers.
+ */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** A new modifiable list holding the array's elements in order. */
+    public static List toList(Object[] array) {
+        return new ArrayList<>(Arrays.asList(array));
+    }
+}
