@@ -225,16 +225,16 @@ public final class MainActivity extends AppCompatActivity {
         if (JniBridge.ji(getViewPager().getCurrentItem(), -1238824934, -1165601446, 1541192794) == 0) {
             SearchResultsFragment fragment = getCurrentFragment();
             if (JniBridge.jo(fragment, 1417987449, 1087317869, 1127744270) != null) {
-                fragment.headerColorOverride = null;
-                fragment.statusColorOverride = null;
+                fragment.lastFlag = null;
+                fragment.lastFraction = null;
                 // Runs after both overrides are nulled, so the header is rebuilt from the
                 // fragment's own colors.
-                fragment.applyHeaderState(fragment.headerVisible, true, true);
-                if (JniBridge.jo(fragment.insetsRoot, -1562652646, 1682787978, -1847230582) != null) {
-                    ViewCompat.requestApplyInsets(fragment.insetsRoot);
+                fragment.updateProgress(fragment.offset, true, true);
+                if (JniBridge.jo(fragment.rootView, -1562652646, 1682787978, -1847230582) != null) {
+                    ViewCompat.requestApplyInsets(fragment.rootView);
                 }
-                if (JniBridge.jo(fragment.tabAdapter, 1490110940, 1363867150, 1592286920) != null) {
-                    fragment.tabAdapter.notifyDataSetChanged();
+                if (JniBridge.jo(fragment.adapter, 1490110940, 1363867150, 1592286920) != null) {
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 try {
                     if (JniBridge.jo(fragment.pager, 1791781000, -1402256131, -1848324753) != null) {
@@ -250,7 +250,7 @@ public final class MainActivity extends AppCompatActivity {
                                 .findFragmentByTag(StringEncrypt.decode(new int[]{165}, -1631933079) + itemId);
                         if (JniBridge.ji(JniBridge.i(page, HomeVideoFragment.class) ? 1 : 0, -613406865, -83596278,
                                 1996991103) != 0) {
-                            ((HomeVideoFragment) page).refreshPage();
+                            ((HomeVideoFragment) page).reload();
                         }
                     }
                 } catch (Exception e) {}
@@ -774,7 +774,7 @@ public final class MainActivity extends AppCompatActivity {
                             HomeVideoFragment page = (HomeVideoFragment) child;
                             if (JniBridge.ji(page.isWebReady() ? 1 : 0, -1693042919, 725290023, -413214172) != 0) {
                                 WebPageController controller = page.webHolder;
-                                if (JniBridge.ji(controller.isPageLoaded() ? 1 : 0, 2135750492, 1166404184,
+                                if (JniBridge.ji(controller.isActive() ? 1 : 0, 2135750492, 1166404184,
                                         1840970782) != 0
                                         && JniBridge.jo(controller.webView, -903860472, -17016459, 1672451943) != null
                                         && controller.activeMediaCount <= 0) {
