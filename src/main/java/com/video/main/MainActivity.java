@@ -536,7 +536,7 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        // Pauses every child page whose web view is ready. onStart resumes only the visible one.
+        // Snapshots every child page whose web view is ready. onStart resumes only the visible one.
         Fragment homeFragment = this.getCurrentFragment();
         if (JniBridge.jo(homeFragment, 831540366, -1986026387, -277083655) != null
                 && JniBridge.ji(homeFragment.isAdded() ? 1 : 0, 227774588, 1139488352, 420169478) != 0) {
@@ -548,7 +548,7 @@ public final class MainActivity extends AppCompatActivity {
                             576198376) != 0) {
                         HomeVideoFragment page = (HomeVideoFragment) child;
                         if (JniBridge.ji(page.isWebReady() ? 1 : 0, 517921846, 688837821, 1621354897) != 0) {
-                            page.pauseWebView();
+                            page.captureWebSnapshot();
                         }
                     }
                 }
