@@ -19,9 +19,9 @@ import java.util.List;
 
 /**
  * Routes list gestures of CollectionFragment: long-press starts multi-select, click toggles a row
- * or opens search, plus refresh, load-more and confirmed delete.
+ * or opens search, plus refresh, reload after sync and confirmed delete.
  */
-public final class SearchListListener implements ConfirmCallback, PagerHelper.CompletionListener, ItemClickListener3, ConfirmListener, ItemClickListener {
+public final class SearchListListener implements ConfirmCallback, RemoteSyncManager.CompletionListener, ItemClickListener3, ConfirmListener, ItemClickListener {
     public final CollectionFragment fragment;
 
     public SearchListListener(CollectionFragment fragment) {
@@ -168,8 +168,8 @@ public final class SearchListListener implements ConfirmCallback, PagerHelper.Co
     }
 
     @Override
-    public void onLoadMore() {
-        // The next page loads on the database executor.
+    public void onSyncComplete() {
+        // After a sync the list is read again on the database executor.
         AppDatabase.executor.execute(new SwitchRunnable(22, fragment));
     }
 }
