@@ -36,7 +36,7 @@ public final class WebPageController {
      * Everything posted here runs on the main thread, where views may be touched.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final ListManager host;
+    public final HomeVideoFragment host;
     public final ActionTask downloadHelper;
     public final ControllerTask autoHideTask = new ControllerTask(this, 6);
 
@@ -62,8 +62,12 @@ public final class WebPageController {
     public int loadingKey;
     
     public LoadTask loadTask;
+    /** Set by the main screen when it pauses the WebView timers on stop. */
+    public boolean timersPaused;
+    /** Media elements of the page now playing; while above 0 the timers are left running. */
+    public int activeMediaCount;
     
-    public WebPageController(ListManager host) {
+    public WebPageController(HomeVideoFragment host) {
         this.host = host;
         this.downloadHelper = WebViewUtils.create(new DispatchSupplier(0, host));
     }
