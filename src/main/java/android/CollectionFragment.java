@@ -69,8 +69,8 @@ public class CollectionFragment extends BaseFragment {
         setupRecyclerView(recyclerView);
         // Refresh, click, long click and sync each get their own CollectionListener instance bound
         // to this fragment.
-        adapter.itemClickListener = new SearchListListener(this);
-        adapter.itemLongClickListener = new SearchListListener(this);
+        adapter.onItemClickListener = new SearchListListener(this);
+        adapter.onItemLongClickListener = new SearchListListener(this);
         bindTabClicks();
 
         // Set only after views, adapter and tabs are wired. onResume and onHiddenChanged skip the

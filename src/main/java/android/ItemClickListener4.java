@@ -32,10 +32,10 @@ public final class ItemClickListener4 implements ConfirmListener {
                 if (JniBridge.ji(i3, 279552360, 1153054852, 56654070) == 0) {
                     z = true;
                 }
-                fragment.onItemSelected(i3, i, z);
+                fragment.selectItem(i3, i, z);
                 return;
             default:
-                fragment.onItemSelected(i3, i, false);
+                fragment.selectItem(i3, i, false);
                 return;
         }
     }

@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.video.app.R;
 import com.video.app.YcApp;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;

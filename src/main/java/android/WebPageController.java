@@ -112,7 +112,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -131,7 +131,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -218,7 +218,7 @@ public final class WebPageController {
                             PlaceholderHandler.onStateThree();
                             return;
                         case 2:
-                            Placeholder.onStateTwo();
+                            TamperMonitor.onStateTwo();
                             return;
                         case 1:
                             PlaceholderHandler.onStateOne();
@@ -281,7 +281,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 break;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 break;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -341,7 +341,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -366,7 +366,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -423,7 +423,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -656,7 +656,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -693,7 +693,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -709,7 +709,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -813,7 +813,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -964,7 +964,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();

@@ -6,7 +6,7 @@ import android.ArrayLists;
 import android.ArrayUtils;
 import android.AuthSession;
 import android.BarStyle;
-import android.ColorResolver;
+import android.GeneralUtils;
 import android.EpisodePagerAdapter;
 import android.FallbackHandler;
 import android.FallbackHandler2;
@@ -99,7 +99,7 @@ public final class MainActivity extends AppCompatActivity {
     public int statusBarMode = -1;
     public FrameLayout contentFrame;
     /**
-     * May stay null; it is passed as-is to ColorResolver.resolveBar.
+     * May stay null; it is passed as-is to GeneralUtils.updateBottomBar.
      */
     public Integer selectedTab;
     public boolean fragmentHidden;
@@ -883,7 +883,7 @@ public final class MainActivity extends AppCompatActivity {
             this.resetCurrentPage();
         }
 
-        ColorResolver.applyNightColors(this);
+        GeneralUtils.showPromptDialog(this);
     }
 
     public final AnimatedBottomBar getBottomBar() {
@@ -978,7 +978,7 @@ public final class MainActivity extends AppCompatActivity {
         this.selectedTab = tabIndex;
         FrameLayout fragmentContainer = (FrameLayout) this.fragmentContainerLazy.getValue();
         AnimatedBottomBar bottomBar = this.getBottomBar();
-        ColorResolver.resolveBar(fragmentContainer, bottomBar, this, tabIndex);
+        GeneralUtils.updateBottomBar(fragmentContainer, bottomBar, this, tabIndex);
     }
 
     /**
@@ -1008,7 +1008,7 @@ public final class MainActivity extends AppCompatActivity {
         Integer tab = this.selectedTab;
         FrameLayout fragmentContainer = (FrameLayout) this.fragmentContainerLazy.getValue();
         AnimatedBottomBar bottomBar = this.getBottomBar();
-        ColorResolver.resolveBar(fragmentContainer, bottomBar, this, tab);
+        GeneralUtils.updateBottomBar(fragmentContainer, bottomBar, this, tab);
     }
 
     /**
