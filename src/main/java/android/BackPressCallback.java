@@ -190,7 +190,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 return;
             }
             case 11: {
-                VideoListFragment fragment = (VideoListFragment)this.target;
+                CollectionFragment fragment = (CollectionFragment)this.target;
                 if (JniBridge.jo(fragment.adapter, 1745262887, -527911004, -537014375) != null && JniBridge.ji(fragment.adapter.hasSelection ? 1 : 0, 242996208, 1695669401, 1008332403) != 0) {
                     fragment.clearList();
                     return;
@@ -217,7 +217,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // returns zero. Only then does the inner WebView get the first chance to go back.
                 boolean shouldCascadeOnBack = false;
                 if (JniBridge.jo(fragment.pager, -468640648, 1097769551, -234070227) != null) {
-                    ListManager currentFrag;
+                    HomeVideoFragment currentFrag;
                     FragmentActivity hostActivity = fragment.getActivity();
                     if (JniBridge.ji(JniBridge.i(hostActivity, MainActivity.class) ? 1 : 0, -1095327231, 2036310247, -1868897284) != 0) {
                         MainActivity ma = (MainActivity)hostActivity;
