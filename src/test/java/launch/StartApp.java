@@ -25,8 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * Starts the app as Android does: builds the manifest's LAUNCHER activity under Robolectric, runs
  * the main looper and follows each started activity until MainActivity, printing every step; on the
  * first-run consent screen it taps agree.
- * Run: mvn -q -o test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt, then
- * java -Drobolectric.usePreinstrumentedJars=false -cp target/test-classes:target/classes:$(cat target/cp.txt) launch.StartApp
+ * Run: mvn -q test -Dtest='StartApp$Drive' (it starts the backend stand-in first).
  */
 public final class StartApp {
     public static final String MAIN = "com.video.main.MainActivity";
@@ -43,6 +42,7 @@ public final class StartApp {
     public static class Drive {
         @Test
         public void start() throws Exception {
+            System.out.println("backend stand-in on port " + stub.backend.BackendServer.start());
             System.out.println("reached: " + run(12));
         }
     }
