@@ -2,8 +2,14 @@ package android;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ResultCallback4Test {
     @Test
     public void anySuccessNameReachesTheOverriddenOne() {
