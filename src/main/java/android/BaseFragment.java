@@ -6,36 +6,41 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Fragment that inflates the layout named by {@link #getLayoutId} (or {@link #getLayoutResId}),
- * then reads its arguments and binds its views once the view exists.
+ * Base of the app's page fragments: reads its arguments on create, inflates getLayoutId() and
+ * hands the new view to onViewCreated(View).
  */
-public class BaseFragment extends Fragment {
-    public int getLayoutId() {
-        return getLayoutResId();
-    }
-
-    public int getLayoutResId() {
-        return 0;
-    }
+public abstract class BaseFragment extends Fragment {
+    public abstract int getLayoutId();
 
     public void readArguments() {
     }
 
-    public void bindViews(View view) {
+    public void onViewCreated(View view) {
+    }
+
+    /** Fixed-size list without change animations, so selection rebinds don't flash. */
+    public void setupRecyclerView(RecyclerView recyclerView) {
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemAnimator(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        readArguments();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int layout = getLayoutId();
-        return layout != 0 ? inflater.inflate(layout, container, false) : super.onCreateView(inflater, container, savedInstanceState);
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        readArguments();
-        bindViews(view);
+        onViewCreated(view);
     }
 }
