@@ -68,7 +68,7 @@ public final class ApiCallback implements Callback3 {
                         CheckActions.onResultOne();
                     }
                 } else {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], -1334158833));
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1334158833));
                 }
                 return;
             }
@@ -89,12 +89,12 @@ public final class ApiCallback implements Callback3 {
                         CheckActions.onResultOne();
                     }
                 } else {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], -1735340946));
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1735340946));
                 }
                 return;
             }
             case 2:
-                ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{5605, 44440, 38676, 11296, 55116, 21352}, 685862582));
+                ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{5605, 44440, 38676, 11296, 55116, 21352}, 685862582));
                 return;
             case 3: {
                 int check = JniBridge.x1(1370406800);
@@ -113,18 +113,18 @@ public final class ApiCallback implements Callback3 {
                         CheckActions.onResultOne();
                     }
                 } else {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], -1665679358));
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1665679358));
                 }
                 return;
             }
             case 4:
-                ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], 2108414623));
+                ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], 2108414623));
                 return;
             case 5:
-                ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], -1995620014));
+                ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1995620014));
                 return;
             case 6:
-                ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], 1850445956));
+                ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], 1850445956));
                 return;
             case 7: {
                 int check = JniBridge.x1(1847801446);
@@ -143,19 +143,19 @@ public final class ApiCallback implements Callback3 {
                         CheckActions.onResultOne();
                     }
                 } else {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], 1798710346));
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], 1798710346));
                 }
                 return;
             }
             case 8:
-                // Type 8 reports error code 0 rather than AppState2.errorCode, both here and in
+                // Type 8 reports error code 0 rather than AppConfig2.errorCode, both here and in
                 // onResponse.
                 ConfigRepository.notifyFailure(this.resultCallback, 0, StringEncrypt.r(new int[0], 1221179589));
                 return;
             case 9:
                 break;
             case 10:
-                ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], -1792496158));
+                ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1792496158));
                 break;
             case 11:
                 // The exception's own message is forwarded only when JniBridge.jo returns non-null
@@ -166,7 +166,7 @@ public final class ApiCallback implements Callback3 {
                 } else {
                     message = StringEncrypt.r(new int[]{37214, 10531, 6022, 42876, 21495, 55251}, 1683061661);
                 }
-                ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, message);
+                ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, message);
                 return;
             case 12: {
                 int check = JniBridge.x2(172976257);
@@ -187,7 +187,7 @@ public final class ApiCallback implements Callback3 {
                 } else {
                     // This uses the same message choice as type 11, but it is reached only after
                     // the check returned 0.
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode,
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode,
                             JniBridge.jo(iOException.getMessage(), -227706840, 1671961658, -961116920) != null
                                     ? iOException.getMessage()
                                     : StringEncrypt.r(new int[]{13622, 36171, 46062, 788, 63391, 29627}, 168922866));
@@ -200,7 +200,7 @@ public final class ApiCallback implements Callback3 {
                 } else {
                     message = StringEncrypt.r(new int[]{45474, 2527, 14202, 34688, 29451, 63279}, -1019079665);
                 }
-                ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, message);
+                ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, message);
                 return;
             case 14:
                 if (JniBridge.jo(iOException.getMessage(), -1604784973, 937625745, -1060633288) != null) {
@@ -208,13 +208,13 @@ public final class ApiCallback implements Callback3 {
                 } else {
                     message = StringEncrypt.r(new int[]{23484, 58305, 56676, 28062, 39189, 7473}, 93265772);
                 }
-                ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, message);
+                ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, message);
                 return;
             case 15:
-                ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], -1760058026));
+                ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1760058026));
                 return;
             case 16:
-                ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], 490719546));
+                ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], 490719546));
                 return;
             // Reached for type 17 from the two-argument constructor and for any value outside 0 to
             // 16.
@@ -235,7 +235,7 @@ public final class ApiCallback implements Callback3 {
                         CheckActions.onResultOne();
                     }
                 } else {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{17233, 64300, 49568, 31380, 33272, 1500}, -1436506699));
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{17233, 64300, 49568, 31380, 33272, 1500}, -1436506699));
                 }
                 return;
             }
@@ -272,7 +272,7 @@ public final class ApiCallback implements Callback3 {
                 } else {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 253396668, 867640807, 1809728065) == 0) {
-                        ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{61496, 18900, 33370, 54545, 5273}, -1334158833) + httpResponse.code);
+                        ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{61496, 18900, 33370, 54545, 5273}, -1334158833) + httpResponse.code);
                     } else {
                         // When ToastHelper2.checkText returns non-zero, a fixed text replaces the
                         // body before it is built into the reply. Otherwise the body itself is
@@ -294,7 +294,7 @@ public final class ApiCallback implements Callback3 {
                 boolean successful = httpResponse.successful;
                 int code = httpResponse.code;
                 // Only type 1 passes the HTTP status code as the error code. The other types pass
-                // AppState2.errorCode, or 0 for type 8.
+                // AppConfig2.errorCode, or 0 for type 8.
                 if (JniBridge.ji(successful ? 1 : 0, -71061132, 453747642, -1212419116) == 0) {
                     ConfigRepository.notifyFailure(this.resultCallback, code, StringEncrypt.r(new int[]{409, 47221, 29691, 9392, 58680}, -1735340946) + code);
                 } else {
@@ -305,7 +305,7 @@ public final class ApiCallback implements Callback3 {
             case 2: {
                 String body = ConfigRepository.readBody(httpResponse);
                 if (JniBridge.ji(httpResponse.successful ? 1 : 0, -2110749620, -1371385804, 2063676770) == 0) {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{27388, 54032, 6302, 20437, 36445}, 685862582) + httpResponse.code);
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{27388, 54032, 6302, 20437, 36445}, 685862582) + httpResponse.code);
                 } else {
                     ConfigRepository.notifySuccess(this.resultCallback, body, StringEncrypt.r(new int[0], 685862582));
                 }
@@ -330,7 +330,7 @@ public final class ApiCallback implements Callback3 {
                 } else {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, -1546877392, -426348413, 304682921) == 0) {
-                        ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{11683, 37967, 24513, 2186, 51458}, -1665679358) + httpResponse.code);
+                        ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{11683, 37967, 24513, 2186, 51458}, -1665679358) + httpResponse.code);
                     } else {
                         ConfigRepository.notifySuccess(this.resultCallback, body, StringEncrypt.r(new int[0], -1665679358));
                     }
@@ -340,7 +340,7 @@ public final class ApiCallback implements Callback3 {
             case 4: {
                 String body = ConfigRepository.readBody(httpResponse);
                 if (JniBridge.ji(httpResponse.successful ? 1 : 0, -371122286, 839159451, -1936297965) == 0) {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{19212, 62176, 14702, 28197, 44973}, 2108414623) + httpResponse.code);
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{19212, 62176, 14702, 28197, 44973}, 2108414623) + httpResponse.code);
                 } else {
                     ConfigRepository.notifySuccess(this.resultCallback, body, StringEncrypt.r(new int[0], 2108414623));
                 }
@@ -349,7 +349,7 @@ public final class ApiCallback implements Callback3 {
             case 5: {
                 String body = ConfigRepository.readBody(httpResponse);
                 if (JniBridge.ji(httpResponse.successful ? 1 : 0, 213674889, 1277956431, 400792540) == 0) {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{58993, 24477, 37907, 50008, 720}, -1995620014) + httpResponse.code);
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{58993, 24477, 37907, 50008, 720}, -1995620014) + httpResponse.code);
                 } else {
                     StringBuilder sb = new StringBuilder();
                     MessageBuilder.appendDecoded(new int[]{58946, 24555, 37923, 50025, 644, 21153, 44273, 58415}, -1995620014, sb, body);
@@ -360,7 +360,7 @@ public final class ApiCallback implements Callback3 {
             case 6: {
                 String body = ConfigRepository.readBody(httpResponse);
                 if (JniBridge.ji(httpResponse.successful ? 1 : 0, 754658351, 344009988, 1862918193) == 0) {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{57561, 22837, 37563, 50672, 1144}, 1850445956) + httpResponse.code);
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{57561, 22837, 37563, 50672, 1144}, 1850445956) + httpResponse.code);
                 } else {
                     ConfigRepository.notifySuccess(this.resultCallback, body, StringEncrypt.r(new int[0], 1850445956));
                 }
@@ -369,7 +369,7 @@ public final class ApiCallback implements Callback3 {
             case 7: {
                 String body = ConfigRepository.readBody(httpResponse);
                 if (JniBridge.ji(httpResponse.successful ? 1 : 0, -2018291685, 751282958, -66643441) == 0) {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{4616, 44004, 24682, 14113, 63145}, 1798710346) + httpResponse.code);
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{4616, 44004, 24682, 14113, 63145}, 1798710346) + httpResponse.code);
                 } else {
                     StringBuilder sb = new StringBuilder();
                     MessageBuilder.appendDecoded(new int[]{4667, 43922, 24666, 14096, 63229, 42712, 22664, 4182}, 1798710346, sb, body);
@@ -406,7 +406,7 @@ public final class ApiCallback implements Callback3 {
             case 9: {
                 String body = ConfigRepository.readBody(httpResponse);
                 if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1706413557, -577840697, -280431320) == 0) {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{36054, 13626, 65204, 43519, 26743}, 865745659) + httpResponse.code);
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{36054, 13626, 65204, 43519, 26743}, 865745659) + httpResponse.code);
                 } else {
                     StringBuilder sb = new StringBuilder();
                     MessageBuilder.appendDecoded(new int[]{36069, 13644, 65156, 43470, 26659, 14342, 50774, 36488}, 865745659, sb, body);
@@ -421,12 +421,12 @@ public final class ApiCallback implements Callback3 {
                 try {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 346455415, -1085501669, -57076874) == 0) {
-                        ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], -1792496158));
+                        ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1792496158));
                     } else {
                         ConfigRepository.notifySuccess(this.resultCallback, AesNative.decrypt(body), StringEncrypt.r(new int[0], -1792496158));
                     }
                 } catch (Exception e) {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], -1792496158));
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1792496158));
                 }
                 return;
             case 11: {
@@ -452,7 +452,7 @@ public final class ApiCallback implements Callback3 {
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, -1583488684, 2040214415, -1888144447) != 0) {
                         ConfigRepository.notifySuccess(this.resultCallback, body, StringEncrypt.r(new int[0], 1683061661));
                     } else {
-                        ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{35074, 1374, 51737, 24103, 33065, 23244, 42181}, 1683061661) + httpResponse.code);
+                        ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{35074, 1374, 51737, 24103, 33065, 23244, 42181}, 1683061661) + httpResponse.code);
                     }
                 }
                 return;
@@ -462,7 +462,7 @@ public final class ApiCallback implements Callback3 {
                 if (JniBridge.ji(httpResponse.successful ? 1 : 0, -86057394, -2031129991, 725767469) != 0) {
                     ConfigRepository.notifySuccess(this.resultCallback, body, StringEncrypt.r(new int[0], 168922866));
                 } else {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{11626, 41270, 28273, 64079, 9537, 65188, 173}, 168922866) + httpResponse.code);
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{11626, 41270, 28273, 64079, 9537, 65188, 173}, 168922866) + httpResponse.code);
                 }
                 return;
             }
@@ -487,7 +487,7 @@ public final class ApiCallback implements Callback3 {
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1116414456, -1687856416, -1902274046) != 0) {
                         ConfigRepository.notifySuccess(this.resultCallback, body, StringEncrypt.r(new int[0], -1019079665));
                     } else {
-                        ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{43518, 9634, 60133, 32475, 41429, 31280, 33849}, -1019079665) + httpResponse.code);
+                        ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{43518, 9634, 60133, 32475, 41429, 31280, 33849}, -1019079665) + httpResponse.code);
                     }
                 }
                 return;
@@ -513,7 +513,7 @@ public final class ApiCallback implements Callback3 {
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1428939621, -48812728, -11587785) != 0) {
                         ConfigRepository.notifySuccess(this.resultCallback, body, StringEncrypt.r(new int[0], 93265772));
                     } else {
-                        ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{17376, 53180, 251, 38085, 19403, 36910, 28199}, 93265772) + httpResponse.code);
+                        ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{17376, 53180, 251, 38085, 19403, 36910, 28199}, 93265772) + httpResponse.code);
                     }
                 }
                 return;
@@ -524,18 +524,18 @@ public final class ApiCallback implements Callback3 {
                 try {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1703704107, 1923736269, 1079408124) == 0) {
-                        ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{60734, 21714, 40796, 51223, 2463}, -1760058026) + httpResponse.code);
+                        ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{60734, 21714, 40796, 51223, 2463}, -1760058026) + httpResponse.code);
                     } else {
                         ConfigRepository.notifySuccess(this.resultCallback, AesNative.decrypt(body), StringEncrypt.r(new int[0], -1760058026));
                     }
                 } catch (Exception e) {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[0], -1760058026));
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1760058026));
                 }
                 return;
             case 16: {
                 String body = ConfigRepository.readBody(httpResponse);
                 if (JniBridge.ji(httpResponse.successful ? 1 : 0, -758378160, -64513175, 2040032035) == 0) {
-                    ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{41223, 6379, 54117, 33838, 17830}, 490719546) + httpResponse.code);
+                    ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{41223, 6379, 54117, 33838, 17830}, 490719546) + httpResponse.code);
                 } else {
                     ConfigRepository.notifySuccess(this.resultCallback, body, StringEncrypt.r(new int[0], 490719546));
                 }
@@ -560,7 +560,7 @@ public final class ApiCallback implements Callback3 {
                 } else {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 730088610, 531777526, 1665524302) == 0) {
-                        ConfigRepository.notifyFailure(this.resultCallback, AppState2.errorCode, StringEncrypt.r(new int[]{15432, 34212, 20010, 6497, 55529}, -1436506699) + httpResponse.code);
+                        ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[]{15432, 34212, 20010, 6497, 55529}, -1436506699) + httpResponse.code);
                     } else {
                         ConfigRepository.notifySuccess(this.resultCallback, body, StringEncrypt.r(new int[0], -1436506699));
                     }

@@ -4,6 +4,9 @@ import com.video.app.UrlCenter;
 import com.video.app.YcApp;
 import com.video.app.utils.StringEncrypt;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 /**
  * Runs one of two requests chosen by mode. Mode 0 posts a built payload to the post base URL. Any
  * other mode queries the query base URL for the current context.
@@ -31,13 +34,10 @@ public final class ApiRequestTask implements Runnable {
             case 0:
                 String mediaType = StringEncrypt.r(new int[]{35985, 13680, 65278, 43437, 26704, 14442, 50811, 36520, 17604, 8978, 58711, 44812, 6542, 23341, 35094, 54799, 7281, 21710, 53783, 5740, 24374, 35042, 52141, 7576, 42850, 27653, 9187, 49866, 34629, 18462, 14395}, -1460916099);
 
-                ContentTypeRegistry registry = v71.ir;
-
-                v71 jsonType = ((v71.qx) null).du(mediaType);
+                MediaType jsonType = MediaType.parse(mediaType);
                 String payload = ConfigRepository.requestPayload.build(StringEncrypt.r(new int[0], -1460916099));
 
-                BodyFactory bodyFactory = RequestBody2.bodyFactory;
-                ip1 body = RequestBody2.Creator.create(payload, jsonType);
+                RequestBody body = RequestBody.create(payload, jsonType);
                 HttpClientConfig client = info.logger;
 
                 StringBuilder sb = new StringBuilder().append(UrlCenter.postBaseUrl);
