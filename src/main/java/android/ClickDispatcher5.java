@@ -67,7 +67,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 break;
             case 2:
                 target = (Activity_FeaturedSlice)target;
-                code = Activity_FeaturedSlice.DEFAULT_FLAGS;
+                code = Activity_FeaturedSlice.INITIAL_STATE;
                 // Only a result of 0 finishes the activity. Results 1 and 3 go to ThrowUtils, 2
                 // goes to FallbackHandler and any other value goes to FallbackHandler2.
                 switch (JniBridge.x(1670057504)) {
@@ -88,7 +88,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         break dispatch;
                 }
             case 3:
-                code = Activity_Font_Scale.NO_RESULT;
+                code = Activity_Font_Scale.INITIAL_STATE;
                 ((Activity_Font_Scale)target).saveAndFinish();
                 break;
             case 4:
@@ -96,7 +96,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 break;
             case 5:
                 target = (Activity_InvitedList)target;
-                code = Activity_InvitedList.DEFAULT_CODE;
+                code = Activity_InvitedList.DEFAULT_TYPE;
                 // Same outcome mapping as case 2: only 0 finishes the activity.
                 switch (JniBridge.x1(2106127533)) {
                     case 0:
@@ -165,7 +165,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 break;
             case 16:
                 target = (CrashRecordDetailActivity)target;
-                code = CrashRecordDetailActivity.DEFAULT_INDEX;
+                code = CrashRecordDetailActivity.STATE_NONE;
                 ((CrashRecordDetailActivity)target).finish();
                 break;
             case 17:

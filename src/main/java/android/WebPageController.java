@@ -36,7 +36,7 @@ public final class WebPageController {
      * Everything posted here runs on the main thread, where views may be touched.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final ListManager host;
+    public final HomeVideoFragment host;
     public final ActionTask downloadHelper;
     public final ControllerTask autoHideTask = new ControllerTask(this, 6);
 
@@ -62,8 +62,12 @@ public final class WebPageController {
     public int loadingKey;
     
     public LoadTask loadTask;
+    /** Set by the main screen when it pauses the WebView timers on stop. */
+    public boolean timersPaused;
+    /** Media elements of the page now playing; while above 0 the timers are left running. */
+    public int activeMediaCount;
     
-    public WebPageController(ListManager host) {
+    public WebPageController(HomeVideoFragment host) {
         this.host = host;
         this.downloadHelper = WebViewUtils.create(new DispatchSupplier(0, host));
     }
@@ -108,7 +112,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -127,7 +131,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -214,7 +218,7 @@ public final class WebPageController {
                             PlaceholderHandler.onStateThree();
                             return;
                         case 2:
-                            Placeholder.onStateTwo();
+                            TamperMonitor.onStateTwo();
                             return;
                         case 1:
                             PlaceholderHandler.onStateOne();
@@ -277,7 +281,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 break;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 break;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -337,7 +341,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -362,7 +366,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -419,7 +423,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -652,7 +656,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -689,7 +693,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -705,7 +709,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -809,7 +813,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
@@ -960,7 +964,7 @@ public final class WebPageController {
                 PlaceholderHandler.onStateThree();
                 return;
             case 2:
-                Placeholder.onStateTwo();
+                TamperMonitor.onStateTwo();
                 return;
             case 1:
                 PlaceholderHandler.onStateOne();
