@@ -1,9 +1,14 @@
 package android;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.video.app.YcApp;
+
 /**
- * ConfigLoader's follow-up once a load ends: mode 23 after a config was applied, mode 24 on the
- * main looper after every address failed (the app goes on with the default hosts). Either way the
- * waiting launch work gets its turn.
+ * ConfigLoader's follow-up once a load ends: mode 23 after a config was applied, mode 24 after
+ * every address failed (the app goes on with the default hosts). Either way the launch counts as
+ * done and the task MainActivity left pending runs on the main thread.
  */
 public final class bk0 implements Runnable {
     public final int mode;
@@ -17,6 +22,14 @@ public final class bk0 implements Runnable {
         if (mode != 23 && mode != 24) {
             throw new UnsupportedOperationException("bk0 mode " + mode);
         }
-        AppBootstrap.tryRun();
+        Runnable task;
+        synchronized (YcApp.class) {
+            YcApp.launchDone = true;
+            task = YcApp.pendingTask;
+            YcApp.pendingTask = null;
+        }
+        if (task != null) {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
     }
 }
