@@ -91,7 +91,7 @@ public class AdRequest {
         }
         // 1 when no token is stored, 0 otherwise. A nonzero native result refuses the request and
         // reports through the error callback instead.
-        int booleanParameter = TextUtils.isEmpty(AppGlobals.token) ? 1 : 0;
+        int booleanParameter = TextUtils.isEmpty(AppConfig2.token) ? 1 : 0;
         if (JniBridge.ji(booleanParameter, 1933784531, -1529578697, -2132496386) == 0) {
             TaskExecutor.execute(new ApiRequestTask2(this, callback, 1));
             return;
@@ -106,7 +106,7 @@ public class AdRequest {
      */
     public final void requestById(final int i, final ResultCallback4 callback) {
         if (i <= 0) {
-            deliverError(callback, AppGlobals.errorCode, StringEncrypt.r(new int[]{
+            deliverError(callback, AppConfig2.errorCode, StringEncrypt.r(new int[]{
                     35993, 13678, 65272, 43424, 26709, 14432, 50814, 36604, 17625, 8988, 58718, 44924, 6541, 23354
             }, -1460916099));
             return;
@@ -262,8 +262,8 @@ public class AdRequest {
             }, -1460916099));
         } catch (Exception unused) {
             // 处理解析中的所有错误,接口返回数据解析出错
-            c = AppGlobals.errorCode;
-            // Any exception ends here with AppGlobals.errorCode. That includes a body that is not
+            c = AppConfig2.errorCode;
+            // Any exception ends here with AppConfig2.errorCode. That includes a body that is not
             // JSON, or a null body returned by readBody.
             deliverError(callback, c, ToastHelper2.builderOf(c).append(StringEncrypt.r(new int[0], -1460916099))
                     .toString());

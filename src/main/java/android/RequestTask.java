@@ -17,12 +17,12 @@ public final class RequestTask implements Runnable {
     public final int kind;
     public final ResultCallback4 callback;
     public final String argument;
-    public final ConfigRepository repository;
+    public final AdRequest repository;
 
     /**
      * The parameter order is (repository, argument, callback, kind).
      */
-    public RequestTask(ConfigRepository configRepository, String str, ResultCallback4 resultCallback4, int i) {
+    public RequestTask(AdRequest configRepository, String str, ResultCallback4 resultCallback4, int i) {
         this.kind = i;
         this.repository = configRepository;
         this.argument = str;
