@@ -13,7 +13,7 @@ import android.DownloadItem2;
 import android.DownloadRunnable;
 import android.DownloadTaskManager;
 import android.DownloadView;
-import android.ErrorLogger;
+import android.ErrorLogger2;
 import android.ErrorLogger2;
 import android.FallbackHandler;
 import android.FallbackHandler2;
@@ -95,8 +95,8 @@ public class Activity_Download extends BaseActivity implements DownloadView {
     public final void setupStatusBar() {
         SystemBarsController statusBar = SystemBarsController.with(this);
         statusBar.transparentStatusBar();
-        statusBar.statusBarDarkFont(JniBridge.ji(ThemeManager.isDarkMode(this) ? 1 : 0, 267662143, -1720381422, -1041055177) == 0);
-        statusBar.navigationBarColor(ResourceIds.ColorIds.bar_background);
+        statusBar.statusBarDarkFont(JniBridge.ji(ThemeManager.isDarkTheme(this) ? 1 : 0, 267662143, -1720381422, -1041055177) == 0);
+        statusBar.barColorRes(ResourceIds.ColorIds.bar_background);
         statusBar.fitsSystemWindows();
         statusBar.keyboardEnable();
         statusBar.init();
@@ -454,7 +454,7 @@ public class Activity_Download extends BaseActivity implements DownloadView {
                             break;
                     }
                 } catch (Exception e) {
-                    ErrorLogger.logException(new int[]{8993, 47059, 18000, 53353, 64412, 44466, 28621, 9777, 45634, 54664}, -1839684084, e);
+                    ErrorLogger2.logException(new int[]{8993, 47059, 18000, 53353, 64412, 44466, 28621, 9777, 45634, 54664}, -1839684084, e);
                 }
             }
         }

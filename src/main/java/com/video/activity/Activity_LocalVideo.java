@@ -328,7 +328,7 @@ public class Activity_LocalVideo extends BaseActivity {
         int selectedColor = ColorResolver.resolveColor(this, ResourceIds.attr.accentColor);
         int normalColor = ContextCompat.getColor(this, ResourceIds.color.tag_background);
         int txtColor = ContextCompat.getColor(this, ResourceIds.color.tag_text);
-        float corner = ThemeManager.getDimension(ResourceIds.dimen.tag_corner_radius, this);
+        float corner = getResources().getDimension(ResourceIds.dimen.tag_corner_radius);
         Iterator iterator = tagViews.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1883335343, 393864270, 810250235) != 0) {
             TextView tv = (TextView) iterator.next();
