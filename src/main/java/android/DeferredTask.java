@@ -73,7 +73,7 @@ public final class DeferredTask implements Runnable {
      * kind 19, any exception from that call propagates to whoever runs the task.
      */
     private final void notifyItemUpdated() {
-        VideoCacheManager manager = (VideoCacheManager) this.target;
+        LocalTaskStore manager = (LocalTaskStore) this.target;
         PlaybackRecord record = (PlaybackRecord) this.payload;
         DownloadTaskManager.updateProgress(manager.listener.context, record.name, position);
     }
@@ -834,8 +834,8 @@ public final class DeferredTask implements Runnable {
      * propagate.
      */
     private final void notifyItemUpdatedSafely() {
-        RemoteTaskStore store = (RemoteTaskStore) this.target;
-        DownloadTask3 task = (DownloadTask3) this.payload;
+        DownloadTaskManager2 store = (DownloadTaskManager2) this.target;
+        CardState task = (CardState) this.payload;
         int position = this.position;
         try {
             DownloadTaskManager.updateProgress(store.listener.context, task.subtitle, position);

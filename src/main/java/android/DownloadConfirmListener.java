@@ -26,7 +26,7 @@ public final class DownloadConfirmListener implements ConfirmCallback, com.smart
         // RecyclerView, in that order.
         DownloadGroupActivity dga = (DownloadGroupActivity) this.activity;
         DownloadListAdapter da = (DownloadListAdapter) this.item;
-        ArrayList<DownloadTask2> tasks = (ArrayList) this.items;
+        ArrayList<DownloadItem2> tasks = (ArrayList) this.items;
         RecyclerView rv = (RecyclerView) this.recyclerView;
         Pattern pattern = DownloadGroupActivity.PATTERN;
         LoadingDialog2 loadingDialog = new LoadingDialog2(dga);
@@ -34,12 +34,12 @@ public final class DownloadConfirmListener implements ConfirmCallback, com.smart
         da.getClass();
         // The selection is copied before the worker thread starts, so later selection changes do
         // not reach this batch.
-        ArrayList positions = new ArrayList<>(da.selectedItems);
+        ArrayList positions = new ArrayList<>(da.selectedPositions);
         ArrayList<String> arrayList = new ArrayList<>();
-        Iterator<DownloadTask2> it = tasks.iterator();
+        Iterator<DownloadItem2> it = tasks.iterator();
         // Collects one URL per task, in list order.
         while (JniBridge.ji(it.hasNext() ? 1 : 0, -1874121639, 1280312223, -1956065572) != 0) {
-            DownloadTask2 task = it.next();
+            DownloadItem2 task = it.next();
             arrayList.add(task.getUrl());
         }
         if (JniBridge.jo(dga.taskMonitor, -488773992, -292993188, 1529299166) != null) {

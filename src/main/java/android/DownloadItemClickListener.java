@@ -87,7 +87,7 @@ public final class DownloadItemClickListener implements OnItemClickListener, Ite
             adapter.notifyItemChanged(n, StringEncrypt.r(new int[] { 15456, 34182, 19969, 6471, 55481, 34974, 30352, 15952, 62496 }, -208629647));
             return;
         }
-        final DownloadTask2 downloadTask2 = (DownloadTask2)adapter.getItemAt(n);
+        final DownloadItem2 downloadTask2 = (DownloadItem2)adapter.getItem(n);
         if (JniBridge.jo(downloadTask2, -1818933583, 692675485, -307248074) == null) {
             return;
         }
@@ -119,16 +119,16 @@ public final class DownloadItemClickListener implements OnItemClickListener, Ite
             // With no stored path, one is rebuilt from session id, title and URL hash. It is then
             // cached on the task so later taps skip the lookup.
             if (JniBridge.ji(TextUtils.isEmpty(filePath) ? 1 : 0, -181517165, 1211749691, -362516302) != 0) {
-                final String urlHash = Analytics.hashString(downloadTask2.getUrl());
-                final File file = new File(Analytics.buildPath(activity.sessionId, downloadTask2.getTitle(), urlHash));
+                final String urlHash = AppUtils2.hashString(downloadTask2.getUrl());
+                final File file = new File(AppUtils2.buildPath(activity.sessionId, downloadTask2.getTitle(), urlHash));
                 // Local tasks give resolveFilePath two candidate names; other tasks give one.
                 if (JniBridge.ji(downloadTask2.isLocal() ? 1 : 0, 591848975, -828908071, -1163732276) != 0) {
-                    filePath = DownloadGroupActivity.resolveFilePath(file,
+                    filePath = DownloadGroupActivity.findExistingFile(file,
                             StringEncrypt.r(new int[] { 46743, 3940, 50406, 37803, 21086, 594, 64637, 46262, 32479, 6426, 57179, 38235, 9115, 24955, 45855, 60505, 9780, 28381 }, 1370801222),
                             StringEncrypt.r(new int[] { 46733, 3938, 50401, 37807, 21085, 556, 64636, 46247, 32402 }, 1370801222));
                 }
                 else {
-                    filePath = DownloadGroupActivity.resolveFilePath(file,
+                    filePath = DownloadGroupActivity.findExistingFile(file,
                             StringEncrypt.r(new int[] { 46733, 3938, 50401, 37807, 21085, 556, 64636, 46247, 32402 }, 1370801222));
                 }
                 downloadTask2.setFilePath(filePath);
@@ -147,7 +147,7 @@ public final class DownloadItemClickListener implements OnItemClickListener, Ite
                 if (JniBridge.ji(TextUtils.isEmpty(extraPath) ? 1 : 0, 630972019, -1791258519, -405557504) == 0) {
                     intent.putExtra(StringEncrypt.r(new int[] { 46751, 3946, 50417, 37803, 21117, 624, 64632, 46256, 32463, 6424, 57171, 38212 }, 1370801222), extraPath);
                 }
-                final String dirPath = Analytics.buildDirPath(activity.sessionId, downloadTask2.getTitle());
+                final String dirPath = AppUtils2.defaultFile(activity.sessionId, downloadTask2.getTitle()).getPath();
                 if (JniBridge.ji(new File(dirPath).exists() ? 1 : 0, 1011514337, 1096048599, 711836972) != 0) {
                     intent.putExtra(StringEncrypt.r(new int[] { 46743, 3940, 50406, 37803, 21086, 605, 64609, 46267, 32455, 6415, 57182, 38209, 9116, 24865, 45869, 60442, 9760, 28305, 59415 }, 1370801222), dirPath);
                 }
@@ -182,12 +182,12 @@ public final class DownloadItemClickListener implements OnItemClickListener, Ite
                 }
             }
             else {
-                final RemoteTaskStore instance = RemoteTaskStore.getInstance(sessionId);
+                final DownloadTaskManager2 instance = DownloadTaskManager2.getInstance(sessionId);
                 final String url = downloadTask2.getUrl();
                 final int newState = ConstEncrypt.a(-1440027528, -44495510);
                 if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1232555060, 2046860560, 1677996094) == 0) {
                     try {
-                        final DownloadTask3 taskByUrl = instance.findTask(url);
+                        final CardState taskByUrl = instance.findTask(url);
                         if (JniBridge.jo(taskByUrl, -1171596767, -148895680, 444150651) != null) {
                             taskByUrl.state = newState;
                             instance.taskStore.saveInfo(taskByUrl);
@@ -205,7 +205,7 @@ public final class DownloadItemClickListener implements OnItemClickListener, Ite
         if (JniBridge.jeq(state, ConstEncrypt.a(-869260957, -1690058639), -1501918015, -1807099772, 1698739551)) {
             downloadTask2.updateState(1);
             if (JniBridge.jo(activity.downloadManager, 1806487615, 125932106, 996057967) != null) {
-                activity.downloadManager.handleTask(downloadTask2);
+                activity.downloadManager.dispatchTask(downloadTask2);
             }
             ToastHelper.showShort(activity, StringEncrypt.r(new int[] { 56728, 22563, 21832, 63098, 7225, 36223, 30167, 11334 }, 1370801222));
             return;
@@ -214,7 +214,7 @@ public final class DownloadItemClickListener implements OnItemClickListener, Ite
         // manager means nothing happens.
         if (!JniBridge.jeq(state, ConstEncrypt.a(-870162268, -1689157192), -1933373883, 1421946204, -1888370173)
                 && JniBridge.jo(activity.downloadManager, -404198273, -250191980, 1099813617) != null) {
-            activity.downloadManager.handleTask(downloadTask2);
+            activity.downloadManager.dispatchTask(downloadTask2);
         }
     }
 }

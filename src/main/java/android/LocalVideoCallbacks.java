@@ -53,7 +53,7 @@ public final class LocalVideoCallbacks implements ConfirmListener, ItemClickList
             base.filterPanel.setVisibility(0);
 
             RecyclerView recyclerView = base.recyclerView;
-            base.applyPadding(ConstEncrypt.a(-1378328808, -89407938), recyclerView);
+            base.applyInsetPadding(ConstEncrypt.a(-1378328808, -89407938), recyclerView);
 
             base.applyFilter();
         }
@@ -91,7 +91,7 @@ public final class LocalVideoCallbacks implements ConfirmListener, ItemClickList
                 i.putExtra(StringEncrypt.r(new int[]{17318, 64085, 12759, 26266, 42863, 63340, 2390, 16783, 35827, 60450, 10860, 24646, 54969, 37893, 17967, 6455, 54037, 39846, 7479}, -1569349723), true);
                 i.putExtra(StringEncrypt.r(new int[]{17340, 64083, 12752, 26270, 42860, 63340, 2389, 16788, 35835}, -1569349723), video.path);
                 // An empty title falls back to the file name.
-                i.putExtra(StringEncrypt.r(new int[]{17342, 64083, 12736, 26263, 42854}, -1569349723), JniBridge.ji(TextUtils.isEmpty(video.title) ? 1 : 0, 749291329, 2053311470, 28945845) != 0 ? file.getName() : video.title);
+                i.putExtra(StringEncrypt.r(new int[]{17342, 64083, 12736, 26263, 42854}, -1569349723), JniBridge.ji(TextUtils.isEmpty(video.name) ? 1 : 0, 749291329, 2053311470, 28945845) != 0 ? file.getName() : video.name);
                 i.putExtra(StringEncrypt.r(new int[]{17326, 64095, 12754, 26266, 42870, 63327, 2388, 16825, 35813, 60456, 10870, 24685, 54971}, -1569349723), StringEncrypt.r(new int[]{9446, 44298, 47218, 65130}, -1569349723));
                 base.startActivity(i);
             } else {
