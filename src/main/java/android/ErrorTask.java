@@ -210,7 +210,7 @@ public final class ErrorTask implements Runnable {
 
     private void reportErrorFromState() {
         CacheManager manager = (CacheManager) owner;
-        CacheTask task = (CacheTask) this.callback;
+        PlaybackRecord task = (PlaybackRecord) this.callback;
         String error = (String) payload;
         // listener must be an ErrorSource, or the cast throws ClassCastException out of run().
         DownloadTaskManager.failTask(((ErrorSource) manager.listener).source, task.name, error);
@@ -438,7 +438,7 @@ public final class ErrorTask implements Runnable {
 
     private void reportError() {
         LocalTaskStore store = (LocalTaskStore) owner;
-        CacheTask task = (CacheTask) payload;
+        PlaybackRecord task = (PlaybackRecord) payload;
         Exception exception = (Exception) this.callback;
         // A non-zero native check result takes one of the fallback paths instead.
         int state = JniBridge.x1(-758849601);
