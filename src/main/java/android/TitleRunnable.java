@@ -1039,7 +1039,7 @@ public final class TitleRunnable implements Runnable
                 // A save failure is logged and not rethrown, so the caller is never told that the
                 // tasks were not stored.
                 try {
-                    DownloadStore.saveTasks(manager.context, key, tasks);
+                    DownloadStore.saveTasks(manager.appContext, key, tasks);
                 } catch (final Exception ex) {
                     ErrorLogger2.logError(new int[] { 27742, 55018, 7289, 19109, 48244, 13883, 6513, 34211, 49869, 42247 }, 176450129, ex);
                 }
