@@ -84,7 +84,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 m0.bottomPadding = 0.0f;
                 m0.textSize = ConstEncrypt.c(1630065472, 184640320);
                 m0.applySubtitleStyle();
-                PlayerCallback o0 = m0.holder;
+                PlayerContextHolder o0 = m0.holder;
                 SettingsOptionView.savePrimaryValue(o0.getContext(), 0.0f);
                 // This reads textSize after the assignment above, so the saved value matches the
                 // applied one.
@@ -144,7 +144,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // message and loads nothing.
                     String s = host.inputField.getText().toString().trim();
 
-                    PlayerCallback playerCallback = model.holder;
+                    PlayerContextHolder playerCallback = model.holder;
                     if (JniBridge.ji(TextUtils.isEmpty(s) ? 1 : 0, 1892688638, 280535478, 924541522) != 0) {
                         ErrorLogger2.showMessage(new int[]{26558, 55850, 53074, 37423, 22229, 3968, 61923, 35955, 43515, 7232}, 98698452, playerCallback.getContext(), 0);
                     } else {

@@ -71,7 +71,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         return;
                     }
                 }
-                PlayerCallback playerCallback = popupController.helper;
+                PlayerContextHolder playerCallback = popupController.helper;
                 Activity activity = playerCallback.playerHost.getActivity();
                 // No popup is built when the native check on the host activity yields null.
                 if (JniBridge.jo(activity, -647443855, -2011435998, 100714313) == null) {
@@ -90,7 +90,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 popupController.mainPopup.setContentView(contentView);
                 // The dismiss binding is attached before show(), so it is in place however the
                 // popup is closed.
-                PlayerCallback.bindDismiss(popupController.mainPopup, playerCallback, ConstEncrypt.c(1485247269, 823301209), new PopupControllerAction(popupController, 0));
+                PlayerContextHolder.bindDismiss(popupController.mainPopup, playerCallback, ConstEncrypt.c(1485247269, 823301209), new PopupControllerAction(popupController, 0));
                 popupController.mainPopup.show();
                 return;
             case 2:

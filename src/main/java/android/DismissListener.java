@@ -43,19 +43,19 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 break;
             }
             default: {
-                final PlayerCallback playerCallback = (PlayerCallback) owner;
+                final PlayerContextHolder playerCallback = (PlayerContextHolder) owner;
                 final Runnable runnable = (Runnable) target;
                 // Both modes do the same thing. Only a host that is a PlayerActivity is notified.
                 switch (playerCallback.mode) {
                     case 0: {
-                        final Activity activity = playerCallback.playerHost.getHostActivity();
+                        final Activity activity = playerCallback.playerHost.findActivity();
                         if (JniBridge.ji(JniBridge.i(activity, PlayerActivity.class) ? 1 : 0, 1023782508, 169790912, 1617461942) != 0) {
                             ((PlayerActivity) activity).onDialogDismissed();
                         }
                         break;
                     }
                     default: {
-                        final Activity activity2 = playerCallback.playerHost.getHostActivity();
+                        final Activity activity2 = playerCallback.playerHost.findActivity();
                         if (JniBridge.ji(JniBridge.i(activity2, PlayerActivity.class) ? 1 : 0, 1023782508, 169790912, 1617461942) != 0) {
                             ((PlayerActivity) activity2).onDialogDismissed();
                         }

@@ -625,7 +625,7 @@ public final class TaskRunner2 implements Runnable {
     private final void loadAndPost() {
         PopupController owner13 = (PopupController)this.target;
         Uri uri = (Uri)this.payload;
-        PlayerCallback holder = owner13.holder;
+        PlayerContextHolder holder = owner13.holder;
         switch(JniBridge.x(1429192452)){
             case 0:
                 try {

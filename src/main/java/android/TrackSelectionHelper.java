@@ -23,7 +23,7 @@ public final class TrackSelectionHelper
     
     public int selectedIndex = -1;
     
-    public final PlayerCallback host;
+    public final PlayerContextHolder host;
     
     public boolean selectionMade;
     
@@ -41,7 +41,7 @@ public final class TrackSelectionHelper
     
     // picks the highest-bitrate candidate whose key matches the host's query
     public final boolean selectPreferredTrack() {
-        final PlayerCallback host = this.host;
+        final PlayerContextHolder host = this.host;
         final String query = host.playerHost.query;
         final int emptyQuery = JniBridge.ji(TextUtils.isEmpty(query) ? 1 : 0, -1990359598, 915274829, -391931771);
         boolean selected = false;
@@ -252,7 +252,7 @@ public final class TrackSelectionHelper
                 break;
             }
             case  0: {
-                final PlayerCallback host = this.host;
+                final PlayerContextHolder host = this.host;
                 final PlaybackSession playerHost = host.playerHost;
                 final PlaybackSession playerHost2 = host.playerHost;
                 final DefaultTrackSelector trackSelector = playerHost.trackSelector;
@@ -322,7 +322,7 @@ public final class TrackSelectionHelper
         }
     }
     
-    public TrackSelectionHelper(final PlayerCallback host) {
+    public TrackSelectionHelper(final PlayerContextHolder host) {
         this.host = host;
     }
 }
