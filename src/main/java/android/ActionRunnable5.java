@@ -63,7 +63,7 @@ public final class ActionRunnable5 implements Runnable {
                 AudioPlaybackService service = (AudioPlaybackService) obj;
                 ExoPlayer exoPlayer = AudioPlaybackService.player;
                 service.updatePlaybackState();
-                AudioPlaybackService.postNotification(service);
+                AudioPlaybackService.refreshNotification(service);
                 service.getClass();
                 if (JniBridge.jo(AudioPlaybackService.player, 2076795339, 1327342772, 1671898213) != null && JniBridge.ji(service.name.isEmpty() ? 1 : 0, 1847712267, -1011599497, -85586842) == 0) {
                     long position = AudioPlaybackService.player.getCurrentPosition();
