@@ -22,7 +22,7 @@ public abstract class SessionManager2 {
     public static String token = StringEncrypt.r(new int[0], -104353224);
     public static boolean tokenResolved;
     public static String lastSignature;
-    public static PlaylistSource cachedConfig;
+    public static RuleSourceResponse cachedConfig;
     public static boolean configValid;
     public static String cachedConfigPath;
     public static TextListHolder cachedSession = TextListHolder.EMPTY;
@@ -117,14 +117,14 @@ public abstract class SessionManager2 {
         return cachedSession;
     }
 
-    public static PlaylistSource readConfig() {
-        PlaylistSource config = loadConfig();
+    public static RuleSourceResponse readConfig() {
+        RuleSourceResponse config = loadConfig();
         // The config is sent through JSON and parsed again, so the caller gets a separate object.
         // Changes to it do not reach cachedConfig. Any failure returns null.
         if (JniBridge.jo(config, -1806225422, -588312807, 533447153) == null) return null;
         try {
             String json = jsonCodec.toJson(config);
-            return (PlaylistSource) jsonCodec.fromJson(json, new TypeHolder<>(PlaylistSource.class));
+            return (RuleSourceResponse) jsonCodec.fromJson(json, new TypeHolder<>(RuleSourceResponse.class));
         } catch (Exception e) {
             return null;
         }
@@ -135,7 +135,7 @@ public abstract class SessionManager2 {
         // whose uid passes ColorResolver.isValid.
         if (JniBridge.ji(AppConfig2.enabled ? 1 : 0, -1911022203, -275954307, 921090530) == 0) return false;
         if (JniBridge.ji(TextUtils.isEmpty(AppConfig2.apiKey) ? 1 : 0, -1056615943, -61809488, 1780902995) != 0) return false;
-        PlaylistSource.PlaylistEntry entry = findActiveEntry();
+        RuleSourceResponse.RuleSource entry = findActiveEntry();
         if (JniBridge.jo(entry, 486316039, -279921684, -1528839439) == null) return false;
         return ColorResolver.isValid(entry.getUid());
     }
@@ -144,19 +144,19 @@ public abstract class SessionManager2 {
         // The result is remembered until reset(). If the config or its sources are null, the early
         // return below does not set tokenResolved, so that case is retried on every call.
         if (JniBridge.ji(tokenResolved ? 1 : 0, -1463160518, 1691600401, -1687562703) != 0) return token;
-        PlaylistSource config = loadConfig();
+        RuleSourceResponse config = loadConfig();
         if (JniBridge.jo(config, -1012471310, -1456164098, 1038203414) == null
                 || JniBridge.jo(config.getSources(), 621715792, -1047085506, -1276379532) == null) {
             return StringEncrypt.r(new int[0], -104353224);
         }
         Iterator iterator = config.getSources().iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -790666060, -426226572, 1630849498) != 0) {
-            PlaylistSource.PlaylistEntry entry = (PlaylistSource.PlaylistEntry) iterator.next();
+            RuleSourceResponse.RuleSource entry = (RuleSourceResponse.RuleSource) iterator.next();
             if (JniBridge.ji(entry.isCheck() ? 1 : 0, -1910282838, 53374617, -629216727) == 0
                     || JniBridge.jo(entry.getSearchRules(), 1164698929, -2052285837, -1749770664) == null) continue;
             Iterator ruleIterator = entry.getSearchRules().iterator();
             while (JniBridge.ji(ruleIterator.hasNext() ? 1 : 0, 1910496787, 998235206, 500425551) != 0) {
-                PlaylistSource.PlaylistEntry.SearchRule rule = (PlaylistSource.PlaylistEntry.SearchRule) ruleIterator.next();
+                RuleSourceResponse.RuleSource.SearchRule rule = (RuleSourceResponse.RuleSource.SearchRule) ruleIterator.next();
                 // The first checked entry that has a checked rule of type 2 decides the token, so
                 // the order of sources and rules matters. A null jsCode falls back to the same
                 // value the field starts with.
@@ -177,19 +177,19 @@ public abstract class SessionManager2 {
     /**
      * Returns the first source with isCheck set, in list order, or null if there is none.
      */
-    public static PlaylistSource.PlaylistEntry findActiveEntry() {
-        PlaylistSource config = loadConfig();
+    public static RuleSourceResponse.RuleSource findActiveEntry() {
+        RuleSourceResponse config = loadConfig();
         if (JniBridge.jo(config, -1499187182, -1731138748, 1762079308) == null
                 || JniBridge.jo(config.getSources(), -694634272, -1940560069, 230571713) == null) return null;
         Iterator iterator = config.getSources().iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 192742206, -471159418, -1075556446) != 0) {
-            PlaylistSource.PlaylistEntry entry = (PlaylistSource.PlaylistEntry) iterator.next();
+            RuleSourceResponse.RuleSource entry = (RuleSourceResponse.RuleSource) iterator.next();
             if (JniBridge.ji(entry.isCheck() ? 1 : 0, 95999591, 956322481, 1808491980) != 0) return entry;
         }
         return null;
     }
 
-    public static synchronized PlaylistSource loadConfig() {
+    public static synchronized RuleSourceResponse loadConfig() {
         // native guard
         int guard = JniBridge.x2(-214136198);
         if (guard != 0) {
@@ -220,7 +220,7 @@ public abstract class SessionManager2 {
         try {
             String jsonString = AppUtils.readEncryptedFile(configPath);
             if (JniBridge.ji(TextUtils.isEmpty(jsonString) ? 1 : 0, 1322324076, 1291331291, 1432016813) != 0) return null;
-            PlaylistSource config = (PlaylistSource) jsonCodec.fromJson(jsonString, new TypeHolder<>(PlaylistSource.class));
+            RuleSourceResponse config = (RuleSourceResponse) jsonCodec.fromJson(jsonString, new TypeHolder<>(RuleSourceResponse.class));
             if (JniBridge.jo(config, -697052937, -714726647, 1415975652) == null) return null;
             cachedConfig = config;
             cachedConfigPath = configPath;
@@ -241,7 +241,7 @@ public abstract class SessionManager2 {
     }
 
     public static List filterEntries(Predicate predicate) {
-        PlaylistSource config = loadConfig();
+        RuleSourceResponse config = loadConfig();
         if (JniBridge.jo(config, -1113126772, 835293226, -618825284) == null
                 || JniBridge.jo(config.getSources(), 1795059263, -510378744, -602295763) == null
                 || JniBridge.ji(config.getSources().isEmpty() ? 1 : 0, -1735566704, -696111565, 427595193) != 0) {
@@ -249,7 +249,7 @@ public abstract class SessionManager2 {
         }
         // The first source that passes FilterPredicate(1) is used. If none passes, DefaultEntry
         // supplies the fallback from the same config.
-        PlaylistSource.PlaylistEntry entry = (PlaylistSource.PlaylistEntry) config.getSources().stream().filter(new FilterPredicate(1)).findFirst().orElseGet(new DefaultEntry(config, 0));
+        RuleSourceResponse.RuleSource entry = (RuleSourceResponse.RuleSource) config.getSources().stream().filter(new FilterPredicate(1)).findFirst().orElseGet(new DefaultEntry(config, 0));
         if (JniBridge.jo(entry.getSearchRules(), 1648819876, 536469634, 718077756) == null
                 || JniBridge.ji(entry.getSearchRules().isEmpty() ? 1 : 0, 537038304, 1225973873, 1046711435) != 0) {
             return Collections.emptyList();
@@ -257,7 +257,7 @@ public abstract class SessionManager2 {
         List filtered = new ArrayList();
         Iterator iterator = entry.getSearchRules().iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -310352570, -328715468, 1453045608) != 0) {
-            PlaylistSource.PlaylistEntry.SearchRule rule = (PlaylistSource.PlaylistEntry.SearchRule) iterator.next();
+            RuleSourceResponse.RuleSource.SearchRule rule = (RuleSourceResponse.RuleSource.SearchRule) iterator.next();
             int type = JniBridge.jo(rule, 1634087348, 507680275, 676808381) != null ? rule.getRuleType() : -1;
             if (JniBridge.jo(rule, -2120746579, -3129001, 691296736) != null
                     && JniBridge.ji(rule.isCheck() ? 1 : 0, -1097637814, -818743041, 651327919) != 0) {
@@ -510,7 +510,7 @@ public abstract class SessionManager2 {
         return result;
     }
 
-    public static ItemInfo2 toRecord(PlaylistSource.PlaylistEntry.SearchRule rule) {
+    public static ItemInfo2 toRecord(RuleSourceResponse.RuleSource.SearchRule rule) {
         // native guard
         int guard = JniBridge.x1(1694533164);
         if (guard != 0) {
@@ -550,19 +550,19 @@ public abstract class SessionManager2 {
         // Computed once per config. flagged becomes true when any checked entry has a checked rule
         // of type 3 with non-empty jsCode, and the search stops at the first such rule.
         if (JniBridge.ji(checked ? 1 : 0, 1694260332, -95026372, -908476854) != 0) return;
-        PlaylistSource config = loadConfig();
+        RuleSourceResponse config = loadConfig();
         boolean hit = false;
         if (JniBridge.jo(config, 1087029573, 1915453606, 1704108281) != null
                 && JniBridge.jo(config.getSources(), -625695040, 1460596560, -624318326) != null) {
             Iterator iterator = config.getSources().iterator();
             outer:
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1964868541, -637304538, 127016063) != 0) {
-                PlaylistSource.PlaylistEntry entry = (PlaylistSource.PlaylistEntry) iterator.next();
+                RuleSourceResponse.RuleSource entry = (RuleSourceResponse.RuleSource) iterator.next();
                 if (JniBridge.ji(entry.isCheck() ? 1 : 0, 156729892, 1103641750, 535584680) != 0
                         && JniBridge.jo(entry.getSearchRules(), -2090327561, -1494771776, 1929140013) != null) {
                     Iterator ruleIterator = entry.getSearchRules().iterator();
                     while (JniBridge.ji(ruleIterator.hasNext() ? 1 : 0, 797003419, 1643594171, 419819066) != 0) {
-                        PlaylistSource.PlaylistEntry.SearchRule rule = (PlaylistSource.PlaylistEntry.SearchRule) ruleIterator.next();
+                        RuleSourceResponse.RuleSource.SearchRule rule = (RuleSourceResponse.RuleSource.SearchRule) ruleIterator.next();
                         if (JniBridge.jo(rule, 444183985, -995836340, -1985025305) != null
                                 && JniBridge.jeq(rule.getRuleType(), 3, 1430303471, 859784864, 822875477)
                                 && JniBridge.ji(rule.isCheck() ? 1 : 0, 186688289, -176341955, -1456570874) != 0

@@ -15,7 +15,7 @@ import java.util.List;
  * Holds the list of rule sources; each nested type also implements Serializable, so the whole tree
  * can be serialized with Java serialization.
  */
-public class PlaylistSource implements Serializable {
+public class RuleSourceResponse implements Serializable {
 
     /**
      * One rule source. The w02 key "data" maps to searchRules here but to sources in the outer
@@ -671,9 +671,9 @@ public class PlaylistSource implements Serializable {
     @w02("data")
     private List<RuleSource> sources;
 
-    public PlaylistSource() {}
+    public RuleSourceResponse() {}
 
-    public PlaylistSource(int i) {}
+    public RuleSourceResponse(int i) {}
 
     /**
      * Stores the caller's list by reference.

@@ -1,0 +1,13 @@
+package android;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** JSON key of a model field, read by {@link JsonParser} (its name starts with android.Json). */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface JsonKey {
+    String value();
+}
