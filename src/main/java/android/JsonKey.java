@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** JSON key of a model field, read by {@link JsonParser} (its name starts with android.Json). */
+/** JSON key of a model field, read by {@link JsonParser}. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface JsonKey {
