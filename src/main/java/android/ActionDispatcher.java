@@ -123,11 +123,11 @@ public final class ActionDispatcher implements ResultCallback4,
     }
 
     /**
-     * Target must be a ChainTask. executeNow does the same thing.
+     * Target must be a ListenerTask. onNotApplied does the same thing.
      */
     @Override
-    public void execute() {
-        ((ChainTask)this.target).run();
+    public void onApplied() {
+        ((ListenerTask)this.target).run();
     }
 
     /**
@@ -598,7 +598,7 @@ public final class ActionDispatcher implements ResultCallback4,
             default: {
                 // Parses a JSON array into ItemData. getJSONArray, getJSONObject and getString
                 // throw on a missing key, which abandons the whole list and leaves
-                // slideHolder.items unchanged. optInt falls back to 0 for the order field.
+                // slideHolder.items unchanged. optInt falls back to 0 for the type field.
                 SlideHolder slideHolder = (SlideHolder)this.target;
                 try {
                     JSONObject jSONObject = new JSONObject(string);
@@ -610,9 +610,9 @@ public final class ActionDispatcher implements ResultCallback4,
                         String string4 = jSONObject2.getString(StringEncrypt.r(new int[]{19593, 62822, 16112, 27042, 43125, 63599, 1659, 20131}, -574181345));
                         int n = jSONObject2.optInt(StringEncrypt.r(new int[]{19593, 62822, 16112, 27042}, -574181345), 0);
                         ItemData itemData = new ItemData();
-                        itemData.label = string3;
-                        itemData.value = string4;
-                        itemData.order = n;
+                        itemData.imageUrl = string3;
+                        itemData.url = string4;
+                        itemData.type = n;
                         arrayList.add(itemData);
                     }
                     // The items are stored before the activity check, so they are kept even when
@@ -773,8 +773,8 @@ public final class ActionDispatcher implements ResultCallback4,
     }
 
     @Override
-    public void executeNow() {
-        ((ChainTask)this.target).run();
+    public void onNotApplied() {
+        ((ListenerTask)this.target).run();
     }
 
     /**

@@ -237,7 +237,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     if (JniBridge.jo(((SlideHolder)target).items, -1027142592, -350527546, 2125443740) != null && JniBridge.ji(((SlideHolder)target).items.isEmpty() ? 1 : 0, -955164153, -1823040931, 53748032) == 0 && JniBridge.jlt(((SlideHolder)target).index, ((SlideHolder)target).items.size(), 1625735496, 1425713768, 1668254266)) {
                         // Type 1 opens the slide's url in a web view, and types 2 and 3 report to
                         // ErrorLogger. Any other type does nothing.
-                        code = ((SlideItem)((SlideHolder)target).items.get(((SlideHolder)target).index)).type;
+                        code = ((ItemData)((SlideHolder)target).items.get(((SlideHolder)target).index)).type;
                         if (code != 1) {
                             if (code == 2 || code == 3) {
                                 ErrorLogger.report(activity);
@@ -246,7 +246,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                             // Any exception while reading the url or starting the web view ends
                             // the click with no effect.
                             try {
-                                String url = ((SlideItem)((SlideHolder)target).items.get(((SlideHolder)target).index)).url;
+                                String url = ((ItemData)((SlideHolder)target).items.get(((SlideHolder)target).index)).url;
                                 // TextUtils.isEmpty also covers a null url, so no intent is built
                                 // for a missing link.
                                 if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, -1400776575, 1660768722, -1727043511) == 0) {

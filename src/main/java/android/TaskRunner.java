@@ -94,7 +94,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
     }
 
     @Override
-    public void runOnUi() {
+    public void onApplied() {
         Activity activity = (Activity) this.target;
         activity.runOnUiThread(new MessageTask(0, this, activity));
     }
@@ -403,7 +403,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
     }
 
     @Override
-    public void postToUi() {
+    public void onNotApplied() {
         ((Activity) this.target).runOnUiThread(new SwitchRunnable(23, this));
     }
 
