@@ -30,7 +30,7 @@ public final class DeferredAction implements Runnable
                 break;
             }
             default: {
-                owner.hideWithAnimation(this.callback);
+                owner.hideThen(this.callback);
                 break;
             }
         }

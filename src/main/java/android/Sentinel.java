@@ -3,9 +3,13 @@ package android;
 import android.content.Context;
 import java.io.File;
 
-/** A marker object; as a query joiner its separator goes between key=value pairs. */
+/**
+ * A shared holder: as a query joiner its separator goes between key=value pairs; as the device-id
+ * placeholder its target keeps the OAID once one is known.
+ */
 public class Sentinel {
     public String separator = "&";
+    public String target;
 
     public static CharSequence toText(Object value) {
         return value instanceof CharSequence ? (CharSequence) value : String.valueOf(value);

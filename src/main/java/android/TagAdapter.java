@@ -67,10 +67,10 @@ public final class TagAdapter extends BaseListAdapter {
         // unchecked one through ContextCompat.
         if (JniBridge.ji(entry.isChecked() ? 1 : 0, -709352702, 1756224168, -362407760) != 0) {
             h.setBackgroundRes(ResourceIds.ViewIds.oA, ResourceIds.Drawable2.rq);
-            h.setTextColor(ResourceIds.ViewIds.oA, ColorResolver.resolve(getContext(), ResourceIds.DimenIds.mk));
+            h.setTextColor(ResourceIds.ViewIds.oA, ColorResolver.resolve(h.itemView.getContext(), ResourceIds.DimenIds.mk));
             return;
         }
         h.setBackgroundRes(ResourceIds.ViewIds.oA, ResourceIds.Drawable2.zo);
-        h.setTextColor(ResourceIds.ViewIds.oA, ContextCompat.getColor(getContext(), ResourceIds.ColorIds.ve));
+        h.setTextColor(ResourceIds.ViewIds.oA, ContextCompat.getColor(h.itemView.getContext(), ResourceIds.ColorIds.ve));
     }
 }
