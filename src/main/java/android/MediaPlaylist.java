@@ -1,5 +1,9 @@
 package android;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import android.text.TextUtils;
 
 import com.video.app.utils.ConstEncrypt;
@@ -54,8 +58,8 @@ public final class MediaPlaylist {
         mediaPlaylist.items = new ArrayList();
         JsonElement itemsElement = document.get(StringEncrypt.r(new int[]{36982, 10628, 57873, 46413, 29866, 9356}, -434438303));
         if (JniBridge.jo(itemsElement, -1937258235, 684142585, -214759450) != null
-                && JniBridge.ji(itemsElement instanceof ArrayNode ? 1 : 0, 890254659, 473553920, 2119829593) != 0) {
-            Iterator it = itemsElement.getAsJsonArray().elements.iterator();
+                && JniBridge.ji(itemsElement instanceof JsonArray ? 1 : 0, 890254659, 473553920, 2119829593) != 0) {
+            Iterator it = itemsElement.getAsJsonArray().iterator();
             while (JniBridge.ji(it.hasNext() ? 1 : 0, -679637819, 219105045, -1929303350) != 0) {
                 JsonObject itemObject = ((JsonElement) it.next()).getAsJsonObject();
                 MediaItem2 mediaItem = null;
@@ -92,7 +96,7 @@ public final class MediaPlaylist {
         mediaPlaylist.finished = getBoolean(document, StringEncrypt.r(new int[]{36980, 10643, 57883, 46424, 29885, 9371, 55967, 37474, 22586, 16376, 63874, 46010, 1376, 18381}, -434438303));
         JsonElement historyElement = document.get(StringEncrypt.r(new int[]{36980, 10643, 57883, 46424, 29885, 9371, 55967}, -434438303));
         if (JniBridge.jo(historyElement, -1535675861, -1549601316, 1353082605) != null
-                && JniBridge.ji(historyElement instanceof ArrayNode ? 1 : 0, -1255196787, -1542098729, 1179231808) != 0) {
+                && JniBridge.ji(historyElement instanceof JsonArray ? 1 : 0, -1255196787, -1542098729, 1179231808) != 0) {
             mediaPlaylist.addItems(historyElement.getAsJsonArray());
         }
         // position may be replaced by the history size. This has to run after addItems so the size
@@ -143,7 +147,7 @@ public final class MediaPlaylist {
             element = document.get(StringEncrypt.r(new int[]{36980, 10643, 57883, 46424, 29885, 9371, 55967}, -434438303));
         }
         if (JniBridge.jo(element, -1734605992, 391799301, -659193785) != null
-                && JniBridge.ji(element instanceof ArrayNode ? 1 : 0, 21397826, -958331800, -1865128912) != 0) {
+                && JniBridge.ji(element instanceof JsonArray ? 1 : 0, 21397826, -958331800, -1865128912) != 0) {
             mediaPlaylist.addItems(element.getAsJsonArray());
         }
         mediaPlaylist.loading = false;
@@ -171,7 +175,7 @@ public final class MediaPlaylist {
         // When the top level holds this key with an object value, the nested object is returned
         // instead of the outer one.
         String key = StringEncrypt.r(new int[]{36962, 10647, 57868, 46422}, -434438303);
-        if (JniBridge.ji(document.members.containsKey(key) ? 1 : 0, -618130881, -1779375760, 430641749) != 0
+        if (JniBridge.ji(document.has(key) ? 1 : 0, -618130881, -1779375760, 430641749) != 0
                 && JniBridge.ji(document.get(StringEncrypt.r(new int[]{36962, 10647, 57868, 46422}, -434438303)) instanceof JsonObject ? 1 : 0, -806815820, 76105849, -1676517673) != 0) {
             document = document.getAsJsonObject(StringEncrypt.r(new int[]{36962, 10647, 57868, 46422}, -434438303));
         }
@@ -182,8 +186,8 @@ public final class MediaPlaylist {
      * Appends to history in array order. Entries with empty text are skipped, and the other field
      * falls back to the fixed default string.
      */
-    public final void addItems(ArrayNode arrayNode) {
-        Iterator it = arrayNode.elements.iterator();
+    public final void addItems(JsonArray arrayNode) {
+        Iterator it = arrayNode.iterator();
         while (JniBridge.ji(it.hasNext() ? 1 : 0, -428204120, -1332087071, 26216531) != 0) {
             JsonObject entry = ((JsonElement) it.next()).getAsJsonObject();
             String text = getString(entry, StringEncrypt.r(new int[]{36982, 10628, 57873, 46413, 29866, 9393, 55949, 37447, 22590}, -434438303), StringEncrypt.r(new int[0], -434438303));
@@ -199,7 +203,7 @@ public final class MediaPlaylist {
      */
     public static boolean getBoolean(JsonObject object, String key) {
         if (JniBridge.jo(object, 200974878, -795828320, -1944462172) != null
-                && JniBridge.ji(object.members.containsKey(key) ? 1 : 0, 1379345729, 671083250, 582692521) != 0
+                && JniBridge.ji(object.has(key) ? 1 : 0, 1379345729, 671083250, 582692521) != 0
                 && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, -1775352736, 850808154, -202643424) == 0) {
             try {
                 return object.get(key).getAsBoolean();
@@ -214,7 +218,7 @@ public final class MediaPlaylist {
      */
     public static int getInt(JsonObject object, String key, int defaultValue) {
         if (JniBridge.jo(object, -335348985, 2143368065, -995087972) != null
-                && JniBridge.ji(object.members.containsKey(key) ? 1 : 0, 2000671550, 776793574, 234938306) != 0
+                && JniBridge.ji(object.has(key) ? 1 : 0, 2000671550, 776793574, 234938306) != 0
                 && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, -146563023, -216900297, 1394744348) == 0) {
             try {
                 return object.get(key).getAsInt();
@@ -243,7 +247,7 @@ public final class MediaPlaylist {
             return 0L;
         }
         if (JniBridge.jo(object, 1299329594, 681319457, 849202945) != null
-                && JniBridge.ji(object.members.containsKey(key) ? 1 : 0, -685845124, 543536992, -1610054906) != 0
+                && JniBridge.ji(object.has(key) ? 1 : 0, -685845124, 543536992, -1610054906) != 0
                 && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, 835046551, -2093193636, -443921455) == 0) {
             try {
                 return object.get(key).getAsLong();
@@ -259,7 +263,7 @@ public final class MediaPlaylist {
      */
     public static String getString(JsonObject object, String key, String defaultValue) {
         if (JniBridge.jo(object, 945202924, 391141528, 2020941678) != null
-                && JniBridge.ji(object.members.containsKey(key) ? 1 : 0, 302655326, 623771806, 1616365274) != 0
+                && JniBridge.ji(object.has(key) ? 1 : 0, 302655326, 623771806, 1616365274) != 0
                 && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, -1068228352, -1336578221, 661827401) == 0) {
             try {
                 return object.get(key).getAsString();
@@ -276,7 +280,7 @@ public final class MediaPlaylist {
      */
     public static String buildSummary(JsonObject jsonObject) {
         if (JniBridge.jo(jsonObject, -1273094915, -2037266281, 1711027568) == null
-                || JniBridge.ji(jsonObject.members.containsKey(StringEncrypt.r(new int[]{36982, 10655, 57868, 46414}, -434438303)) ? 1 : 0, -1060220845, 452377110, -1924461729) == 0) {
+                || JniBridge.ji(jsonObject.has(StringEncrypt.r(new int[]{36982, 10655, 57868, 46414}, -434438303)) ? 1 : 0, -1060220845, 452377110, -1924461729) == 0) {
             return StringEncrypt.r(new int[0], -434438303);
         }
         if (JniBridge.ji(jsonObject.get(StringEncrypt.r(new int[]{36982, 10655, 57868, 46414}, -434438303)) instanceof JsonObject ? 1 : 0, -1041417042, -1744740542, 245334774) != 0) {
@@ -296,10 +300,10 @@ public final class MediaPlaylist {
             }
             JsonElement element = details.get(StringEncrypt.r(new int[]{36982, 10628, 57873, 46413, 29866, 9395, 55949, 37448, 22590, 16359, 63932}, -434438303));
             if (JniBridge.jo(element, -836248582, 954943635, -1581288845) != null
-                    && JniBridge.ji(element instanceof ArrayNode ? 1 : 0, -2124796843, -1330580502, 1721319077) != 0
-                    && JniBridge.ji(element.getAsJsonArray().elements.size(), -224840299, -29043941, 1538131860) != 0) {
+                    && JniBridge.ji(element instanceof JsonArray ? 1 : 0, -2124796843, -1330580502, 1721319077) != 0
+                    && JniBridge.ji(element.getAsJsonArray().size(), -224840299, -29043941, 1538131860) != 0) {
                 StringBuilder sb = new StringBuilder();
-                Iterator it = element.getAsJsonArray().elements.iterator();
+                Iterator it = element.getAsJsonArray().iterator();
                 int itemCount = 0;
                 while (JniBridge.ji(it.hasNext() ? 1 : 0, -1572547792, 306798797, -411151641) != 0) {
                     JsonElement item = (JsonElement) it.next();
@@ -373,7 +377,7 @@ public final class MediaPlaylist {
         // This unwrapping repeats the one in loadDocument, so a second nested level is unwrapped
         // too. The first int was read from the document before this step.
         String dataKey = StringEncrypt.r(new int[]{36962, 10647, 57868, 46422}, -434438303);
-        if (JniBridge.ji(document.members.containsKey(dataKey) ? 1 : 0, -1682373918, -302316805, 556916995) != 0
+        if (JniBridge.ji(document.has(dataKey) ? 1 : 0, -1682373918, -302316805, 556916995) != 0
                 && JniBridge.ji(document.get(StringEncrypt.r(new int[]{36962, 10647, 57868, 46422}, -434438303)) instanceof JsonObject ? 1 : 0, 205751097, 436474882, 1093957153) != 0) {
             document = document.getAsJsonObject(StringEncrypt.r(new int[]{36962, 10647, 57868, 46422}, -434438303));
         }
@@ -405,7 +409,7 @@ public final class MediaPlaylist {
         // The summary is replaced only when the details key is present. Otherwise the previous
         // summary stays.
         if (JniBridge.jo(document, -2079614647, -1541349843, 2002298494) != null
-                && JniBridge.ji(document.members.containsKey(StringEncrypt.r(new int[]{36982, 10655, 57868, 46414}, -434438303)) ? 1 : 0, -1297225617, -2016610306, 1645411979) != 0) {
+                && JniBridge.ji(document.has(StringEncrypt.r(new int[]{36982, 10655, 57868, 46414}, -434438303)) ? 1 : 0, -1297225617, -2016610306, 1645411979) != 0) {
             mediaPlaylist.summary = buildSummary(document);
         }
         // The entry is dated now in the default locale. The check below runs before history is
