@@ -189,9 +189,9 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 break;
             case 20:
                 // The target is re-pointed from the adapter to the fragment reached through its
-                // callback. That callback must be a SearchActionHandler whose listManager is a
+                // callback. That callback must be a SearchActionHandler whose fragment is a
                 // HomeVideoFragment.
-                target = ((SearchActionHandler)((ItemAdapter2)target).callback).listManager;
+                target = ((SearchActionHandler)((ItemAdapter2)target).callback).fragment;
                 // The third check compares the list size with tabPosition, and it runs before the
                 // get() below. An out-of-range tab would otherwise throw
                 // IndexOutOfBoundsException.
