@@ -83,7 +83,7 @@ public final class ResultTask implements Runnable {
                             ThrowUtils.fail();
                         }
                     } else {
-                        ((UpdateDialog) multiTypeHandler3.target).appCompatActivity.runOnUiThread(new ProgressUpdateTask2(multiTypeHandler3, 0));
+                        ((UpdateDialog) multiTypeHandler3.target).activity.runOnUiThread(new ProgressUpdateTask2(multiTypeHandler3, 0));
                     }
                 }
                 return;
@@ -92,7 +92,7 @@ public final class ResultTask implements Runnable {
                 UpdateInstaller updateInstaller4 = (UpdateInstaller) owner.source;
                 if (JniBridge.jo(updateInstaller4.dialogTask, -673068353, -1145386694, 992535199) != null) {
                     MultiTypeHandler multiTypeHandler4 = updateInstaller4.dialogTask;
-                    ((UpdateDialog) multiTypeHandler4.target).appCompatActivity.runOnUiThread(new ProgressUpdateTask2(multiTypeHandler4, 1));
+                    ((UpdateDialog) multiTypeHandler4.target).activity.runOnUiThread(new ProgressUpdateTask2(multiTypeHandler4, 1));
                 }
                 // The activity is null when the activityRef call returns null, and IndexedTask
                 // receives it as is.
@@ -100,7 +100,7 @@ public final class ResultTask implements Runnable {
                         ? (Activity) updateInstaller4.activityRef.get() : null;
                 // IndexedTask 17 is scheduled even when there is no dialog task. The delay comes
                 // from ConstEncrypt.b.
-                updateInstaller4.handler.postDelayed(new IndexedTask(17, owner, activity),
+                updateInstaller4.mainHandler.postDelayed(new IndexedTask(17, owner, activity),
                         ConstEncrypt.b(-4390158656838628096L, 4042603038420299062L));
                 return;
             }

@@ -205,7 +205,7 @@ public final class UpdateDialog {
         String url = this.url;
         TaskCallback callback = new TaskCallback(24, this);
         UpdateInstaller downloadManager = this.downloadManager;
-        Handler handler = downloadManager.handler;
+        Handler handler = downloadManager.mainHandler;
         downloadManager.activityRef = JniBridge.jo(activity, 1980909331, 1485766556, 2045729173) != null ? new WeakReference<>(activity) : null;
         if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, -1505251136, -250439242, 2541676) != 0) {
             if (JniBridge.jo(callback, -753678853, 871605955, -1215069662) != null) {
@@ -222,9 +222,9 @@ public final class UpdateDialog {
                 return;
             }
         } else {
-            if (JniBridge.ji(downloadManager.downloading ? 1 : 0, 1115577475, -943546646, -758176909) == 0) {
+            if (JniBridge.ji(downloadManager.installing ? 1 : 0, 1115577475, -943546646, -758176909) == 0) {
                 downloadManager.callback = callback;
-                downloadManager.downloading = true;
+                downloadManager.installing = true;
                 downloadManager.pending = false;
                 StringBuilder builder = new StringBuilder()
                         .append(StringEncrypt.r(new int[]{11210, 37419, 22949, 3781, 53015, 40738, 24869, 10726,
@@ -233,7 +233,7 @@ public final class UpdateDialog {
                 File dir = new File(StorageUtils.getDownloadDir(YcApp.getContext()));
                 if (JniBridge.ji(dir.exists() ? 1 : 0, 2084040004, 1195382714, 1812208612) == 0
                         && JniBridge.ji(dir.mkdirs() ? 1 : 0, -1274155252, 1363749707, -1305008803) == 0) {
-                    downloadManager.downloading = false;
+                    downloadManager.installing = false;
                     downloadManager.pending = false;
                     StringEncrypt.r(new int[]{11236, 37424, 22941, 3822, 53014, 40738, 24837, 10728, 58241, 33864,
                             16910, 2071, 48862, 64609, 11847, 29000}, 352221725);
@@ -247,7 +247,7 @@ public final class UpdateDialog {
                 downloadManager.apkPath = apkFile.getAbsolutePath();
                 HttpRequest request = Requests.create(url, StringEncrypt.r(new int[]{11244, 37406, 22913}, 352221725), null, null);
                 if (JniBridge.jo(request, 59468706, -632229240, -1901561808) == null) {
-                    downloadManager.downloading = false;
+                    downloadManager.installing = false;
                     downloadManager.pending = false;
                     handler.post(new UpdateInstallerTask(downloadManager, 1));
                     return;
