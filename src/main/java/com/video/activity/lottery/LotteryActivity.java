@@ -5,19 +5,19 @@ import android.ThrowUtils;
 import android.FallbackHandler2;
 import com.video.app.R;
 import android.aa2;
-import android.ab2;
+import android.ToastHelper;
 import android.id0;
 import android.je0;
-import android.ke;
+import android.TaskExecutor;
 import android.LotteryClickListener;
 import android.os.Build;
 import android.os.Vibrator;
 import android.q11;
 import android.q9;
 import android.LotteryGoListener;
-import android.s0;
+import android.SystemBarsController;
 import android.s11;
-import android.sb1;
+import android.VibratePatterns;
 import android.ss0;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,10 +30,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.wp0;
+import android.ScrollChangeListener;
 import android.xx;
 import android.y11;
-import android.zj;
 
 import androidx.core.content.ContextCompat;
 
@@ -118,7 +117,7 @@ public class LotteryActivity extends BaseActivity {
         // This check on q9.ft runs before any loading state is set. Taking it only shows a message
         // and closes the screen, so the overlay never appears.
         if (JniBridge.ji(TextUtils.isEmpty(q9.ft) ? 1 : 0,569611892,-818359831,-1179081081) != 0) {
-            ab2.mp(this, StringEncrypt.r(new int[] { 34728, 58599, 2138, 30267 },-1308759801));
+            ToastHelper.show(this, StringEncrypt.r(new int[] { 34728, 58599, 2138, 30267 },-1308759801));
             finish();
             return;
         }
@@ -139,7 +138,7 @@ public class LotteryActivity extends BaseActivity {
         }
         ss0 holder = new ss0();
         xx listener = new xx(model, callback);
-        ke.qx(new id0(23, holder, listener));
+        TaskExecutor.execute(new id0(23, holder, listener));
     }
 
     /**
@@ -206,7 +205,7 @@ public class LotteryActivity extends BaseActivity {
                     case 0:
                         long position = model.qt;
                         if (position > ConstEncrypt.b(-5294549680936536609L,5588062105169122501L)) {
-                            s0.ol(new int[] { 3199, 53966, 33069, 17871, 36767, 56914, 8111, 16629 },-1308759801,
+                            ToastHelper.appendTextAndShow(new int[] { 3199, 53966, 33069, 17871, 36767, 56914, 8111, 16629 },-1308759801,
                                 new StringBuilder().append(StringEncrypt.r(new int[] { 23854, 46479 },-1308759801)).append(position), statusText);
                         } else {
                             statusText.setText(StringEncrypt.r(new int[] { 24830, 53926, 6357, 28788, 42512 },-1308759801));
@@ -460,11 +459,11 @@ public class LotteryActivity extends BaseActivity {
         // The inverted night-mode flag is passed to the controller before the model and views are
         // set up.
         int nightMode = aa2.uh(this) ? 1 : 0;
-        wp0 controller = wp0.uu(this);
-        controller.gh();
-        controller.tk(JniBridge.ji(nightMode,-2017781886,2141874654,-1352491194) == 0);
-        controller.se(R.color.ol);
-        controller.mp();
+        SystemBarsController controller = SystemBarsController.fromActivity(this);
+        controller.resetStatusColor();
+        controller.setStatusBarDarkFont(JniBridge.ji(nightMode,-2017781886,2141874654,-1352491194) == 0);
+        controller.setBarColorRes(R.color.ol);
+        controller.applyBarStyle();
         // A fresh model is created here on every call, so any previous counts and history are
         // dropped.
         model = new y11();
@@ -486,7 +485,7 @@ public class LotteryActivity extends BaseActivity {
         emptyText = findViewById(R.id.cB);
         statusText = findViewById(R.id.XB);
         if (JniBridge.jo(scrollView, -172034301,328660339,-1319378070) != null) {
-            scrollView.setOnScrollChangeListener(new zj(this, 1));
+            scrollView.setOnScrollChangeListener(new ScrollChangeListener(this, 1));
         }
         resultPanel = findViewById(R.id.ia);
         bottomPanel = findViewById(R.id.x6);
@@ -519,7 +518,7 @@ public class LotteryActivity extends BaseActivity {
                 if (JniBridge.jo(vibrator, 1202484902,578939629,845053265) != null) {
                     // The SDK level decides which vibrate overload is used.
                     if (!JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.a(-1893015297,-665255425),1425918079,-217235404,-259823279)) {
-                        vibrator.vibrate(sb1.tk(ConstEncrypt.b(8164951398829117062L,-8482934566733336704L)));
+                        vibrator.vibrate(VibratePatterns.createOneShot(ConstEncrypt.b(8164951398829117062L,-8482934566733336704L)));
                     } else {
                         vibrator.vibrate(ConstEncrypt.b(7194643186403296553L,-7434965630778661841L));
                     }
@@ -534,7 +533,7 @@ public class LotteryActivity extends BaseActivity {
                 }
                 ss0 holder = new ss0();
                 xx listener = new xx(model, callback, '\0');
-                ke.qx(new je0(6, seedToken, holder, listener));
+                TaskExecutor.execute(new je0(6, seedToken, holder, listener));
                 break;
             case 1:
                 ThrowUtils.throwRuntimeDefault();
