@@ -438,7 +438,7 @@ public class Activity_InviteFriends extends BaseActivity {
             // When no invite URL is set, a fixed fallback string is encoded so the QR image is
             // never generated from empty content.
             String content = JniBridge.ji(TextUtils.isEmpty(inviteUrl) ? 1 : 0, -1648504264, 229330257, -949649805) != 0 ? StringEncrypt.decrypt(new int[]{37855, 10803, 57789, 46838, 30477, 10100, 55666, 37300, 23453, 15437, 64009, 45130, 1732, 17526, 38481, 51521, 865, 19404, 52509, 2336, 16511, 38842}, -620191841) : inviteUrl;
-            Bitmap bitmap = QrCodec.createQrBitmap(ConstEncrypt.decode(-1208385763, -527787001), content);
+            Bitmap bitmap = QrCodec.generateQrBitmap(ConstEncrypt.decode(-1208385763, -527787001), content);
             // If QR generation returns null, the image view keeps whatever it already shows.
             if (JniBridge.jo(bitmap, 1071619005, -384166686, -2118750651) != null) {
                 imageView.setImageBitmap(bitmap);
