@@ -6,7 +6,7 @@ import android.ArrayLists;
 import android.ArrayUtils;
 import android.AuthSession;
 import android.BarStyle;
-import android.ColorResolver;
+import android.GeneralUtils;
 import android.EpisodePagerAdapter;
 import android.FallbackHandler;
 import android.FallbackHandler2;
@@ -27,8 +27,8 @@ import android.SystemBarsController;
 import android.TabItem;
 import android.ThemeManager;
 import android.ThrowUtils;
-import android.VideoListFragment;
-import android.WebClient;
+import android.SlimWebViewClient;
+import android.CollectionFragment;
 import android.WebPageController;
 import android.WebViewUtils;
 import android.content.Context;
@@ -99,7 +99,7 @@ public final class MainActivity extends AppCompatActivity {
     public int statusBarMode = -1;
     public FrameLayout contentFrame;
     /**
-     * May stay null; it is passed as-is to ColorResolver.resolveBar.
+     * May stay null; it is passed as-is to GeneralUtils.updateBottomBar.
      */
     public Integer selectedTab;
     public boolean fragmentHidden;
@@ -225,16 +225,16 @@ public final class MainActivity extends AppCompatActivity {
         if (JniBridge.ji(getViewPager().getCurrentItem(), -1238824934, -1165601446, 1541192794) == 0) {
             SearchResultsFragment fragment = getCurrentFragment();
             if (JniBridge.jo(fragment, 1417987449, 1087317869, 1127744270) != null) {
-                fragment.headerColorOverride = null;
-                fragment.statusColorOverride = null;
+                fragment.lastFlag = null;
+                fragment.lastFraction = null;
                 // Runs after both overrides are nulled, so the header is rebuilt from the
                 // fragment's own colors.
-                fragment.applyHeaderState(fragment.headerVisible, true, true);
-                if (JniBridge.jo(fragment.insetsRoot, -1562652646, 1682787978, -1847230582) != null) {
-                    ViewCompat.requestApplyInsets(fragment.insetsRoot);
+                fragment.updateProgress(fragment.offset, true, true);
+                if (JniBridge.jo(fragment.rootView, -1562652646, 1682787978, -1847230582) != null) {
+                    ViewCompat.requestApplyInsets(fragment.rootView);
                 }
-                if (JniBridge.jo(fragment.tabAdapter, 1490110940, 1363867150, 1592286920) != null) {
-                    fragment.tabAdapter.notifyDataSetChanged();
+                if (JniBridge.jo(fragment.adapter, 1490110940, 1363867150, 1592286920) != null) {
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 try {
                     if (JniBridge.jo(fragment.pager, 1791781000, -1402256131, -1848324753) != null) {
@@ -250,7 +250,7 @@ public final class MainActivity extends AppCompatActivity {
                                 .findFragmentByTag(StringEncrypt.decode(new int[]{165}, -1631933079) + itemId);
                         if (JniBridge.ji(JniBridge.i(page, HomeVideoFragment.class) ? 1 : 0, -613406865, -83596278,
                                 1996991103) != 0) {
-                            ((HomeVideoFragment) page).refreshPage();
+                            ((HomeVideoFragment) page).reload();
                         }
                     }
                 } catch (Exception e) {}
@@ -429,7 +429,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         fragments.add(new SearchResultsFragment());
         fragments.add(ActivityAwareFragment.newInstance(false));
-        fragments.add(new VideoListFragment());
+        fragments.add(new CollectionFragment());
         fragments.add(new HomeFragment());
         this.getViewPager().setAdapter(new EpisodePagerAdapter(this));
         // Swiping is disabled, so pages change only through setCurrentItem, from the bar listener,
@@ -536,7 +536,7 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        // Pauses every child page whose web view is ready. onStart resumes only the visible one.
+        // Snapshots every child page whose web view is ready. onStart resumes only the visible one.
         Fragment homeFragment = this.getCurrentFragment();
         if (JniBridge.jo(homeFragment, 831540366, -1986026387, -277083655) != null
                 && JniBridge.ji(homeFragment.isAdded() ? 1 : 0, 227774588, 1139488352, 420169478) != 0) {
@@ -548,18 +548,18 @@ public final class MainActivity extends AppCompatActivity {
                             576198376) != 0) {
                         HomeVideoFragment page = (HomeVideoFragment) child;
                         if (JniBridge.ji(page.isWebReady() ? 1 : 0, 517921846, 688837821, 1621354897) != 0) {
-                            page.pauseWebView();
+                            page.captureWebSnapshot();
                         }
                     }
                 }
             } catch (Exception e) {}
         }
 
-        Object ref = JniBridge.jo(PromoDialog.instanceRef, -44607828, -286092819, 1154885211);
+        Object ref = JniBridge.jo(PromoDialog.sharedInstance, -44607828, -286092819, 1154885211);
         View decorView = null;
         PromoDialog dialog;
         if (ref != null) {
-            dialog = (PromoDialog) PromoDialog.instanceRef.get();
+            dialog = (PromoDialog) PromoDialog.sharedInstance.get();
         } else {
             dialog = null;
         }
@@ -724,8 +724,8 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         PromoDialog dialog;
-        if (JniBridge.jo(PromoDialog.instanceRef, -1335903642, -1183768451, 1583184641) != null) {
-            dialog = (PromoDialog) PromoDialog.instanceRef.get();
+        if (JniBridge.jo(PromoDialog.sharedInstance, -1335903642, -1183768451, 1583184641) != null) {
+            dialog = (PromoDialog) PromoDialog.sharedInstance.get();
         } else {
             dialog = null;
         }
@@ -773,8 +773,8 @@ public final class MainActivity extends AppCompatActivity {
                                 -148958231) != 0) {
                             HomeVideoFragment page = (HomeVideoFragment) child;
                             if (JniBridge.ji(page.isWebReady() ? 1 : 0, -1693042919, 725290023, -413214172) != 0) {
-                                WebPageController controller = page.webController;
-                                if (JniBridge.ji(controller.isPageLoaded() ? 1 : 0, 2135750492, 1166404184,
+                                WebPageController controller = page.webHolder;
+                                if (JniBridge.ji(controller.isActive() ? 1 : 0, 2135750492, 1166404184,
                                         1840970782) != 0
                                         && JniBridge.jo(controller.webView, -903860472, -17016459, 1672451943) != null
                                         && controller.activeMediaCount <= 0) {
@@ -782,7 +782,7 @@ public final class MainActivity extends AppCompatActivity {
                                     // pauseTimers throws.
                                     controller.timersPaused = true;
                                     WebView webView = controller.webView;
-                                    WebClient client = WebViewUtils.defaultWebViewClient;
+                                    SlimWebViewClient client = WebViewUtils.defaultWebViewClient;
                                     if (JniBridge.jo(webView, 121654639, -732590382, -2073681241) == null) {
                                         continue;
                                     }
@@ -883,7 +883,7 @@ public final class MainActivity extends AppCompatActivity {
             this.resetCurrentPage();
         }
 
-        ColorResolver.applyNightColors(this);
+        GeneralUtils.showPromptDialog(this);
     }
 
     public final AnimatedBottomBar getBottomBar() {
@@ -978,7 +978,7 @@ public final class MainActivity extends AppCompatActivity {
         this.selectedTab = tabIndex;
         FrameLayout fragmentContainer = (FrameLayout) this.fragmentContainerLazy.getValue();
         AnimatedBottomBar bottomBar = this.getBottomBar();
-        ColorResolver.resolveBar(fragmentContainer, bottomBar, this, tabIndex);
+        GeneralUtils.updateBottomBar(fragmentContainer, bottomBar, this, tabIndex);
     }
 
     /**
@@ -1008,7 +1008,7 @@ public final class MainActivity extends AppCompatActivity {
         Integer tab = this.selectedTab;
         FrameLayout fragmentContainer = (FrameLayout) this.fragmentContainerLazy.getValue();
         AnimatedBottomBar bottomBar = this.getBottomBar();
-        ColorResolver.resolveBar(fragmentContainer, bottomBar, this, tab);
+        GeneralUtils.updateBottomBar(fragmentContainer, bottomBar, this, tab);
     }
 
     /**
