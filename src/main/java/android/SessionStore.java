@@ -181,7 +181,7 @@ public abstract class SessionStore {
             } else {
                 appCtx = YcApp.getCurrentContext();
             }
-            Handler handler = PlayStatsCache.handler;
+            Handler handler = PlayStatsCache.mainHandler;
 
             if (JniBridge.jo(appCtx, -900337211, 1613846195, -48806292) != null) {
                 Context ctx = appCtx.getApplicationContext();
@@ -189,7 +189,7 @@ public abstract class SessionStore {
                 // from a cleared state.
                 PlayStatsCache.pendingCounter.incrementAndGet();
                 PlayStatsCache.lastRecordTime = ConstEncrypt.decodeLong(-6746164598134587640L, 6442958880735288850L);
-                PlayStatsCache.cancelPending();
+                PlayStatsCache.cancelPendingTask();
                 TaskExecutor.execute(new ContextTask(ctx, 3));
             }
 
