@@ -29,7 +29,7 @@ public abstract class ActivityUiHelper {
         switch (JniBridge.x(-131144388)) {
             case 0:
                 // 注册返回键回调
-                activity.getOnBackPressedDispatcher().addCallback(activity, new BackPressedCallback(true, 1));
+                activity.getOnBackPressedDispatcher().addCallback(activity, new BackCallback(true, 1));
                 break;
             case 1:
                 ThrowUtils.onCheckFailed();

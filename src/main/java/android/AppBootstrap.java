@@ -18,7 +18,7 @@ public abstract class AppBootstrap {
     public static volatile boolean active;
 
     public static Context appContext;
-    public static ReadyTask readyTask;
+    public static Runnable readyTask;
     public static Runnable pendingTask;
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -15,8 +15,8 @@ import org.json.JSONObject;
 public abstract class AppBootstrap2 {
     public static Context appContext;
     public static volatile boolean initialized;
-    public static ReadyTask onReady;
-    public static ReadyTask onFallback;
+    public static Runnable onReady;
+    public static Runnable onFallback;
     public static volatile boolean inBackground;
     public static PendingTask pendingTask;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -49,15 +49,15 @@ public abstract class AppBootstrap2 {
                 return;
             }
             if (JniBridge.jo(application, -1126304909, 569638075, -899813678) != null) {
-                Handler playerHandler = PlayerState.mainHandler;
+                Handler playerHandler = UpdateManager.mainHandler;
                 if (JniBridge.jo(application, 1499103852, 298451931, 534995117) != null) {
-                    PlayerState.appContext = application.getApplicationContext();
+                    UpdateManager.appContext = application.getApplicationContext();
                 }
-                // A non-empty saved string is stored in PlayerState and parsed. A parsed result is
+                // A non-empty saved string is stored in UpdateManager and parsed. A parsed result is
                 // re-posted to the update handler as LaunchInfo with both flags set to true.
                 String string = PrefsHelper2.getPrefs(application.getApplicationContext(), AppConfig2.prefsName).getString(StringEncrypt.r(new int[]{40645, 10039, 60603, 48127, 31242, 10811, 54323, 40174, 22170, 12639, 63246}, 318242438), null);
                 if (JniBridge.ji(TextUtils.isEmpty(string) ? 1 : 0, 1383707348, -247974111, -198023953) == 0) {
-                    PlayerState.saveId(string);
+                    UpdateManager.saveId(string);
                     LaunchInfo launchInfoParseInfo = UpdateManager.parseInfo(string);
                     if (JniBridge.jo(launchInfoParseInfo, 1380357007, 1288022928, 1240520965) != null) {
                         String str = launchInfoParseInfo.url;

@@ -1182,7 +1182,7 @@ public abstract class AppUtils {
      * Marks the loader finished and detaches all four listeners from its splash ad. A null loader
      * or a loader without an ad is tolerated.
      */
-    public static void clearSplashListeners(SplashAdLoader loader) {
+    public static void clearSplashListeners(SplashHost loader) {
         if (JniBridge.ji(1, 1338783388, 226913918, 356104696) != 0
                 && JniBridge.jo(loader, -586244964, -2002908230, 48461372) != null) {
             loader.finished = true;
@@ -2287,7 +2287,7 @@ public abstract class AppUtils {
      * Creates and starts loading a splash ad, returning its loader. Returns null when the action
      * ran at once or a check failed.
      */
-    public static SplashAdLoader loadSplashAd(Activity activity, FrameLayout container, Runnable action,
+    public static SplashHost loadSplashAd(Activity activity, FrameLayout container, Runnable action,
                                               DeferredUiTask task) {
         if (JniBridge.ji(1, 882271150, 786051940, 1296019920) == 0) {
             if (JniBridge.jo(action, -2066904678, -745637292, 3150548) != null) {
@@ -2300,7 +2300,7 @@ public abstract class AppUtils {
                 RefreshCallback callback = JniBridge.jo(action, -905722144, -1650790150, 15390464) == null ? null
                         : new RefreshCallback(action);
                 String unitId = DanmakuConfig2.unitId;
-                SplashAdLoader loader = new SplashAdLoader(activity, unitId, callback);
+                SplashHost loader = new SplashHost(activity, unitId, callback);
                 // The check runs after the loader exists. A failure returns null and leaves that
                 // loader unused.
                 int check = JniBridge.x2(-988231716);

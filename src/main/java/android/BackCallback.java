@@ -3,7 +3,8 @@ package android;
 import androidx.activity.OnBackPressedCallback;
 
 /**
- * Back-press callback that takes the press and does nothing (kind 0), so a screen that needs an
+ * Back-press callback that takes the press and does nothing (kind 0; kind 1 the splash screens
+ * while they start), so a screen that needs an
  * answer, such as the privacy consent, cannot be left with back.
  */
 public final class BackCallback extends OnBackPressedCallback {

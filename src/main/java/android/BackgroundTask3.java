@@ -87,7 +87,7 @@ public final class BackgroundTask3 implements Runnable {
                 ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
             }
             case 1 -> {
-                RewardVideoLoader rewardVideoLoader = (RewardVideoLoader) this.first;
+                ContextTask rewardVideoLoader = (ContextTask) this.first;
                 Context applicationContext = (Context) this.second;
                 // Continue only on 0. The values 1 and 3 go to ThrowUtils, and 2 or any other
                 // value goes to a fallback handler. The same gate recurs throughout this class

@@ -56,7 +56,7 @@ public final class PendingTask implements Runnable {
                         }
                         else {
                             Context applicationContext = splash.getApplicationContext();
-                            adManager.placementId = Athena.interstitialPlacementId;
+                            adManager.placementId = DanmakuConfig2.homeScreenId;
 
                             // only a native result of 0 continues normally
                             switch (JniBridge.x(1139194178)) {
@@ -68,7 +68,7 @@ public final class PendingTask implements Runnable {
                                     adManager.interstitial.setAdListener(new AdEventListener(1, adManager));
                                     adManager.interstitial.setAdSourceStatusListener(new AdSourceStatusHandler());
                                     adManager.interstitial.setAdMultipleLoadedListener(new IdentifierStore(8));
-                                    AdSetup.initialize(applicationContext);
+                                    AdInitializer.initialize(applicationContext);
                                     if (JniBridge.jo(adManager.interstitial, 2070277254, -1124621545, -1864257909) == null) {
                                         StringEncrypt.r(new int[]{8444, 39211, 21159, 1504, 50221, 37951, 27195, 8948,
                                                 59526, 36696, 18713, 770, 46546, 63264, 9501, 31332, 45146, 63715, 32350,
@@ -147,15 +147,15 @@ public final class PendingTask implements Runnable {
                 int state = Activity_Splash.INITIAL_STATE;
                 if (JniBridge.ji(splash.isFinishing() ? 1 : 0, -4299369, 1064802418, -1749410561) == 0) {
                     // Checked again under the class lock so that concurrent runs create only one
-                    // RewardVideoLoader.
-                    if (JniBridge.jo(RewardVideoLoader.instance, 1500125667, 923423776, 957590745) == null) {
-                        synchronized (RewardVideoLoader.class) {
-                            if (JniBridge.jo(RewardVideoLoader.instance, -1373772520, 163795364, -257075802) == null) {
-                                RewardVideoLoader.instance = new RewardVideoLoader();
+                    // ContextTask.
+                    if (JniBridge.jo(ContextTask.instance, 1500125667, 923423776, 957590745) == null) {
+                        synchronized (ContextTask.class) {
+                            if (JniBridge.jo(ContextTask.instance, -1373772520, 163795364, -257075802) == null) {
+                                ContextTask.instance = new ContextTask();
                             }
                         }
                     }
-                    RewardVideoLoader.instance.loadRewardVideo(splash.getApplicationContext());
+                    ContextTask.instance.loadRewardVideo(splash.getApplicationContext());
                     Context applicationContext2 = splash.getApplicationContext();
                     ThemeManager.applyNightMode(ThemeManager.getNightModePref(applicationContext2), applicationContext2);
                     // Long.parseLong throws NumberFormatException when the timestamp is not a
