@@ -55,7 +55,7 @@ public final class DeferredUiTask implements Runnable {
                 // call or the view removal fails.
                 try {
                     if (JniBridge.jo(AnimHolder.target, 1483899725, 1910186631, 2128232656) != null) {
-                        com.bumptech.glide.fw.mp(activity.getApplicationContext()).fu(AnimHolder.target);
+                        com.bumptech.glide.Glide.with(activity.getApplicationContext()).clear(AnimHolder.target);
                     }
                     if (JniBridge.jo(AnimHolder.view, 1016325993, -1837147484, -106996521) != null) {
                         final ViewParent parent = AnimHolder.view.getParent();

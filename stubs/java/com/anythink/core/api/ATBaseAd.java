@@ -15,6 +15,15 @@ public abstract class ATBaseAd {
         localExtra = extra;
     }
 
+    public void setAdRevenueListener(ATAdRevenueListener listener) {
+    }
+
+    public void setAdMultipleLoadedListener(ATAdMultipleLoadedListener listener) {
+    }
+
+    public void setNativeAdCustomRender(ATNativeAdCustomRender render) {
+    }
+
     /** Tells the status listener that the one ad source tried had no fill; returns the error. */
     protected AdError noFill() {
         AdError error = new AdError(AdError.NO_FILL, "no fill");
