@@ -5,7 +5,7 @@ import android.AppBootstrap;
 import android.AppBootstrap2;
 import android.AppConfig;
 import android.AppUtils;
-import android.ErrorLogger;
+import android.SplashKeepCondition;
 import android.FallbackHandler;
 import android.FallbackHandler2;
 import android.PendingTask;
@@ -162,7 +162,7 @@ public class Activity_Splash extends AppCompatActivity {
         // The keep-on-screen condition is polled while drawing, and the system splash stays up
         // until it returns false.
         SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
-        splashScreen.setKeepOnScreenCondition(new ErrorLogger(5));
+        splashScreen.setKeepOnScreenCondition(new SplashKeepCondition());
         ThemeManager.applyThemeToActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.LayoutIds.activitySplash);
