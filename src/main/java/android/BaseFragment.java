@@ -9,13 +9,22 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of the app's page fragments: reads its arguments on create, inflates getLayoutId() and
- * hands the new view to onViewCreated(View).
+ * Fragment that inflates the layout named by {@link #getLayoutId} (or {@link #getLayoutResId}),
+ * then reads its arguments and binds its views (bindViews, then onViewCreated(View)) once the view exists.
  */
-public abstract class BaseFragment extends Fragment {
-    public abstract int getLayoutId();
+public class BaseFragment extends Fragment {
+    public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    public int getLayoutResId() {
+        return 0;
+    }
 
     public void readArguments() {
+    }
+
+    public void bindViews(View view) {
     }
 
     public void onViewCreated(View view) {
@@ -28,19 +37,16 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        readArguments();
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+        int layout = getLayoutId();
+        return layout != 0 ? inflater.inflate(layout, container, false) : super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        readArguments();
+        bindViews(view);
         onViewCreated(view);
     }
 }

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.video.activity.Activity_InviteFriends;
 import com.video.activity.Activity_Regular;
 import com.video.activity.Activity_UserProfile;
+import com.video.app.R;
 import com.video.app.UrlCenter;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;

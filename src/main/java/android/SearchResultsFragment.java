@@ -924,7 +924,7 @@ public class SearchResultsFragment extends BaseFragment {
             if (JniBridge.ji(ItemRules.isReadyEntry(item) ? 1 : 0, 1994469226, 1639061301, 1075894597) == 0) {
                 result = WatchTogetherCallback.EMPTY;
             } else {
-                result = new WatchTogetherCallback(ThemeColors.isOpaque(item.getKeyword()),
+                result = new WatchTogetherCallback(ThemeColors.isOpaque(item.getTextColorFlag()),
                         ThemeColors.getTextColorOrNull(item));
             }
             // Input is enabled or disabled only when the page changes. onPageChosen resets
