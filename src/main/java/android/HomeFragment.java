@@ -991,7 +991,7 @@ public class HomeFragment extends BaseFragment {
                     int c;
                     // -1 is opaque white (0xFFFFFFFF). In dark mode the chart colour is white, and
                     // the second colour is that colour blended further toward white.
-                    if (JniBridge.ji(ThemeManager.isDarkMode(context) ? 1 : 0, 39733883, -339747917, -1097699118) != 0) {
+                    if (JniBridge.ji(ThemeManager.isSystemDark(context) ? 1 : 0, 39733883, -339747917, -1097699118) != 0) {
                         c = -1;
                     } else {
                         c = ColorResolver.resolveColor(context, R.attr.mk);

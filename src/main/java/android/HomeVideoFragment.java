@@ -315,9 +315,9 @@ public class HomeVideoFragment extends BaseFragment {
             for (int i = 1; !JniBridge.jge(i, items.size(), 611009940, 1477222489, 722732247)
                     && !JniBridge.jge(result.size(), ConstEncrypt.a(-962680036, -1846720000), 844963423, -2108346325,
                     -411316370); i++) {
-                // The cast assumes every element is a TabList.SearchItem. Any other element type
+                // The cast assumes every element is a SearchResponse.SearchItem. Any other element type
                 // throws ClassCastException.
-                TabList.SearchItem item = (TabList.SearchItem) items.get(i);
+                SearchResponse.SearchItem item = (SearchResponse.SearchItem) items.get(i);
                 int type = PriorityTargetUtil.rowType(item);
                 if (JniBridge.ji(type, 1387320553, 981131386, 1069143433) != 0) {
                     result.add(new ItemEntry(i, StringEncrypt.r(new int[0], 1426161718), TabIconRes.DEFAULT_ICON, type,
@@ -765,11 +765,11 @@ public class HomeVideoFragment extends BaseFragment {
      * Returns the tab at tabPosition from the cached itemList. A missing list or an index outside
      * it gives null.
      */
-    public final TabList.SearchItem getCurrentItem() {
+    public final SearchResponse.SearchItem getCurrentItem() {
         if (JniBridge.jo(itemList, 1562715297, 1165577170, 1328516713) != null) {
             int position = this.tabPosition;
             if (position >= 0 && JniBridge.jlt(position, itemList.size(), -1455517537, 180530834, -191897833)) {
-                return (TabList.SearchItem) itemList.get(this.tabPosition);
+                return (SearchResponse.SearchItem) itemList.get(this.tabPosition);
             }
         }
         return null;
@@ -931,7 +931,7 @@ public class HomeVideoFragment extends BaseFragment {
             web.applyBottomPadding();
             WebView webView = web.webView;
             WebPageInfo page = web.getCurrentPage();
-            TabList.SearchItem item = web.host.getCurrentItemOrNull();
+            SearchResponse.SearchItem item = web.host.getCurrentItemOrNull();
             if (JniBridge.jo(webView, 194289427, 1550927382, 9844767) != null
                     && JniBridge.jo(ctx, -1066908362, 479853699, -1954391889) != null) {
                 WebViewHelper.applySettings(webView.getSettings(), ctx, item);
@@ -1401,7 +1401,7 @@ public class HomeVideoFragment extends BaseFragment {
             int color = -1;
             if (active != 0) {
                 PullDownRefreshLayout layout = this.pullRefreshLayout;
-                TabList.SearchItem item = getCurrentItem();
+                SearchResponse.SearchItem item = getCurrentItem();
                 if (ThemeColors.overlayAlpha(item) > 0.0F && JniBridge.jo(ThemeColors.parseColor(
                         JniBridge.jo(item, 97960159, 717028370, 2014961111) != null ? item.getThemeColor() : null),
                         -1386798568, -882639284, 826752334) != null) {
@@ -2177,7 +2177,7 @@ public class HomeVideoFragment extends BaseFragment {
             findHeaderViews();
             int headerHeight = headerHeightPx();
             if (headerHeight > 0) {
-                TabList.SearchItem item = getCurrentItem();
+                SearchResponse.SearchItem item = getCurrentItem();
                 Context ctx = getContext();
                 RecyclerView list = this.recyclerView;
                 int visibility = 0;
@@ -2404,7 +2404,7 @@ public class HomeVideoFragment extends BaseFragment {
     /**
      * Prefers the host's live tab list and falls back to the cached itemList.
      */
-    public final TabList.SearchItem getCurrentItemOrNull() {
+    public final SearchResponse.SearchItem getCurrentItemOrNull() {
         int x = JniBridge.x(-418646998);
         if (x != 0) {
             if (x != 1) {
@@ -2426,7 +2426,7 @@ public class HomeVideoFragment extends BaseFragment {
         if (JniBridge.jo(l, 68000388, 2138849184, 738346046) != null) {
             int position = this.tabPosition;
             if (position >= 0 && !JniBridge.jge(position, l.size(), 1869475051, -1704313099, -1569443068)) {
-                return (TabList.SearchItem) l.get(this.tabPosition);
+                return (SearchResponse.SearchItem) l.get(this.tabPosition);
             }
         }
         return getCurrentItem();
@@ -3103,10 +3103,10 @@ public class HomeVideoFragment extends BaseFragment {
         // Set before any request, so updateVisibilityState does not start a second round.
         prefetching = true;
         int position;
-        TabList.SearchItem item;
+        SearchResponse.SearchItem item;
         if (JniBridge.jo(this.itemList, -914801262, -1934604895, 314218793) != null && (position = this.tabPosition) >= 0
                 && !JniBridge.jge(position, this.itemList.size(), -789858244, 1349881191, -672279487)) {
-            item = (TabList.SearchItem) this.itemList.get(this.tabPosition);
+            item = (SearchResponse.SearchItem) this.itemList.get(this.tabPosition);
         } else {
             item = null;
         }

@@ -210,7 +210,7 @@ public final class PromoDialog extends Dialog {
                                     // fragment restores its own status bar or the activity theme
                                     // follows the system dark setting.
                                     if (JniBridge.ji(activity.getViewPager().getCurrentItem(), -1876938954, 1526547341, -1649504863) == 0) {
-                                        LayoutTarget currentFragment = activity.getCurrentFragment();
+                                        SearchResultsFragment currentFragment = activity.getCurrentFragment();
                                         if (JniBridge.jo(currentFragment, -1487136686, 1014056765, -866206091) != null) {
                                             currentFragment.updateStatusBar();
                                         }

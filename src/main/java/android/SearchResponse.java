@@ -30,6 +30,7 @@ public class SearchResponse {
         public String textColor;
         public Integer textColorFlag;
         public Integer themeMode;
+        public Integer mode;
         public Integer state;
         public transient boolean selected;
         public Integer availability;
@@ -56,6 +57,7 @@ public class SearchResponse {
         public String getTextColor() { return textColor; }
         public Integer getTextColorFlag() { return textColorFlag; }
         public Integer getThemeMode() { return themeMode; }
+        public Integer getMode() { return mode; }
         public Integer getState() { return state; }
         public Integer getAvailability() { return availability; }
         public Integer getLevel() { return level; }

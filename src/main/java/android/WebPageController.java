@@ -212,7 +212,7 @@ public final class WebPageController {
                         }
                     }
                     KeyedControllerTask runnable = new KeyedControllerTask(this, key, 0);
-                    Handler updateHandler = UpdateManager.mainHandler;
+                    Handler updateHandler = PageDataStore.mainHandler;
                     switch (JniBridge.x1(1038209983)) {
                         case 3:
                             PlaceholderHandler.onStateThree();
@@ -477,7 +477,7 @@ public final class WebPageController {
         boolean transparent = ThemeColors.isTransparent(item);
         String targetUrl;
         if (JniBridge.ji(isAd ? 1 : 0, 360431341, -1175625106, -68862567) != 0) {
-            targetUrl = WebViewUtils.buildPageHtml(activity, current, transparent);
+            targetUrl = WebViewUtils.resolveTitle(activity, current, transparent);
         } else {
             targetUrl = url.trim();
         }
@@ -549,7 +549,7 @@ public final class WebPageController {
     }
 
     public final void updateNavigation() {
-        LayoutTarget activity = host.getHost();
+        SearchResultsFragment activity = host.getHostCallback();
         if (JniBridge.jo(activity, 1907352246, -947555545, -514232181) == null) {
             JniBridge.ji(isActive() ? 1 : 0, 1415588449, 1324943554, 1307231161);
             return;
@@ -793,7 +793,7 @@ public final class WebPageController {
             placeholderView.setBackgroundColor(color);
             View thumbTarget = placeholderView;
             SearchResponse.SearchItem item = host.getCurrentItemOrNull();
-            if (JniBridge.jo(thumbTarget, 378420771, 1331707433, 245227792) != null && !(ThemeColors.getBackgroundLevel(item) <= 0.0F)) {
+            if (JniBridge.jo(thumbTarget, 378420771, 1331707433, 245227792) != null && !(ThemeColors.getValidityScore(item) <= 0.0F)) {
                 ThemeColors.setBackgroundRecursive(ResourceIds.Drawable2.placeholderBackground, thumbTarget);
             }
         }
@@ -824,7 +824,7 @@ public final class WebPageController {
                 StateFallback.onUnknownState();
                 return;
         }
-        LayoutTarget activity = host.getHost();
+        SearchResultsFragment activity = host.getHostCallback();
         if (JniBridge.jo(activity, -1086457031, 869956588, -611032625) != null && JniBridge.ji(activity.resumed ? 1 : 0, -2057847581, -2132360803, 1388485732) == 0) {
             activity.updateSelection();
             activity.updatePanelVisibility();
@@ -913,7 +913,7 @@ public final class WebPageController {
     }
 
     public final boolean tryGoBack() {
-        LayoutTarget activity = host.getHost();
+        SearchResultsFragment activity = host.getHostCallback();
         if (JniBridge.jo(activity, -1028050284, 1952136610, -510530004) != null && JniBridge.ji(activity.isPageSelected(host.getPosition()) ? 1 : 0, -339296879, -1775189583, 713399610) == 0) {
             return false;
         }
