@@ -19,6 +19,6 @@ public final class RecyclerScrollListener implements ScrollCallback, FractionCal
     public final void onItemScrolled(RecyclerView recyclerView, int position, float offset) {
         int from = this.position;
         // The position passed in by the caller is forwarded, not the one stored in this listener.
-        this.listener.refreshItemAt(recyclerView, position, offset);
+        this.listener.updateItemScale(recyclerView, position, offset);
     }
 }

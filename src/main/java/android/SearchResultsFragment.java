@@ -482,7 +482,7 @@ public class SearchResultsFragment extends BaseFragment {
             if (JniBridge.jo(contextActivity, -527346752, -875866196, 2083120502) != null) {
                 // Panel work for the activity is handed to AppDatabase.ioExecutor rather than run
                 // inline in onResume.
-                AppDatabase.ioExecutor.execute(new TaskRunnable4(28, this, contextActivity));
+                AppDatabase.executor.execute(new TaskRunnable4(28, this, contextActivity));
             }
         }
         applyBlurOverlay();
@@ -952,15 +952,15 @@ public class SearchResultsFragment extends BaseFragment {
         if (JniBridge.jo(getContext(), 1739739475, 768173353, 487118176) != null) {
             // Range checks of the clamp below
             if (Float.isNaN(0.0F)) {
-                RangeCheck.fail("min is NaN");
+                ErrorReporter.fail("min is NaN");
                 return;
             }
             if (Float.isNaN(1.0F)) {
-                RangeCheck.fail("max is NaN");
+                ErrorReporter.fail("max is NaN");
                 return;
             }
             if (Float.compare(0.0F, 1.0F) > 0) {
-                RangeCheck.fail("0.0 > 1.0");
+                ErrorReporter.fail("0.0 > 1.0");
                 return;
             }
             // Clamped to 0..1: 1.3 becomes 1.0, and -0.2 becomes 0.0.
@@ -1050,7 +1050,7 @@ public class SearchResultsFragment extends BaseFragment {
                     }
                     if (JniBridge.jo(getContext(), 791099544, 1718265907, 507408817) != null) {
                         Context context = requireContext();
-                        float cornerRadius = ThemeManager.getDimension(R.dimen.corner_radius, context);
+                        float cornerRadius = ThemeManager.dpToPx(R.dimen.corner_radius, context);
                         // The header and footer backgrounds are created once and reused. Later
                         // passes only change their color below.
                         if (JniBridge.jo(header, 2115896730, 946433113, 285509849) != null
@@ -1085,20 +1085,20 @@ public class SearchResultsFragment extends BaseFragment {
                         CarouselAdapter carouselAdapter = this.adapter;
                         RecyclerView listView = this.listView;
                         if (Float.isNaN(0.0F)) {
-                            RangeCheck.fail("min is NaN");
+                            ErrorReporter.fail("min is NaN");
                             return;
                         }
                         if (Float.isNaN(1.0F)) {
-                            RangeCheck.fail("max is NaN");
+                            ErrorReporter.fail("max is NaN");
                             return;
                         }
                         if (Float.compare(0.0F, 1.0F) > 0) {
-                            RangeCheck.fail("0.0 > 1.0");
+                            ErrorReporter.fail("0.0 > 1.0");
                             return;
                         }
                         // Clamped to 0..1 like offset. Every carousel child reads this fraction
                         // when it is styled.
-                        carouselAdapter.tintFraction = Math.min(1.0F, Math.max(normalOffset, 0.0F));
+                        carouselAdapter.selectedAlpha = Math.min(1.0F, Math.max(normalOffset, 0.0F));
                         if (JniBridge.jo(listView, 5655679, -1644790264, -892087443) != null) {
                             int childCount = listView.getChildCount();
                             for (int i = 0; !JniBridge.jge(i, childCount, 104555209, 1088262624, 294982195); i++) {
@@ -1113,7 +1113,7 @@ public class SearchResultsFragment extends BaseFragment {
                                         CarouselAdapter.styleTabText(label,
                                                 JniBridge.jeq(childAdapterPosition, carouselAdapter.selectedPosition,
                                                 -247424396, 637644146, -2144152036) ? 1.0F : 0.0F,
-                                                carouselAdapter.tintFraction);
+                                                carouselAdapter.selectedAlpha);
                                     }
                                 }
                             }
@@ -1558,7 +1558,7 @@ public class SearchResultsFragment extends BaseFragment {
                 }
                 adapter.submitList(loadedResults, null);
                 if (JniBridge.jo(listView, 1596562934, 578041074, 707676190) != null) {
-                    adapter.updatePage(listView, currentPosition);
+                    adapter.scrollItem(listView, currentPosition);
                 }
                 // The shared list is replaced only after the adapter has the new items, so
                 // getItems hands out the submitted list.
@@ -1636,7 +1636,7 @@ public class SearchResultsFragment extends BaseFragment {
      */
     public final void setupAdapter(CarouselAdapter submAdapter) {
         if (JniBridge.ji(isAdded() ? 1 : 0, 1429768988, -73381711, -102030665) != 0) {
-            items = submAdapter.getItemList();
+            items = submAdapter.getItems();
             int size = submAdapter.getItemCount();
             SearchPagerAdapter pagerAdapter = new SearchPagerAdapter(this, getChildFragmentManager(), getLifecycle(), size);
             pager.setAdapter(pagerAdapter);
@@ -1800,7 +1800,7 @@ public class SearchResultsFragment extends BaseFragment {
                 && !JniBridge.jeq(curPos, selected, -113502524, 349834228, -1164575702)
                 && JniBridge.jlt(curPos, adapter.getItemCount(), 1571195782, 1104202507, 1258660247)) {
             float alpha = JniBridge.jeq(curPos, adapter.selectedPosition, -721174234, 1475079259, -711209881) ? 1.0F : 0.0F;
-            adapter.refreshItemAt(listView, curPos, alpha);
+            adapter.updateItemScale(listView, curPos, alpha);
         }
     }
 
@@ -1811,7 +1811,7 @@ public class SearchResultsFragment extends BaseFragment {
     public final SearchResponse.SearchItem getItemAt(int i) {
         if (JniBridge.jo(adapter, 2108941588, -1065722017, -356885679) != null && i >= 0
                 && JniBridge.jlt(i, adapter.getItemCount(), -701034016, -1806542898, 353806132)) {
-            return (SearchResponse.SearchItem) adapter.itemAt(i);
+            return (SearchResponse.SearchItem) adapter.getItem(i);
         }
         return null;
     }
@@ -1861,13 +1861,13 @@ public class SearchResultsFragment extends BaseFragment {
                         // Exactly one item ends up selected: the one at position.
                         for (int i = 0; !JniBridge.jge(i, carouselAdapter.getItemCount(), -1898379585, 1192885883,
                                 -1632429602); i++) {
-                            ((SearchResponse.SearchItem) carouselAdapter.getItemList().get(i))
+                            ((SearchResponse.SearchItem) carouselAdapter.getItems().get(i))
                                     .setSelected(JniBridge.jeq(i, position, -229637609, 215966279, -1443069622));
                         }
                     }
                 }
             } else {
-                carouselAdapter.updatePage(listView, position);
+                carouselAdapter.scrollItem(listView, position);
                 listView.post(new ReadyTask(this, 2));
             }
             // Set in both branches, so currentPosition follows the last accepted selection.
