@@ -822,7 +822,7 @@ public class HomeVideoFragment extends BaseFragment {
             return;
         }
         List itemList = this.itemList;
-        int tabId = PriorityTargetUtil.getTabId(tabPosition, itemList);
+        int tabId = ItemRules.countAt(tabPosition, itemList);
         if (tabId <= 0) {
             finishLoading();
             return;
@@ -1838,13 +1838,13 @@ public class HomeVideoFragment extends BaseFragment {
                 // A non-zero guard result falls back to mode 0, but loading continues.
                 mode = 0;
             } else {
-                mode = PriorityTargetUtil.getSpanMode(PriorityTargetUtil.getTab(position, tabs));
+                mode = ItemRules.classifyKind(ItemRules.itemAt(position, tabs));
             }
             spanMode = mode;
             List tabs2 = this.itemList;
             // subItemCount is set from the tab before the cache lookup and is the value passed to
             // GridCache.load.
-            String json = GridCache.load(subItemCount = PriorityTargetUtil.getGridCount(this.tabPosition, tabs2));
+            String json = GridCache.load(subItemCount = ItemRules.scoreBucket(this.tabPosition, tabs2));
             ResponseModel2 resp = (ResponseModel2) new JsonDecoder().parse(json, new TypeRef<>(ResponseModel2.class));
             subItems = JniBridge.jo(resp, 1204551284, 703335977, 961810759) != null ? resp.getItems() : null;
             // Cached grid data never claims further pages.
@@ -1876,7 +1876,7 @@ public class HomeVideoFragment extends BaseFragment {
                 prefetching = true;
                 String tabPos = getTabPosition();
                 List tabs = this.itemList;
-                boolean isCr = PriorityTargetUtil.hasBanner(PriorityTargetUtil.getTab(tabPosition, tabs));
+                boolean isCr = PriorityTargetUtil.hasBanner(ItemRules.itemAt(tabPosition, tabs));
                 List tabs2 = this.itemList;
                 boolean isFt = PriorityTargetUtil.hasCategoryGrid(tabPosition, tabs2);
                 TabKeyRunnable onFeed = new TabKeyRunnable(this, tabPos, 0);
@@ -2306,7 +2306,7 @@ public class HomeVideoFragment extends BaseFragment {
             int position = this.tabPosition;
             Integer index = JniBridge.jo(resp, 1969818139, -327090423, -828763128) != null ? resp.getSpanMode() : null;
             int mode = spanMode = PriorityTargetUtil.resolveSpanMode(
-                    PriorityTargetUtil.getSpanMode(PriorityTargetUtil.getTab(position, tabs)), index);
+                    ItemRules.classifyKind(ItemRules.itemAt(position, tabs)), index);
             HomeCache.saveGrid(json, new SpanModeCallback(mode, 2));
             if (JniBridge.ji(isAttachedToContext() ? 1 : 0, -1149692427, -1172329297, 1444239424) != 0
                     && JniBridge.jo(rowAdapter, 1337617392, 332229003, 184869729) != null) {
@@ -2320,7 +2320,7 @@ public class HomeVideoFragment extends BaseFragment {
                         && JniBridge.ji(si.isEmpty() ? 1 : 0, -899796560, 1499958118, -1001759796) == 0) {
                     subItems = si;
                     List tabs1 = this.itemList;
-                    subItemCount = PriorityTargetUtil.getGridCountOf(PriorityTargetUtil.getTab(this.tabPosition, tabs1));
+                    subItemCount = ItemRules.getCountOrDefault(ItemRules.itemAt(this.tabPosition, tabs1));
                     hasMorePages = true;
                     refreshData();
                     // The first page is in, so the next page request asks for page 2.
@@ -2445,7 +2445,7 @@ public class HomeVideoFragment extends BaseFragment {
      */
     public final String getTabPosition() {
         List itemList = this.itemList;
-        return String.valueOf(PriorityTargetUtil.getTabId(tabPosition, itemList));
+        return String.valueOf(ItemRules.countAt(tabPosition, itemList));
     }
 
     /**
@@ -3116,7 +3116,7 @@ public class HomeVideoFragment extends BaseFragment {
         } else {
             String t = item.getCode();
             List tabs = this.itemList;
-            int pos = PriorityTargetUtil.getTabId(this.tabPosition, tabs);
+            int pos = ItemRules.countAt(this.tabPosition, tabs);
             if (JniBridge.ji(TextUtils.isEmpty(t) ? 1 : 0, 1072060999, -747992521, -1140903574) == 0 && pos > 0) {
                 String tabPos = String.valueOf(pos);
                 new ConfigRepository().requestPath(tabPos, new ResultCallbackAdapter(this, 2));
@@ -3136,7 +3136,7 @@ public class HomeVideoFragment extends BaseFragment {
             finishLoading();
         } else {
             List tabs2 = this.itemList;
-            int tabId = PriorityTargetUtil.getTabId(this.tabPosition, tabs2);
+            int tabId = ItemRules.countAt(this.tabPosition, tabs2);
             if (tabId <= 0) {
                 finishLoading();
             } else {
