@@ -69,7 +69,7 @@ public final class ClickAction implements View.OnClickListener {
             // getItemCount.
             case 2:
                 // An empty list shows a message instead of the dialog.
-                if (fragment.adapter.getCount() <= 0) {
+                if (fragment.adapter.getItemCount() <= 0) {
                     Context requireContext = fragment.requireContext();
                     ErrorLogger2.showMessage(
                             new int[] {
@@ -113,7 +113,7 @@ public final class ClickAction implements View.OnClickListener {
                                                     62993, 27669, 30080, 63854, 64722, 43663, 35512,
                                                     64215, 17922
                                                 }, -2102185384))
-                                        .append(fragment.adapter.getCount()));
+                                        .append(fragment.adapter.getItemCount()));
                         dialogBuilder.setCallback(new SearchListListener(fragment));
                         dialogBuilder.show(fragment.getParentFragmentManager());
                     }

@@ -21,7 +21,7 @@ public final class ImageLongClickListener2 implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         HomeVideoFragment homeVideoFragment = this.fragment;
         // The fragment must be attached because getActivity() is used for the preview.
-        if (JniBridge.ji(homeVideoFragment.isAttachedWithContext() ? 1 : 0, -672126663, -19502371, 2119541502) != 0) {
+        if (JniBridge.ji(homeVideoFragment.isAttachedToContext() ? 1 : 0, -672126663, -19502371, 2119541502) != 0) {
             String str = this.imageUrl;
             if (JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, -1888221848, 1122365438, -1696461940) == 0) {
                 AnimHolder.showImagePreview(homeVideoFragment.getActivity(), this.imageView, str);
