@@ -142,7 +142,7 @@ public final class WebPageController {
                 StateFallback.onUnknownState();
                 return;
         }
-        TextFormatter.SearchItem schedule = host.getCurrentItemOrNull();
+        SearchResponse.SearchItem schedule = host.getCurrentItemOrNull();
         boolean defaultBackPressed = false;
         if (JniBridge.jo(schedule, -1977921159, 1343911466, -1921857975) != null) {
             Integer key = schedule.getMode();
@@ -171,7 +171,7 @@ public final class WebPageController {
                 loadWebPage(current);
                 return;
             }
-            TextFormatter.SearchItem item = host.getCurrentItemOrNull();
+            SearchResponse.SearchItem item = host.getCurrentItemOrNull();
             if (JniBridge.jo(item, 1528080148, -1777966309, -1704909547) != null && JniBridge.ji(ItemRules.hasStatusTwo(item) ? 1 : 0, 1956240141, 1782697487, 1236005912) != 0) {
                 applyTheme();
                 updatePlaceholder();
@@ -212,7 +212,7 @@ public final class WebPageController {
                         }
                     }
                     KeyedControllerTask runnable = new KeyedControllerTask(this, key, 0);
-                    Handler updateHandler = UpdateManager.mainHandler;
+                    Handler updateHandler = PageDataStore.mainHandler;
                     switch (JniBridge.x1(1038209983)) {
                         case 3:
                             PlaceholderHandler.onStateThree();
@@ -305,7 +305,7 @@ public final class WebPageController {
         }
         boolean visibility;
         if (JniBridge.ji(isActive() ? 1 : 0, -843338806, -1436609713, 815225247) != 0 && JniBridge.ji(isPlaceholderShown ? 1 : 0, -1778165467, -1944162979, 1299109218) == 0 && JniBridge.jo(loadTask, -1139829072, -1273918291, 1601043207) == null) {
-            TextFormatter.SearchItem item = host.getCurrentItemOrNull();
+            SearchResponse.SearchItem item = host.getCurrentItemOrNull();
             visibility = true;
             if (JniBridge.jo(item, 781470152, 1681935156, 497542118) != null && JniBridge.ji(ItemRules.hasStatusTwo(item) ? 1 : 0, -168754998, 243691230, -1408987378) != 0) {
                 if (JniBridge.jo(getCurrentPage(), 623013969, -1120388040, -815157901) != null && JniBridge.jo(webView, 1978573335, -1702525556, -1206335871) != null) {
@@ -407,7 +407,7 @@ public final class WebPageController {
         ProgressBar pb = progressBar;
         ControllerTask onMoveUp = new ControllerTask(this, 0);
         ControllerTask onMoveDown = new ControllerTask(this, 1);
-        TextFormatter.SearchItem item = host.getCurrentItemOrNull();
+        SearchResponse.SearchItem item = host.getCurrentItemOrNull();
         int tagKey = WebViewUtils.loadedTagKey;
         WebView newWebView = new WebView(activity);
         newWebView.setBackgroundColor(0);
@@ -477,7 +477,7 @@ public final class WebPageController {
         boolean transparent = ThemeColors.isTransparent(item);
         String targetUrl;
         if (JniBridge.ji(isAd ? 1 : 0, 360431341, -1175625106, -68862567) != 0) {
-            targetUrl = WebViewUtils.buildPageHtml(activity, current, transparent);
+            targetUrl = WebViewUtils.resolveTitle(activity, current, transparent);
         } else {
             targetUrl = url.trim();
         }
@@ -515,7 +515,7 @@ public final class WebPageController {
         if (JniBridge.ji(host.isAdded() ? 1 : 0, 804610056, 372658607, 1857081533) == 0 || JniBridge.ji(isActive() ? 1 : 0, 41949070, 158474417, 1552012837) == 0) {
             return;
         }
-        TextFormatter.SearchItem item = host.getCurrentItemOrNull();
+        SearchResponse.SearchItem item = host.getCurrentItemOrNull();
         if (JniBridge.jo(item, 1724552804, 1317472196, 2134798522) == null || !JniBridge.jeq(ItemRules.readPositiveCount(item), loadedKey, 1702144735, 644292151, 341857778)) {
             return;
         }
@@ -549,7 +549,7 @@ public final class WebPageController {
     }
 
     public final void updateNavigation() {
-        LayoutTarget activity = host.getHost();
+        SearchResultsFragment activity = host.getHostCallback();
         if (JniBridge.jo(activity, 1907352246, -947555545, -514232181) == null) {
             JniBridge.ji(isActive() ? 1 : 0, 1415588449, 1324943554, 1307231161);
             return;
@@ -792,8 +792,8 @@ public final class WebPageController {
         if (JniBridge.jo(placeholderView, 934893469, -1889983508, -275540629) != null) {
             placeholderView.setBackgroundColor(color);
             View thumbTarget = placeholderView;
-            TextFormatter.SearchItem item = host.getCurrentItemOrNull();
-            if (JniBridge.jo(thumbTarget, 378420771, 1331707433, 245227792) != null && !(ThemeColors.getBackgroundLevel(item) <= 0.0F)) {
+            SearchResponse.SearchItem item = host.getCurrentItemOrNull();
+            if (JniBridge.jo(thumbTarget, 378420771, 1331707433, 245227792) != null && !(ThemeColors.getValidityScore(item) <= 0.0F)) {
                 ThemeColors.setBackgroundRecursive(ResourceIds.Drawable2.placeholderBackground, thumbTarget);
             }
         }
@@ -824,7 +824,7 @@ public final class WebPageController {
                 StateFallback.onUnknownState();
                 return;
         }
-        LayoutTarget activity = host.getHost();
+        SearchResultsFragment activity = host.getHostCallback();
         if (JniBridge.jo(activity, -1086457031, 869956588, -611032625) != null && JniBridge.ji(activity.resumed ? 1 : 0, -2057847581, -2132360803, 1388485732) == 0) {
             activity.updateSelection();
             activity.updatePanelVisibility();
@@ -913,7 +913,7 @@ public final class WebPageController {
     }
 
     public final boolean tryGoBack() {
-        LayoutTarget activity = host.getHost();
+        SearchResultsFragment activity = host.getHostCallback();
         if (JniBridge.jo(activity, -1028050284, 1952136610, -510530004) != null && JniBridge.ji(activity.isPageSelected(host.getPosition()) ? 1 : 0, -339296879, -1775189583, 713399610) == 0) {
             return false;
         }
