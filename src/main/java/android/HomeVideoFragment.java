@@ -315,9 +315,9 @@ public class HomeVideoFragment extends BaseFragment {
             for (int i = 1; !JniBridge.jge(i, items.size(), 611009940, 1477222489, 722732247)
                     && !JniBridge.jge(result.size(), ConstEncrypt.a(-962680036, -1846720000), 844963423, -2108346325,
                     -411316370); i++) {
-                // The cast assumes every element is a TabList.SearchItem. Any other element type
+                // The cast assumes every element is a SearchResponse.SearchItem. Any other element type
                 // throws ClassCastException.
-                TabList.SearchItem item = (TabList.SearchItem) items.get(i);
+                SearchResponse.SearchItem item = (SearchResponse.SearchItem) items.get(i);
                 int type = PriorityTargetUtil.rowType(item);
                 if (JniBridge.ji(type, 1387320553, 981131386, 1069143433) != 0) {
                     result.add(new ItemEntry(i, StringEncrypt.r(new int[0], 1426161718), TabIconRes.DEFAULT_ICON, type,
@@ -765,11 +765,11 @@ public class HomeVideoFragment extends BaseFragment {
      * Returns the tab at tabPosition from the cached itemList. A missing list or an index outside
      * it gives null.
      */
-    public final TabList.SearchItem getCurrentItem() {
+    public final SearchResponse.SearchItem getCurrentItem() {
         if (JniBridge.jo(itemList, 1562715297, 1165577170, 1328516713) != null) {
             int position = this.tabPosition;
             if (position >= 0 && JniBridge.jlt(position, itemList.size(), -1455517537, 180530834, -191897833)) {
-                return (TabList.SearchItem) itemList.get(this.tabPosition);
+                return (SearchResponse.SearchItem) itemList.get(this.tabPosition);
             }
         }
         return null;
@@ -822,7 +822,7 @@ public class HomeVideoFragment extends BaseFragment {
             return;
         }
         List itemList = this.itemList;
-        int tabId = PriorityTargetUtil.getTabId(tabPosition, itemList);
+        int tabId = ItemRules.countAt(tabPosition, itemList);
         if (tabId <= 0) {
             finishLoading();
             return;
@@ -931,7 +931,7 @@ public class HomeVideoFragment extends BaseFragment {
             web.applyBottomPadding();
             WebView webView = web.webView;
             WebPageInfo page = web.getCurrentPage();
-            TabList.SearchItem item = web.host.getCurrentItemOrNull();
+            SearchResponse.SearchItem item = web.host.getCurrentItemOrNull();
             if (JniBridge.jo(webView, 194289427, 1550927382, 9844767) != null
                     && JniBridge.jo(ctx, -1066908362, 479853699, -1954391889) != null) {
                 WebViewHelper.applySettings(webView.getSettings(), ctx, item);
@@ -1401,7 +1401,7 @@ public class HomeVideoFragment extends BaseFragment {
             int color = -1;
             if (active != 0) {
                 PullDownRefreshLayout layout = this.pullRefreshLayout;
-                TabList.SearchItem item = getCurrentItem();
+                SearchResponse.SearchItem item = getCurrentItem();
                 if (ThemeColors.overlayAlpha(item) > 0.0F && JniBridge.jo(ThemeColors.parseColor(
                         JniBridge.jo(item, 97960159, 717028370, 2014961111) != null ? item.getThemeColor() : null),
                         -1386798568, -882639284, 826752334) != null) {
@@ -1838,13 +1838,13 @@ public class HomeVideoFragment extends BaseFragment {
                 // A non-zero guard result falls back to mode 0, but loading continues.
                 mode = 0;
             } else {
-                mode = PriorityTargetUtil.getSpanMode(PriorityTargetUtil.getTab(position, tabs));
+                mode = ItemRules.classifyKind(ItemRules.itemAt(position, tabs));
             }
             spanMode = mode;
             List tabs2 = this.itemList;
             // subItemCount is set from the tab before the cache lookup and is the value passed to
             // GridCache.load.
-            String json = GridCache.load(subItemCount = PriorityTargetUtil.getGridCount(this.tabPosition, tabs2));
+            String json = GridCache.load(subItemCount = ItemRules.scoreBucket(this.tabPosition, tabs2));
             ResponseModel2 resp = (ResponseModel2) new JsonDecoder().parse(json, new TypeRef<>(ResponseModel2.class));
             subItems = JniBridge.jo(resp, 1204551284, 703335977, 961810759) != null ? resp.getItems() : null;
             // Cached grid data never claims further pages.
@@ -1876,7 +1876,7 @@ public class HomeVideoFragment extends BaseFragment {
                 prefetching = true;
                 String tabPos = getTabPosition();
                 List tabs = this.itemList;
-                boolean isCr = PriorityTargetUtil.hasBanner(PriorityTargetUtil.getTab(tabPosition, tabs));
+                boolean isCr = PriorityTargetUtil.hasBanner(ItemRules.itemAt(tabPosition, tabs));
                 List tabs2 = this.itemList;
                 boolean isFt = PriorityTargetUtil.hasCategoryGrid(tabPosition, tabs2);
                 TabKeyRunnable onFeed = new TabKeyRunnable(this, tabPos, 0);
@@ -2177,7 +2177,7 @@ public class HomeVideoFragment extends BaseFragment {
             findHeaderViews();
             int headerHeight = headerHeightPx();
             if (headerHeight > 0) {
-                TabList.SearchItem item = getCurrentItem();
+                SearchResponse.SearchItem item = getCurrentItem();
                 Context ctx = getContext();
                 RecyclerView list = this.recyclerView;
                 int visibility = 0;
@@ -2306,7 +2306,7 @@ public class HomeVideoFragment extends BaseFragment {
             int position = this.tabPosition;
             Integer index = JniBridge.jo(resp, 1969818139, -327090423, -828763128) != null ? resp.getSpanMode() : null;
             int mode = spanMode = PriorityTargetUtil.resolveSpanMode(
-                    PriorityTargetUtil.getSpanMode(PriorityTargetUtil.getTab(position, tabs)), index);
+                    ItemRules.classifyKind(ItemRules.itemAt(position, tabs)), index);
             HomeCache.saveGrid(json, new SpanModeCallback(mode, 2));
             if (JniBridge.ji(isAttachedToContext() ? 1 : 0, -1149692427, -1172329297, 1444239424) != 0
                     && JniBridge.jo(rowAdapter, 1337617392, 332229003, 184869729) != null) {
@@ -2320,7 +2320,7 @@ public class HomeVideoFragment extends BaseFragment {
                         && JniBridge.ji(si.isEmpty() ? 1 : 0, -899796560, 1499958118, -1001759796) == 0) {
                     subItems = si;
                     List tabs1 = this.itemList;
-                    subItemCount = PriorityTargetUtil.getGridCountOf(PriorityTargetUtil.getTab(this.tabPosition, tabs1));
+                    subItemCount = ItemRules.getCountOrDefault(ItemRules.itemAt(this.tabPosition, tabs1));
                     hasMorePages = true;
                     refreshData();
                     // The first page is in, so the next page request asks for page 2.
@@ -2404,7 +2404,7 @@ public class HomeVideoFragment extends BaseFragment {
     /**
      * Prefers the host's live tab list and falls back to the cached itemList.
      */
-    public final TabList.SearchItem getCurrentItemOrNull() {
+    public final SearchResponse.SearchItem getCurrentItemOrNull() {
         int x = JniBridge.x(-418646998);
         if (x != 0) {
             if (x != 1) {
@@ -2426,7 +2426,7 @@ public class HomeVideoFragment extends BaseFragment {
         if (JniBridge.jo(l, 68000388, 2138849184, 738346046) != null) {
             int position = this.tabPosition;
             if (position >= 0 && !JniBridge.jge(position, l.size(), 1869475051, -1704313099, -1569443068)) {
-                return (TabList.SearchItem) l.get(this.tabPosition);
+                return (SearchResponse.SearchItem) l.get(this.tabPosition);
             }
         }
         return getCurrentItem();
@@ -2445,7 +2445,7 @@ public class HomeVideoFragment extends BaseFragment {
      */
     public final String getTabPosition() {
         List itemList = this.itemList;
-        return String.valueOf(PriorityTargetUtil.getTabId(tabPosition, itemList));
+        return String.valueOf(ItemRules.countAt(tabPosition, itemList));
     }
 
     /**
@@ -3103,10 +3103,10 @@ public class HomeVideoFragment extends BaseFragment {
         // Set before any request, so updateVisibilityState does not start a second round.
         prefetching = true;
         int position;
-        TabList.SearchItem item;
+        SearchResponse.SearchItem item;
         if (JniBridge.jo(this.itemList, -914801262, -1934604895, 314218793) != null && (position = this.tabPosition) >= 0
                 && !JniBridge.jge(position, this.itemList.size(), -789858244, 1349881191, -672279487)) {
-            item = (TabList.SearchItem) this.itemList.get(this.tabPosition);
+            item = (SearchResponse.SearchItem) this.itemList.get(this.tabPosition);
         } else {
             item = null;
         }
@@ -3116,7 +3116,7 @@ public class HomeVideoFragment extends BaseFragment {
         } else {
             String t = item.getCode();
             List tabs = this.itemList;
-            int pos = PriorityTargetUtil.getTabId(this.tabPosition, tabs);
+            int pos = ItemRules.countAt(this.tabPosition, tabs);
             if (JniBridge.ji(TextUtils.isEmpty(t) ? 1 : 0, 1072060999, -747992521, -1140903574) == 0 && pos > 0) {
                 String tabPos = String.valueOf(pos);
                 new ConfigRepository().requestPath(tabPos, new ResultCallbackAdapter(this, 2));
@@ -3136,7 +3136,7 @@ public class HomeVideoFragment extends BaseFragment {
             finishLoading();
         } else {
             List tabs2 = this.itemList;
-            int tabId = PriorityTargetUtil.getTabId(this.tabPosition, tabs2);
+            int tabId = ItemRules.countAt(this.tabPosition, tabs2);
             if (tabId <= 0) {
                 finishLoading();
             } else {

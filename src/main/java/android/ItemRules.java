@@ -18,7 +18,7 @@ import java.util.List;
  * false or null) instead of applying the rule.
  */
 public abstract class ItemRules {
-    public static int scoreBucket(int i, List<SearchModels.SearchItem> list) {
+    public static int scoreBucket(int i, List<SearchResponse.SearchItem> list) {
         // Native integrity check: any non-zero result runs the matching response and aborts
         int check = JniBridge.x(-709762861);
         int largeFactor = 3;
@@ -40,7 +40,7 @@ public abstract class ItemRules {
         }
         // itemAt yields null for a null list or an index outside it. getCountOrDefault and
         // classifyKind then fall back to 2 and 1, so an out-of-range index still gets a score.
-        SearchModels.SearchItem searchItem = itemAt(i, list);
+        SearchResponse.SearchItem searchItem = itemAt(i, list);
         int countOrDefault = getCountOrDefault(searchItem);
         int kind = classifyKind(searchItem);
         if (JniBridge.jeq(kind, 3, 977688715, 1228270902, 604001447)) {
@@ -71,7 +71,7 @@ public abstract class ItemRules {
      * Combines isActiveItem, isReadyEntry and the availability field. A missing availability
      * counts as available, and a null item is never eligible.
      */
-    public static boolean isEligible(SearchModels.SearchItem searchItem) {
+    public static boolean isEligible(SearchResponse.SearchItem searchItem) {
         if (JniBridge.jo(searchItem, 451974261, -920631770, -2069679287) != null
                 && JniBridge.ji(isActiveItem(searchItem) ? 1 : 0, -1824083634, 2126916772, -1158447888) != 0
                 && JniBridge.ji(isReadyEntry(searchItem) ? 1 : 0, 1287410721, 60048306, 408680073) == 0) {
@@ -84,7 +84,7 @@ public abstract class ItemRules {
         return false;
     }
 
-    public static void sortByPriority(List<SearchModels.SearchItem> list) {
+    public static void sortByPriority(List<SearchResponse.SearchItem> list) {
         int check = JniBridge.x(1827410639);
         if (check != 0) {
             if (check != 1) {
@@ -114,7 +114,7 @@ public abstract class ItemRules {
      * Returns the level only when it lies in 1..3. A null item, a missing level, any other value
      * or a failed check gives 0.
      */
-    public static int readLevel(SearchModels.SearchItem searchItem) {
+    public static int readLevel(SearchResponse.SearchItem searchItem) {
         if (JniBridge.jo(searchItem, 220710590, -536705207, -1168727827) != null) {
             Integer level = searchItem.getLevel();
             int defaultIndex = LabelMaps.defaultIndex;
@@ -152,7 +152,7 @@ public abstract class ItemRules {
     /**
      * An out-of-range index passes null to isSingleItem, which returns false for it.
      */
-    public static boolean isFinalAt(int i, List<SearchModels.SearchItem> list) {
+    public static boolean isFinalAt(int i, List<SearchResponse.SearchItem> list) {
         return isSingleItem(itemAt(i, list));
     }
 
@@ -186,7 +186,7 @@ public abstract class ItemRules {
      * plain label text is used. The boolean passed to TextFormatter records which of the two paths
      * produced the text.
      */
-    public static TextFormatter buildLabel(SearchModels.SearchItem searchItem) {
+    public static TextFormatter buildLabel(SearchResponse.SearchItem searchItem) {
         if (JniBridge.ji(isReadyEntry(searchItem) ? 1 : 0, -781442782, -240662688, 2008549208) != 0) {
             int readPositiveCount = readPositiveCount(searchItem);
             if (JniBridge.ji(hasStatusTwo(searchItem) ? 1 : 0, 63709533, 162631566, 1561219017) != 0) {
@@ -257,7 +257,7 @@ public abstract class ItemRules {
      * Returns count when it is at least 1. A null item, or a missing or smaller count, gives 2,
      * and a failed check gives 0.
      */
-    public static int getCountOrDefault(SearchModels.SearchItem searchItem) {
+    public static int getCountOrDefault(SearchResponse.SearchItem searchItem) {
         int check = JniBridge.x2(2072922202);
         if (check != 0) {
             if (check != 1) {
@@ -287,7 +287,7 @@ public abstract class ItemRules {
     /**
      * True only when the item at i has a positive label id.
      */
-    public static boolean hasCountAt(int i, List<SearchModels.SearchItem> list) {
+    public static boolean hasCountAt(int i, List<SearchResponse.SearchItem> list) {
         int check = JniBridge.x(-1439548497);
         if (check != 0) {
             if (check != 1) {
@@ -311,7 +311,7 @@ public abstract class ItemRules {
     /**
      * A missing mode counts as single, but a null item does not.
      */
-    public static boolean isSingleItem(SearchModels.SearchItem searchItem) {
+    public static boolean isSingleItem(SearchResponse.SearchItem searchItem) {
         int check = JniBridge.x1(1954897740);
         if (check != 0) {
             if (check != 1) {
@@ -339,7 +339,7 @@ public abstract class ItemRules {
         return false;
     }
 
-    public static int countAt(int i, List<SearchModels.SearchItem> list) {
+    public static int countAt(int i, List<SearchResponse.SearchItem> list) {
         return readPositiveCount(itemAt(i, list));
     }
 
@@ -347,7 +347,7 @@ public abstract class ItemRules {
      * Returns the label id only when it is positive. Every other case is 0, which callers treat as
      * "no id".
      */
-    public static int readPositiveCount(SearchModels.SearchItem searchItem) {
+    public static int readPositiveCount(SearchResponse.SearchItem searchItem) {
         if (JniBridge.jo(searchItem, -1030817942, 758653838, -1195035138) != null) {
             Integer labelId = searchItem.getLabelId();
             if (JniBridge.jo(labelId, 2053941735, 1071671034, 318713351) != null && labelId.intValue() > 0) {
@@ -362,7 +362,7 @@ public abstract class ItemRules {
      * non-null and checkText must return 0. Label source 2 skips the text test because buildLabel
      * takes its text from the custom label or cache instead.
      */
-    public static boolean isReadyEntry(SearchModels.SearchItem searchItem) {
+    public static boolean isReadyEntry(SearchResponse.SearchItem searchItem) {
         if (JniBridge.jo(searchItem, 727824979, -1646902274, -507242313) != null) {
             Integer enabledFlag = searchItem.getEnabledFlag();
             if (JniBridge.jo(enabledFlag, -1840469445, -1289185415, 1981275224) != null
@@ -384,7 +384,7 @@ public abstract class ItemRules {
      * Returns a new list of the items that pass isActiveItem, in input order. Null or empty input
      * gives an empty list, but a failed check returns null, so callers must handle null.
      */
-    public static ArrayList<SearchModels.SearchItem> filterCandidates(List<SearchModels.SearchItem> list) {
+    public static ArrayList<SearchResponse.SearchItem> filterCandidates(List<SearchResponse.SearchItem> list) {
         int check = JniBridge.x(-333216654);
         if (check != 0) {
             if (check != 1) {
@@ -406,10 +406,10 @@ public abstract class ItemRules {
             return new ArrayList<>();
         }
         // The input size is the upper bound on kept items.
-        ArrayList<SearchModels.SearchItem> arrayList = new ArrayList<>(list.size());
-        Iterator<SearchModels.SearchItem> it = list.iterator();
+        ArrayList<SearchResponse.SearchItem> arrayList = new ArrayList<>(list.size());
+        Iterator<SearchResponse.SearchItem> it = list.iterator();
         while (JniBridge.ji(it.hasNext() ? 1 : 0, 141740712, -977263442, -1698623716) != 0) {
-            SearchModels.SearchItem next = it.next();
+            SearchResponse.SearchItem next = it.next();
             if (JniBridge.ji(isActiveItem(next) ? 1 : 0, 1102951787, -1239475313, -1596895234) != 0) {
                 arrayList.add(next);
             }
@@ -417,7 +417,7 @@ public abstract class ItemRules {
         return arrayList;
     }
 
-    public static boolean hasStatusTwo(SearchModels.SearchItem searchItem) {
+    public static boolean hasStatusTwo(SearchResponse.SearchItem searchItem) {
         if (JniBridge.jo(searchItem, 409398958, 320857598, 1544219210) != null) {
             Integer labelSource = searchItem.getLabelSource();
             if (JniBridge.jo(labelSource, -365375119, 1508714678, -458876707) != null
@@ -432,7 +432,7 @@ public abstract class ItemRules {
      * Bounds-checked get: returns null for a null list, a negative index or an index past the end,
      * instead of throwing. A null element stored in the list is returned as is.
      */
-    public static SearchModels.SearchItem itemAt(int i, List<SearchModels.SearchItem> list) {
+    public static SearchResponse.SearchItem itemAt(int i, List<SearchResponse.SearchItem> list) {
         int check = JniBridge.x1(-576459919);
         if (check != 0) {
             if (check != 1) {
@@ -486,7 +486,7 @@ public abstract class ItemRules {
     /**
      * A missing active flag counts as active. Only a null item is rejected outright.
      */
-    public static boolean isActiveItem(SearchModels.SearchItem searchItem) {
+    public static boolean isActiveItem(SearchResponse.SearchItem searchItem) {
         if (JniBridge.jo(searchItem, 1057599189, -1332556504, -655850777) == null) {
             return false;
         }
@@ -524,7 +524,7 @@ public abstract class ItemRules {
     /**
      * Always returns 1, 2 or 3. Null items, missing kinds and all other values fall back to 1.
      */
-    public static int classifyKind(SearchModels.SearchItem searchItem) {
+    public static int classifyKind(SearchResponse.SearchItem searchItem) {
         if (JniBridge.jo(searchItem, 1616530941, 26407664, 918248983) != null) {
             Integer kind = searchItem.getKind();
             if (JniBridge.jo(kind, -1468860813, 1252034544, -1247702887) != null) {
