@@ -176,4 +176,14 @@ public final class AppUtils2 {
         }
         b.setCancelable(!"1".equals(type)).show();
     }
+
+    public static double squaredDistance(DoublePoint a, DoublePoint b) {
+        double dx = a.x - b.x;
+        double dy = a.y - b.y;
+        return dx * dx + dy * dy;
+    }
+
+    public static double distance(DoublePoint a, DoublePoint b) {
+        return Math.sqrt(squaredDistance(a, b));
+    }
 }

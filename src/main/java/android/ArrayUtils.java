@@ -2,6 +2,7 @@ package android;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -14,5 +15,15 @@ public final class ArrayUtils {
     /** A new modifiable list holding the array's elements in order. */
     public static List toList(Object[] array) {
         return new ArrayList<>(Arrays.asList(array));
+    }
+
+    /** A new list of the items in their natural order. */
+    public static List sorted(Iterable items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        Collections.sort(list);
+        return list;
     }
 }

@@ -35,6 +35,16 @@ import java.util.List;
 import java.util.Random;
 import java.util.RandomAccess;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 /**
@@ -1219,7 +1229,7 @@ public abstract class FrameUtils {
     }
 
     public static String readFileText(File file) throws IOException {
-        Charset charset = n4.qx;
+        Charset charset = Charsets.UTF_8;
         // The reader is closed through AppUtils2.closeFinally when reading throws, and by close()
         // after a normal read, so it is never left open.
         InputStreamReader reader = new InputStreamReader(new FileInputStream(file), charset);
@@ -1249,12 +1259,12 @@ public abstract class FrameUtils {
      * failure paths.
      */
     public static ArrayList<String> readLines(File file) throws IOException {
-        Charset charset = n4.qx;
+        Charset charset = Charsets.UTF_8;
         ArrayList<String> lines = new ArrayList<>();
         BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
         try {
             MultiIterable source = new MultiIterable(1, reader);
-            for (Iterator iterator = new IteratorAdapter(source).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = new ConstrainedOnceSequence(source).iterator(); iterator.hasNext();) {
                 String line = (String) iterator.next();
                 lines.add(line);
             }
@@ -1712,29 +1722,29 @@ public abstract class FrameUtils {
     public static boolean isFunctionOfArity(int arity, Object function) {
         // The first matching interface wins. An object implementing two of them gets the earlier
         // arity, and -1 never equals a non-negative arity.
-        return (function instanceof eg0) && (
-                function instanceof ArityFunction ? ((ArityFunction) function).getArity() :
-                function instanceof Action ? 0 :
-                function instanceof Callback2 ? 1 :
-                function instanceof FoldFunction ? 2 :
-                function instanceof OnCancellation ? 3 :
-                function instanceof kg0 ? 4 : -1) == arity;
+        return (function instanceof kotlin.Function) && (
+                function instanceof FunctionBase ? ((FunctionBase) function).getArity() :
+                function instanceof Function0 ? 0 :
+                function instanceof Function1 ? 1 :
+                function instanceof Function2 ? 2 :
+                function instanceof Function3 ? 3 :
+                function instanceof Function4 ? 4 : -1) == arity;
     }
 
-    public static Object applyFunction(CoroutineContextElement element, Object input, FoldFunction operation) {
+    public static Object applyFunction(CoroutineContext.Element element, Object input, Function2 operation) {
         return operation.invoke(input, element);
     }
 
-    public static ContextElement combineWith(CoroutineContextElement self, ContextElement other) {
-        // other is folded onto self unless it is i50.du, in which case self is returned unchanged.
-        return other == i50.du ? self : (ContextElement) other.fold(self, new VersionSpecImpl(1));
+    public static CoroutineContext combineWith(CoroutineContext.Element self, CoroutineContext other) {
+        // other is folded onto self unless it is the empty context, in which case self is returned unchanged.
+        return other == EmptyCoroutineContext.INSTANCE ? self : CoroutineContext.DefaultImpls.plus(self, other);
     }
 
-    public static ContextElement filterByKey(CoroutineContextElement element, ContextKey targetKey) {
-        return AppUtils.safeEquals(element.getKey(), targetKey) ? i50.du : element;
+    public static CoroutineContext filterByKey(CoroutineContext.Element element, CoroutineContext.Key targetKey) {
+        return AppUtils.safeEquals(element.getKey(), targetKey) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static CoroutineContextElement getIfKeyMatches(CoroutineContextElement element, ContextKey targetKey) {
+    public static CoroutineContext.Element getIfKeyMatches(CoroutineContext.Element element, CoroutineContext.Key targetKey) {
         return AppUtils.safeEquals(element.getKey(), targetKey) ? element : null;
     }
 

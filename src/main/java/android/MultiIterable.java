@@ -1,12 +1,15 @@
 package android;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Gives an Iterator over one of several source kinds, chosen by type. The source must match that
  * type or the cast throws ClassCastException.
  */
-public final class MultiIterable implements IteratorSource {
+public final class MultiIterable implements Sequence {
     public final int type;
 
     public final Object source;
@@ -26,7 +29,7 @@ public final class MultiIterable implements IteratorSource {
             case 1:
                 return new MultiIterableIterator(this);
             case 2:
-                return CollectionUtils.iterator((FoldFunction) source);
+                return SequencesKt.iterator((Function2) source);
             case 3:
                 // The stored Iterator is returned itself, so repeated iterator() calls share one
                 // position.
