@@ -11,8 +11,21 @@ import java.util.Collections;
 import java.util.List;
 
 /** Error logging and preference flags with hidden texts, plus small address and text helpers. */
-public final class ErrorLogger {
+public final class ErrorLogger implements androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition {
+    private final int kind;
+
     private ErrorLogger() {
+        this(0);
+    }
+
+    /** Kind 5: the splash screen condition; the app draws its own splash layout, so the system one leaves at once. */
+    public ErrorLogger(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean shouldKeepOnScreen() {
+        return kind != 5;
     }
 
     public static void log(int[] data, int key, Exception e) { ErrorLogger2.log(data, key, e); }
