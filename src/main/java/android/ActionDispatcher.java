@@ -668,7 +668,7 @@ public final class ActionDispatcher implements ResultCallback4,
         ActionDispatcher actionDispatcher = new ActionDispatcher(12, this, adView);
         // string2 is only used for this check. The manager's fields stay unchanged when the check
         // fails.
-        if (JniBridge.ji(CollectionUtils.isValid(string2) ? 1 : 0, 2043060389, 801051608, 17453671) == 0) {
+        if (JniBridge.ji(FlagRegistry.isEnabled(string2) ? 1 : 0, 2043060389, 801051608, 17453671) == 0) {
             return;
         }
         nativeAdManager.context = playerActivity;

@@ -2325,7 +2325,7 @@ public abstract class AppUtils {
                 if (JniBridge.jo(task, -1367019790, -1891304307, 1991504741) != null) {
                     loader.task = task;
                 }
-                if (JniBridge.ji(CollectionUtils.isConfigEnabled(StringEncrypt.r(new int[]{60370, 21053, 39334, 52962,
+                if (JniBridge.ji(FlagRegistry.isEnabled(StringEncrypt.r(new int[]{60370, 21053, 39334, 52962,
                         3879, 24359, 41253, 59892, 9093, 17502}, -1036395626)) ? 1 : 0, -2037744861, -1285048771,
                         1654533124) != 0) {
                     Context context = loader.context;
@@ -2565,7 +2565,7 @@ public abstract class AppUtils {
         session.listener = dispatcher;
         session.unitId = unitId;
         if (JniBridge.ji(1, -1006290181, -65617220, 1868568925) != 0
-                && JniBridge.ji(CollectionUtils.isFeatureOn(StringEncrypt.r(new int[]{23382, 58017, 10546, 32382, 49055,
+                && JniBridge.ji(FlagRegistry.isEnabled(StringEncrypt.r(new int[]{23382, 58017, 10546, 32382, 49055,
                 61364, 4540, 22887}, -1747586142)) ? 1 : 0, -1839989462, 558402678, -462909370) != 0) {
             // Re-entry guard: while shown is set, only a toast is shown and no new ad loads.
             if (JniBridge.ji(RewardSession.shown.booleanValue() ? 1 : 0, -1776013853, 2110771602, -1130881685) != 0) {

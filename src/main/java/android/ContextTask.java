@@ -88,7 +88,7 @@ public final class ContextTask {
         // The SDK is initialized and load() is called only when both checks pass. Otherwise
         // execution falls through to the logging at the end.
         if (JniBridge.ji(1, 1416500653, 228006809, 243986222) != 0
-                && JniBridge.ji(CollectionUtils.isEnabled(StringEncrypt.r(new int[]{23294, 58121, 10394, 32726, 48695, 60956, 4116, 22735},
+                && JniBridge.ji(FlagRegistry.isEnabled(StringEncrypt.r(new int[]{23294, 58121, 10394, 32726, 48695, 60956, 4116, 22735},
                 1025203800)) ? 1 : 0, -797758805, 1932672021, -197986396) != 0) {
             // The application context keeps the ad object from holding a reference to an activity.
             Context appContext = context.getApplicationContext();

@@ -34,7 +34,7 @@ public final class PendingTask implements Runnable {
 
                     // When this flag is off, no ad is loaded, but the step to mode 1 below still
                     // runs.
-                    if (JniBridge.ji(CollectionUtils.isEnabled(StringEncrypt.r(new int[]{8412, 39211, 21159, 1504, 50222,
+                    if (JniBridge.ji(FlagRegistry.isEnabled(StringEncrypt.r(new int[]{8412, 39211, 21159, 1504, 50222,
                             37934, 27180, 8957, 59532, 36695}, 83752169)) ? 1 : 0, -1217303617, -2021688659, 1736306696) == 0) {
                         StringEncrypt.r(new int[]{8444, 39211, 21159, 1504, 50221, 37951, 27195, 8948, 59526, 36696,
                                 18713, 770, 46546, 63264, 9501, 31318, 45157, 63683, 32320, 47712, 62307, 9382,

@@ -319,7 +319,7 @@ public final class RunnableTask extends ScheduledTask {
                     // The colour is applied only when the current activity is a MainActivity.
                     Activity activity = YcApp.currentActivity();
                     if (JniBridge.ji(JniBridge.i(activity, MainActivity.class) ? 1 : 0, 603446774, -1342770953, -613233637) != 0) {
-                        ColorResolver.applyTo((MainActivity) activity);
+                        ((MainActivity) activity).refreshBottomBar();
                     }
                 } else if (check == 1) {
                     IntegrityTrap.onMismatch();
