@@ -176,4 +176,22 @@ public final class AppUtils2 {
         }
         b.setCancelable(!"1".equals(type)).show();
     }
+
+    public static double squaredDistance(DoublePoint a, DoublePoint b) {
+        double dx = a.x - b.x;
+        double dy = a.y - b.y;
+        return dx * dx + dy * dy;
+    }
+
+    public static double distance(DoublePoint a, DoublePoint b) {
+        return Math.sqrt(squaredDistance(a, b));
+    }
+
+    /** Marks a ring-buffer slot that holds nothing. */
+    public static final Object NO_VALUE = new Object();
+
+    /** Stores value in the slot that index maps to; the array length is a power of two. */
+    public static void setElement(Object[] slots, long index, Object value) {
+        slots[(int) index & (slots.length - 1)] = value;
+    }
 }

@@ -488,10 +488,10 @@ public abstract class BarcodeImageReader {
                 throw new ConfigException("Invalid moduleSize = " + moduleSize);
             }
 
-            double topDimension = Analytics.distance(topLeftAlignment.toPoint(), topRightAlignment.toPoint()) / moduleSize;
+            double topDimension = AppUtils2.distance(topLeftAlignment.toPoint(), topRightAlignment.toPoint()) / moduleSize;
             int topDimensionRounded = (int) (ConstEncrypt.decodeDouble(-4904994975545016066L, 9152659093710938596L)
                     + topDimension);
-            double sideDimension = Analytics.distance(topLeftAlignment.toPoint(), bottomAlignment.toPoint()) / moduleSize;
+            double sideDimension = AppUtils2.distance(topLeftAlignment.toPoint(), bottomAlignment.toPoint()) / moduleSize;
             int ds = JniBridge.f(JniBridge.j(JniBridge.f(topDimensionRounded,
                     (int) (ConstEncrypt.decodeDouble(960377906499190437L, -3910600694256132161L) + sideDimension)), 2),
                     ConstEncrypt.decodeInt(1671156197, 887632120));

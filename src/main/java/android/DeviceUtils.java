@@ -149,4 +149,18 @@ public final class DeviceUtils {
     public static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
     }
+
+    /** Packed duration in millisecond form: the value shifted left with unit bit 1. */
+    public static long millisToDuration(long millis) {
+        return (millis << 1) + 1;
+    }
+
+    /** Sum of two millisecond values; plus or minus MAX_MILLIS is infinite and stays so. */
+    public static long sumDurations(long a, long b) {
+        long max = 4611686018427387903L;
+        if (a == max || a == -max) {
+            return b == -a ? 9223372036854759646L : a;
+        }
+        return b == max || b == -max ? b : a + b;
+    }
 }

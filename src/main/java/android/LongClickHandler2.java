@@ -65,7 +65,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                                 && !JniBridge.jge(position, s02.urlList.size(), -712163508, 1949220589, -154115909)
                                 && JniBridge.ji(Objects.equals(AppConfig2.variant, StringEncrypt.r(new int[] { 7220, 42423, 28217, 14592, 63630, 43215, 22184, 7785, 54289, 46013, 30085, 16272, 35159, 52206, 6585, 18135, 36086, 50265, 17088, 34501, 53219, 6228, 23405, 36169, 14246, 64650, 45910, 21113, 6034, 55438, 43205, 27277 }, -1445828811)) ? 1 : 0, 848684502, 450257901, 2133878561) != 0) {
                             String url = (String) s02.urlList.get(position);
-                            String episodeTitle = DeviceUtils.formatIndex(((Episode) s02.playlistAdapter.getItems().get(position)).getIndex());
+                            String episodeTitle = DownloadListAdapter.formatIndex(((Episode) s02.playlistAdapter.getItems().get(position)).getIndex());
                             // When the marker string appears, only the text after its first
                             // occurrence is kept.
                             if (JniBridge.ji(url.contains(StringEncrypt.r(new int[] { 7177 }, -1445828811)) ? 1 : 0, -942183122, 1818307882, -54157026) != 0) {

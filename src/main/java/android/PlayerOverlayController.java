@@ -227,7 +227,7 @@ public final class PlayerOverlayController {
             return;
         }
 
-        String cur = DeviceUtils.formatLabel(playlist.getCurrentLabel());
+        String cur = DownloadListAdapter.formatIndex(playlist.getCurrentLabel());
         // An empty formatted label falls back to a 1-based page number.
         if (JniBridge.ji(TextUtils.isEmpty(cur) ? 1 : 0, 1031905899, 1798279724, 31314269) != 0) {
             int idx = playlist.getSelectedIndex();
@@ -236,7 +236,7 @@ public final class PlayerOverlayController {
             // 12 and total 10, the page is 13, clamped to 10. With selectedIndex 3 the page is 4.
             int page = idx < 0 ? playlist.getCurrentIndex() + 1 : idx + 1;
             page = Math.max(1, Math.min(page, total));
-            cur = DeviceUtils.formatLabel(String.valueOf(page));
+            cur = DownloadListAdapter.formatIndex(String.valueOf(page));
         }
         // One builder holds the label and then the total, and the last append puts the result on
         // pageCounter.
