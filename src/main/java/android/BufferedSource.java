@@ -7,10 +7,10 @@ import java.nio.charset.Charset;
 
 /**
  * Buffered byte source that also works as an NIO ReadableByteChannel. buffer() exposes its
- * underlying Buffer2.
+ * underlying okio.Buffer.
  */
 public interface BufferedSource extends ReadableSource, ReadableByteChannel {
-    Buffer2 buffer();
+    okio.Buffer buffer();
 
     boolean exhausted();
 

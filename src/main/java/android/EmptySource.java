@@ -3,7 +3,7 @@ package android;
 // Stub source: reading and closing always fail.
 public final class EmptySource implements ReadableSource {
     @Override
-    public final long readInto(long byteCount, Buffer2 sink) {
+    public final long readInto(long byteCount, okio.Buffer sink) {
         throw null;
     }
 

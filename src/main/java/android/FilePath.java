@@ -96,7 +96,7 @@ public final class FilePath implements Comparable {
      */
     public final FilePath resolve(final String str) {
         str.getClass();
-        final Buffer2 buffer2 = new Buffer2();
+        final okio.Buffer buffer2 = new okio.Buffer();
         buffer2.writeUtf8(str);
         return PathSupport.resolve(this, PathSupport.toPath(buffer2, false), false);
     }
@@ -168,7 +168,7 @@ public final class FilePath implements Comparable {
         public static FilePath parse(final String str) {
             str.getClass();
             final Cursor2 slash = PathSupport.SLASH;
-            final Buffer2 buffer2 = new Buffer2();
+            final okio.Buffer buffer2 = new okio.Buffer();
             buffer2.writeUtf8(str);
             return PathSupport.toPath(buffer2, false);
         }

@@ -29,7 +29,7 @@ public final class FileRequestBody extends RequestBody2 {
     public final void writeTo(BufferedSink bufferedSink) {
         try {
             // Each writeTo opens the file again, so the body can be written more than once.
-            InputStreamSource source = new InputStreamSource(new FileInputStream(this.file), Timeout.mp);
+            InputStreamSource source = new InputStreamSource(new FileInputStream(this.file), okio.Timeout.NONE);
 
             try {
                 bufferedSink.writeAll(source);

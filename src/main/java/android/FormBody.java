@@ -34,9 +34,9 @@ public final class FormBody extends RequestBody2 {
 
     // Writes name=value pairs joined by '&'; when measuring, writes into a scratch buffer and returns its size.
     public final long writeOrMeasure(BufferedSink bufferedSink, boolean z) {
-        Buffer2 buffer;
+        okio.Buffer buffer;
         if (z) {
-            buffer = new Buffer2();
+            buffer = new okio.Buffer();
         } else {
             bufferedSink.getClass();
             buffer = bufferedSink.buffer();
@@ -57,7 +57,7 @@ public final class FormBody extends RequestBody2 {
         // Measuring encodes the whole body once, and an empty form measures 0. In write mode the
         // return value is always 0.
         if (z) {
-            long j = buffer.size;
+            long j = buffer.size();
             buffer.clear();
             return j;
         }

@@ -27,7 +27,7 @@ public final class GzipWriter implements Sink {
         this.deflaterSink = new DeflaterSink(this.sink, deflater);
 
         // Write the Gzip header directly into the buffer.
-        Buffer2 buffer = this.sink.buffer;
+        okio.Buffer buffer = this.sink.buffer;
         buffer.writeShort(0x1f8b); // ID1, ID2: identify gzip, as opposed to zip, zlib, or other compression.
         buffer.writeByte(0x08);   // CM: compression method deflate is the only gzip-supported method.
         buffer.writeByte(0x00);   // FLG: bonus features like file name and comments. All unnecessary.
@@ -37,7 +37,7 @@ public final class GzipWriter implements Sink {
     }
 
     @Override
-    public void write(long byteCount, Buffer2 source) {
+    public void write(long byteCount, okio.Buffer source) {
         if (byteCount < 0) {
             Errors.illegalArgument(MessageBuilder.concat(byteCount, "byteCount < 0: "));
             return;
@@ -55,7 +55,7 @@ public final class GzipWriter implements Sink {
     }
 
     @Override
-    public Timeout timeout() {
+    public okio.Timeout timeout() {
         return sink.sink.timeout();
     }
 
@@ -93,7 +93,7 @@ public final class GzipWriter implements Sink {
         if (thrown != null) throw sneakyRethrow(thrown);
     }
 
-    private void updateCrc(Buffer2 buffer, long byteCount) {
+    private void updateCrc(okio.Buffer buffer, long byteCount) {
         Segment head = buffer.head;
         while (byteCount > 0) {
             // Takes at most the bytes left in each segment. Assumes the source holds at least
@@ -110,7 +110,7 @@ public final class GzipWriter implements Sink {
         if (sink.closed) {
             throw new IllegalStateException("closed");
         }
-        Buffer2 buffer = sink.buffer;
+        okio.Buffer buffer = sink.buffer;
         buffer.writeInt(LittleEndian.reverseBytes(crcValue));    // CRC of original data.
         sink.emitCompleteSegments();
         // Both trailer fields keep only the low 32 bits, little-endian. For example, 5,000,000,000

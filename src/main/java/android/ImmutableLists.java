@@ -34,4 +34,17 @@ public final class ImmutableLists {
     public static <T> List<T> immutableCopy(List<T> list) {
         return Collections.unmodifiableList(new ArrayList<>(list));
     }
+
+    /** Reads and drops what is left of source; true when it ran out within timeoutMillis. */
+    public static boolean discard(ReadableSource source, int timeoutMillis) {
+        long deadline = System.nanoTime() + timeoutMillis * 1_000_000L;
+        okio.Buffer skipped = new okio.Buffer();
+        while (System.nanoTime() < deadline) {
+            if (source.readInto(8192L, skipped) == -1L) {
+                return true;
+            }
+            skipped.clear();
+        }
+        return false;
+    }
 }

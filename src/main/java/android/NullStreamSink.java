@@ -22,7 +22,7 @@ public final class NullStreamSink implements DataSink {
     }
 
     @Override
-    public final void seek(long byteCount, Buffer2 source) {
+    public final void seek(long byteCount, okio.Buffer source) {
         throw null;
     }
 }

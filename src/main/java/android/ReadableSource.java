@@ -6,7 +6,7 @@ import java.io.Closeable;
  * Closeable, so callers release it with close or try-with-resources.
  */
 public interface ReadableSource extends Closeable {
-    long readInto(long limit, Buffer2 buffer);
+    long readInto(long limit, okio.Buffer buffer);
 
-    Timeout getTimeout();
+    okio.Timeout getTimeout();
 }

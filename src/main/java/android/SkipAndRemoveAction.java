@@ -5,10 +5,10 @@ import java.io.IOException;
 public final class SkipAndRemoveAction implements Action {
     public final DownloadOwner owner;
     public final int requestId;
-    public final Buffer2 source;
+    public final okio.Buffer source;
     public final int skipCount;
 
-    public SkipAndRemoveAction(DownloadOwner owner, int requestId, Buffer2 source, int skipCount, boolean appendNewline) {
+    public SkipAndRemoveAction(DownloadOwner owner, int requestId, okio.Buffer source, int skipCount, boolean appendNewline) {
         this.owner = owner;
         this.requestId = requestId;
         this.source = source;
@@ -19,7 +19,7 @@ public final class SkipAndRemoveAction implements Action {
     public final Object invoke() {
         DownloadOwner owner = this.owner;
         int requestId = this.requestId;
-        Buffer2 source = this.source;
+        okio.Buffer source = this.source;
         int skipCount = this.skipCount;
         LogTag logTag = DownloadOwner.TAG;
         try {

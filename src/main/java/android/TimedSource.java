@@ -8,12 +8,12 @@ public final class TimedSource implements ReadableSource {
     public boolean closed;
 
     @Override
-    public final Timeout getTimeout() {
+    public final okio.Timeout getTimeout() {
         throw null;
     }
 
     @Override
-    public final long readInto(long j, Buffer2 buffer2) {
+    public final long readInto(long j, okio.Buffer buffer2) {
         buffer2.getClass();
         throw null;
     }
