@@ -87,7 +87,7 @@ public final class ErrorTask implements Runnable {
     private void postEncryptedRequest() {
         ConfigRepository repo = (ConfigRepository) owner;
         String url = (String) payload;
-        ErrorCallback callback = (ErrorCallback) this.callback;
+        ResultCallback4 callback = (ResultCallback4) this.callback;
         try {
             // Integer division, so every millisecond time inside one divisor-sized window yields
             // the same string before encryption. With divisor d, times t and t + d - 1 share a

@@ -109,7 +109,7 @@ public final class ResponseCallback2 implements Callback3 {
                 // The error is delivered only when the bridge returns 0 for the canceled flag. Any
                 // other result returns without notifying the callback at all.
                 if (JniBridge.ji(call.isCanceled() ? 1 : 0, 1856811407, 1320932027, 2003075630) == 0) {
-                    ConfigRepository.deliverError((ErrorCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], 1508557836));
+                    ConfigRepository.deliverError((ResultCallback4) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], 1508557836));
                     return;
                 }
                 return;
@@ -201,7 +201,7 @@ public final class ResponseCallback2 implements Callback3 {
             }
             case 20: {
                 String message = JniBridge.jo(e.getMessage(), 1418209977, 2120659495, 2107472260) != null ? e.getMessage() : StringEncrypt.r(new int[]{50084, 31705, 17788, 62854, 269, 34089}, -1603261631);
-                ConfigRepository.deliverError((ErrorCallback) callback, AppConfig2.requestError, message);
+                ConfigRepository.deliverError((ResultCallback4) callback, AppConfig2.requestError, message);
                 return;
             }
             case 21:
@@ -211,7 +211,7 @@ public final class ResponseCallback2 implements Callback3 {
                 int route = JniBridge.x1(-668041763);
                 if (route == 0) {
                     String message = JniBridge.jo(e.getMessage(), 153545402, -1466289981, -154191005) != null ? e.getMessage() : StringEncrypt.r(new int[]{32223, 50594, 64263, 19453, 49014, 15186}, -801554392);
-                    ConfigRepository.deliverError((ItemCallback) callback, AppConfig2.requestError, message);
+                    ConfigRepository.deliverError((ResultCallback4) callback, AppConfig2.requestError, message);
                     return;
                 } else if (route == 1) {
                     ThrowUtils.throwRuntimeDefault();
@@ -236,7 +236,7 @@ public final class ResponseCallback2 implements Callback3 {
             case 25: {
                 int route = JniBridge.x(481717963);
                 if (route == 0) {
-                    ConfigRepository.deliverError((ErrorCallback) callback, AppConfig2.requestError, JniBridge.jo(e.getMessage(), 1454796890, -1301233507, -1279962659) != null ? e.getMessage() : StringEncrypt.r(new int[]{52252, 29793, 19140, 64062, 3765, 35473}, 1409682781));
+                    ConfigRepository.deliverError((ResultCallback4) callback, AppConfig2.requestError, JniBridge.jo(e.getMessage(), 1454796890, -1301233507, -1279962659) != null ? e.getMessage() : StringEncrypt.r(new int[]{52252, 29793, 19140, 64062, 3765, 35473}, 1409682781));
                     return;
                 } else if (route == 1) {
                     ThrowUtils.throwRuntimeDefault();
@@ -253,7 +253,7 @@ public final class ResponseCallback2 implements Callback3 {
                 }
             }
             case 26:
-                ConfigRepository.deliverError((ItemCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], 2103583948));
+                ConfigRepository.deliverError((ResultCallback4) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], 2103583948));
                 return;
             case 27: {
                 int route = JniBridge.x(-1714988104);
@@ -487,7 +487,7 @@ public final class ResponseCallback2 implements Callback3 {
                         } else {
                             String body = ConfigRepository.readBody(httpResponse);
                             int successful = JniBridge.ji(httpResponse.successful ? 1 : 0, 634599174, -634069330, -1466693454);
-                            ErrorCallback errorCallback = (ErrorCallback) callback;
+                            ResultCallback4 errorCallback = (ResultCallback4) callback;
                             if (successful == 0) {
                                 ConfigRepository.deliverError(errorCallback, AppConfig2.requestError, StringEncrypt.r(new int[]{61336, 22132, 40442, 51889, 2873}, 1508557836) + httpResponse.message);
                                 reportedError = true;
@@ -657,10 +657,10 @@ public final class ResponseCallback2 implements Callback3 {
                 case 20: {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 676217832, -907760821, -1227290183) == 0) {
-                        ConfigRepository.deliverError((ErrorCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{56312, 22436, 39139, 3293, 54227, 2102, 63039}, -1603261631) + httpResponse.message);
+                        ConfigRepository.deliverError((ResultCallback4) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{56312, 22436, 39139, 3293, 54227, 2102, 63039}, -1603261631) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((ErrorCallback) callback, body, StringEncrypt.r(new int[0], -1603261631));
+                    ConfigRepository.deliverSuccess((ResultCallback4) callback, body, StringEncrypt.r(new int[0], -1603261631));
                     return;
                 }
                 case 21: {
@@ -678,10 +678,10 @@ public final class ResponseCallback2 implements Callback3 {
                     // is the same. Nonzero delivers success; zero delivers the error with the
                     // response message. Kind 26 is written the same way.
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1539082212, -1782115494, -1727498844) != 0) {
-                        ConfigRepository.deliverSuccess((ItemCallback) callback, body, StringEncrypt.r(new int[0], -801554392));
+                        ConfigRepository.deliverSuccess((ResultCallback4) callback, body, StringEncrypt.r(new int[0], -801554392));
                         return;
                     } else {
-                        ConfigRepository.deliverError((ItemCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{25987, 59871, 9880, 45734, 28072, 46669, 18500}, -801554392) + httpResponse.message);
+                        ConfigRepository.deliverError((ResultCallback4) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{25987, 59871, 9880, 45734, 28072, 46669, 18500}, -801554392) + httpResponse.message);
                         return;
                     }
                 }
@@ -706,10 +706,10 @@ public final class ResponseCallback2 implements Callback3 {
                 case 25: {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, -1956870996, 1282734218, -1873044164) == 0) {
-                        ConfigRepository.deliverError((ErrorCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{54336, 22556, 38747, 869, 56427, 1934, 63879}, 1409682781) + httpResponse.message);
+                        ConfigRepository.deliverError((ResultCallback4) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{54336, 22556, 38747, 869, 56427, 1934, 63879}, 1409682781) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((ErrorCallback) callback, body, StringEncrypt.r(new int[0], 1409682781));
+                    ConfigRepository.deliverSuccess((ResultCallback4) callback, body, StringEncrypt.r(new int[0], 1409682781));
                     return;
                 }
                 case 26: {
@@ -731,10 +731,10 @@ public final class ResponseCallback2 implements Callback3 {
                     }
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1169187016, 2113267748, 1865837046) != 0) {
-                        ConfigRepository.deliverSuccess((ItemCallback) callback, body, StringEncrypt.r(new int[0], 2103583948));
+                        ConfigRepository.deliverSuccess((ResultCallback4) callback, body, StringEncrypt.r(new int[0], 2103583948));
                         return;
                     } else {
-                        ConfigRepository.deliverError((ItemCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{40472, 10228, 60538, 47921, 31417}, 2103583948) + httpResponse.message);
+                        ConfigRepository.deliverError((ResultCallback4) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{40472, 10228, 60538, 47921, 31417}, 2103583948) + httpResponse.message);
                         return;
                     }
                 }

@@ -430,7 +430,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                         ThrowUtils.throwError();
                     }
                 } else {
-                    ConfigRepository.deliverError((IdentifierStore) this.target, 0, StringEncrypt.r(new int[]{369, 24372, 43266, 15022}, -1947976404));
+                    ConfigRepository.deliverError((ResultCallback4) this.target, 0, StringEncrypt.r(new int[]{369, 24372, 43266, 15022}, -1947976404));
                 }
                 return;
             }
@@ -459,7 +459,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                 return;
             }
             case 13:
-                ConfigRepository.deliverError((ItemCallback) this.target, AppConfig2.errorCode, StringEncrypt.r(new int[0], 1543589462));
+                ConfigRepository.deliverError((ResultCallback4) this.target, AppConfig2.errorCode, StringEncrypt.r(new int[0], 1543589462));
                 return;
             case 14:
                 ConfigRepository.deliverError((ActionDispatcher) this.target, AppConfig2.errorCode, StringEncrypt.r(new int[0], -272831592));
@@ -502,7 +502,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                     ConfigRepository.handleResponse((ConfigRepository) this.source, httpResponse, (ActionDispatcher) this.target);
                     return;
                 case 10:
-                    ConfigRepository.handleResponse((ConfigRepository) this.source, httpResponse, (IdentifierStore) this.target);
+                    ConfigRepository.handleResponse((ConfigRepository) this.source, httpResponse, (ResultCallback4) this.target);
                     return;
                 case 11: {
                     int check = JniBridge.x1(1482379213);
@@ -529,7 +529,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                     ConfigRepository.handleResponse((ConfigRepository) this.source, httpResponse, (FragmentCallback) this.target);
                     return;
                 case 13:
-                    ConfigRepository.handleResponse((ConfigRepository) this.source, httpResponse, (ItemCallback) this.target);
+                    ConfigRepository.handleResponse((ConfigRepository) this.source, httpResponse, (ResultCallback4) this.target);
                     return;
                 case 14:
                     ConfigRepository.handleResponse((ConfigRepository) this.source, httpResponse, (ActionDispatcher) this.target);
