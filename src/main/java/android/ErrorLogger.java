@@ -73,4 +73,9 @@ public final class ErrorLogger implements androidx.core.splashscreen.SplashScree
             return null;
         }
     }
+
+    /** A task's failure with nowhere else to go: logged, and the caller goes on. */
+    public static void handleException(Object context, Throwable t) {
+        ErrorCallback.report(t);
+    }
 }
