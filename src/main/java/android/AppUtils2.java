@@ -186,4 +186,12 @@ public final class AppUtils2 {
     public static double distance(DoublePoint a, DoublePoint b) {
         return Math.sqrt(squaredDistance(a, b));
     }
+
+    /** Marks a ring-buffer slot that holds nothing. */
+    public static final Object NO_VALUE = new Object();
+
+    /** Stores value in the slot that index maps to; the array length is a power of two. */
+    public static void setElement(Object[] slots, long index, Object value) {
+        slots[(int) index & (slots.length - 1)] = value;
+    }
 }
