@@ -1,5 +1,11 @@
 package android;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletedExceptionally;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -62,7 +68,7 @@ public abstract class AppUtils {
      * A dr block goes to startUndispatched; any other block is invoked directly after its
      * two-argument shape is checked.
      */
-    public static final Object runSuspendBlock(zx1 completion, zx1 receiver, ig0 block) {
+    public static final Object runSuspendBlock(zx1 completion, zx1 receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -73,20 +79,20 @@ public abstract class AppUtils {
                     result = block.invoke(receiver, completion);
                 }
             } catch (Throwable e) {
-                // Exceptions from the block become a Failure2, so completion.st sees them like any
+                // Exceptions from the block become a CompletedExceptionally, so completion.st sees them like any
                 // other result.
-                result = new Failure2(e, false);
+                result = new CompletedExceptionally(e, false);
             }
-            Object returnValue = SuspendMarkers.COROUTINE_SUSPENDED;
+            Object returnValue = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != returnValue) {
                 Object state = completion.st(result);
                 // completingMarker means completion is still in progress. In that case the
                 // suspended marker is returned instead of a value.
                 if (state != ErrorLogger.completingMarker) {
-                    if (state instanceof Failure2) {
+                    if (state instanceof CompletedExceptionally) {
                         // A failed final state is surfaced by throwing its cause, not by returning
-                        // the Failure2.
-                        throw ((Failure2) state).cause;
+                        // the CompletedExceptionally.
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     returnValue = ErrorLogger.unwrapState(state);
                 }
@@ -1199,7 +1205,7 @@ public abstract class AppUtils {
      * Walks forward from segment until it reaches one whose ir is at least id and for which mg()
      * is false. Returns closedState if the chain reports it.
      */
-    public static final Object forEachSuspend(pz1 segment, long id, ig0 createNext) {
+    public static final Object forEachSuspend(pz1 segment, long id, Function2 createNext) {
         while (segment.ir < id || segment.mg()) {
             Object next = segment.mp();
             Sentinel closed = AppUtils.closedState;
@@ -1367,7 +1373,7 @@ public abstract class AppUtils {
      * Runs block under a time limit. The timeout argument is read as an encoded duration: its
      * lowest bit selects the unit and the remaining bits hold the value.
      */
-    public static final Object runWithTimeout(long timeout, ig0 block, la continuation) {
+    public static final Object runWithTimeout(long timeout, Function2 block, la continuation) {
         try {
             IdentifierStore defaultStore = TimeSources.defaultStore;
             int positive;
@@ -1432,7 +1438,7 @@ public abstract class AppUtils {
                 }
             } else {
                 if (positive != 0) {
-                    throw new UnknownModeException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 delayMillis = 0L;
             }
@@ -1452,14 +1458,14 @@ public abstract class AppUtils {
                 FrameUtils.checkFunctionType(2, block);
                 result = block.invoke(coroutine, coroutine);
             } catch (Throwable e) {
-                result = new Failure2(e, false);
+                result = new CompletedExceptionally(e, false);
             }
-            Object returnValue = SuspendMarkers.COROUTINE_SUSPENDED;
+            Object returnValue = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != returnValue) {
                 Object state = coroutine.st(result);
                 if (state != ErrorLogger.completingMarker) {
-                    if (state instanceof Failure2) {
-                        Throwable cause = ((Failure2) state).cause;
+                    if (state instanceof CompletedExceptionally) {
+                        Throwable cause = ((CompletedExceptionally) state).cause;
                         // Only a TaskCancelledException raised for this coroutine is treated as
                         // the timeout firing. Any other failure, including one from a different
                         // coroutine, is rethrown.
@@ -1469,8 +1475,8 @@ public abstract class AppUtils {
                         }
                         // When the timeout fired but the block had already produced its own
                         // failure, that failure's cause wins over the timeout.
-                        if (result instanceof Failure2) {
-                            throw ((Failure2) result).cause;
+                        if (result instanceof CompletedExceptionally) {
+                            throw ((CompletedExceptionally) result).cause;
                         }
                     } else {
                         result = ErrorLogger.unwrapState(state);
@@ -2397,13 +2403,13 @@ public abstract class AppUtils {
     }
 
     /**
-     * Converts a Failure2 into a zq1 holding the same cause. Any other value passes through
+     * Converts a CompletedExceptionally into a Result.Failure holding the same cause. Any other value passes through
      * unchanged.
      */
     public static final Object toResultFailure(Object result) {
-        if (result instanceof Failure2) {
-            Throwable cause = ((Failure2) result).cause;
-            return new zq1(cause);
+        if (result instanceof CompletedExceptionally) {
+            Throwable cause = ((CompletedExceptionally) result).cause;
+            return new Result.Failure(cause);
         }
         return result;
     }
@@ -2712,12 +2718,12 @@ public abstract class AppUtils {
     }
 
     /**
-     * Rethrows the du throwable held in a zq1. Any other value returns normally.
+     * Rethrows the throwable held in a Result.Failure. Any other value returns normally.
      */
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof zq1) {
-                throw ((zq1) result).du;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -2726,7 +2732,7 @@ public abstract class AppUtils {
 
     public static void throwUninitialized(String propertyName) {
         String message = ToastHelper2.concat("lateinit property ", propertyName, " has not been initialized");
-        UnknownModeException ex = new UnknownModeException(message);
+        UninitializedPropertyAccessException ex = new UninitializedPropertyAccessException(message);
         // The trace is trimmed so it starts at the caller, not inside this class. The message
         // reads "lateinit property <name> has not been initialized".
         trimStackTrace(AppUtils.class.getName(), ex);
