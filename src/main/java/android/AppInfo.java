@@ -167,7 +167,7 @@ public abstract class AppInfo {
                 long j2 = (long) i;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 builder.timeout(j2, timeUnit);
-                builder.timeoutMillis = DurationUtils.checkDuration(j2, timeUnit);
+                builder.readTimeout = ImmutableLists.checkDuration(j2, timeUnit);
                 httpClientConfig = new HttpClientConfig(builder);
             }
             HashMap headers = jsonToMap(str4);
@@ -397,7 +397,7 @@ public abstract class AppInfo {
                 long j = (long) i;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 builder.timeout(j, timeUnit);
-                builder.timeoutMillis = DurationUtils.checkDuration(j, timeUnit);
+                builder.readTimeout = ImmutableLists.checkDuration(j, timeUnit);
                 httpClientConfig = new HttpClientConfig(builder);
             }
             HashMap headers = jsonToMap(str2);

@@ -52,6 +52,11 @@ public final class HttpClientConfig {
             return this;
         }
 
+        /** The connect timeout; the other timeouts are set apart. */
+        public Builder timeout(long timeout, TimeUnit unit) {
+            return connectTimeout(timeout, unit);
+        }
+
         public Builder readTimeout(long timeout, TimeUnit unit) {
             readTimeout = (int) unit.toMillis(timeout);
             return this;
