@@ -38,7 +38,7 @@ public final class CacheKey extends MessageBuilder {
         // component names, separated by ';'
         String[] names = "du;mp;ir".length() == 0 ? new String[0] : "du;mp;ir".split(";");
         StringBuilder builder = new StringBuilder();
-        StringHelper.appendClassName(CacheKey.class, builder, "[");
+        ErrorLogger2.appendClassName(CacheKey.class, builder, "[");
         for (int i = 0; i < names.length; i++) {
             builder.append(names[i]);
             builder.append("=");

@@ -102,7 +102,7 @@ public final class TabItemAdapter extends BaseListAdapter {
             container.setBackgroundResource(ResourceIds.Drawable2.bg_item_unchecked);
             // Only the unchecked name color comes from a resource. The other colors are fixed hex
             // values.
-            tvName.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.text_unchecked));
+            tvName.setTextColor(ContextCompat.getColor(tvName.getContext(), ResourceIds.ColorIds.text_unchecked));
             tvTag.setBackgroundResource(ResourceIds.Drawable2.bg_tag_unchecked);
             tvTag.setTextColor(Color.parseColor("#666666"));
         }

@@ -50,7 +50,7 @@ public final class TrackKey extends MessageBuilder {
             names = "du;mp;ir;mg;qt".split(";");
         }
         StringBuilder builder = new StringBuilder();
-        ToStringHelper.appendClassName(TrackKey.class, builder, "[");
+        ErrorLogger2.appendClassName(TrackKey.class, builder, "[");
         for (int i = 0; i < names.length; i++) {
             builder.append(names[i]);
             builder.append("=");
