@@ -12,6 +12,9 @@ public final class NamedThreadFactory implements ThreadFactory {
 		public NamedThreadFactory(RequestExecutor2 executor) {
 		}
 
+		public NamedThreadFactory(int kind) {
+		}
+
 		@Override
 		public final Thread newThread(Runnable r) {
 			// Thread names end in a counter that starts at 1 and rises by one per thread.

@@ -33,6 +33,8 @@ public final class PlaybackControls {
 
     public boolean visible;
     public boolean scrubbing;
+    /** Set by PlayerState.release: no progress update is posted after it. */
+    public boolean released;
 
     public OverlayController timeListener;
     public ControlsCallback controlsCallback;
@@ -180,7 +182,7 @@ public final class PlaybackControls {
 
     // 重新投递进度刷新任务
     public final void scheduleProgressUpdate() {
-        if (JniBridge.ji(visible ? 1 : 0, 308293533, -695899939, -1818843558) != 0) {
+        if (JniBridge.ji(visible ? 1 : 0, 308293533, -695899939, -1818843558) != 0 || released) {
             return;
         }
         // Removing before posting keeps at most one progressUpdater queued, however often this is

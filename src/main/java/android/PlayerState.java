@@ -106,7 +106,7 @@ public final class PlayerState {
         HttpClientConfig.Builder httpBuilder = new HttpClientConfig.Builder();
         long connectTimeout = ConstEncrypt.b(1200288597682119569L, -1467755786179935595L);
         TimeUnit unit = TimeUnit.SECONDS;
-        httpBuilder.setConnectTimeout(connectTimeout, unit);
+        httpBuilder.connectTimeout(connectTimeout, unit);
         httpBuilder.readTimeout = ImmutableLists.checkDuration(ConstEncrypt.b(-5647117947625657935L, 5379650738709973173L), unit);
         httpBuilder.writeTimeout = ImmutableLists.checkDuration(ConstEncrypt.b(-3498072068272348518L, 3782295817215984542L), unit);
         LoggingInterceptor logInter = new LoggingInterceptor(1);
@@ -571,10 +571,10 @@ public final class PlayerState {
             videoTracks.clear();
             subtitleController.reset();
             TrackSelectionHelper trackHelper = this.trackHelper;
-            trackHelper.expanded = false;
+            trackHelper.selectionMade = false;
             trackHelper.selectedIndex = -1;
-            trackHelper.items.clear();
-            trackHelper.setSelected(null);
+            trackHelper.candidates.clear();
+            trackHelper.updateLabel(null);
             labelOverridden = false;
             if (JniBridge.jo(this.trackSelector, -1191477487, -307309894, 36064433) != null) {
                 DefaultTrackSelector trackSelector = this.trackSelector;
@@ -1057,7 +1057,7 @@ public final class PlayerState {
                 player.play();
             }
             if (JniBridge.jo(playbackControls, 1794041307, -1249391727, -2011508912) != null) {
-                playbackControls.start();
+                playbackControls.scheduleProgressUpdate();
             }
         }
     }
@@ -1142,7 +1142,7 @@ public final class PlayerState {
             PlaybackControls controls = this.playbackControls;
             // Removing the ticker stops the controls from updating while paused. resume() restarts
             // it.
-            controls.handler.removeCallbacks(controls.ticker);
+            controls.handler.removeCallbacks(controls.progressUpdater);
         }
     }
 
@@ -1385,7 +1385,7 @@ public final class PlayerState {
         MediaItem item = builder.build();
         // Every network source uses the shared HTTP client, this app's user agent and the
         // content-type check.
-        HttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(httpClient).setUserAgent(userAgent())
+        HttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(httpClient.client).setUserAgent(userAgent())
                 .setContentTypePredicate(new ContentTypeCheck(12));
         // Extra request headers are applied only when present and nonempty.
         if (JniBridge.jo(requestHeaders, 436710999, 1521167361, 400515916) != null
@@ -1709,11 +1709,11 @@ public final class PlayerState {
             PlaybackControls controls = this.playbackControls;
             controls.released = true;
             controls.handler.removeCallbacksAndMessages(null);
-            View view = controls.view;
+            View view = controls.controlsView;
             if (JniBridge.jo(view, -1126295798, -121085127, 325424425) != null) {
                 view.animate().cancel();
             }
-            controls.listener = null;
+            controls.timeListener = null;
             // Fields are set to null so later calls hit the null checks and do nothing instead of
             // touching released objects.
             this.playbackControls = null;
@@ -1753,7 +1753,7 @@ public final class PlayerState {
         }
         subCtrl.dialog = null;
         subCtrl.selection = null;
-        trackHelper.dismiss();
+        trackHelper.dismissDialog();
         if (JniBridge.jo(this.player, 822951997, 1191073069, 545321994) != null) {
             PlayerView playerView = this.playerView;
             if (JniBridge.jo(playerView, -139916297, -1888899940, 800278129) != null) {

@@ -79,7 +79,7 @@ public final class WatchTimeLimiter {
         int s = secs % ConstEncrypt.a(978065940, 1832909618);
         StringBuilder stringBuilder = StringBuilders.withInt(mins);
         StringBuilders.appendDecrypted(new int[]{12072}, 1125631598, stringBuilder, s);
-        return StringBuilderEnd.appendDecryptedToString(new int[]{1276}, 1125631598, stringBuilder);
+        return MessageBuilder.appendDecrypted(new int[]{1276}, 1125631598, stringBuilder);
     }
 
     /**
