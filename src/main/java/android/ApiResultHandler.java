@@ -42,13 +42,13 @@ public final class ApiResultHandler implements ResultCallback2 {
                 pc.notifyFinished();
                 return;
             case 1:
-                CodeHandler.handleCodeOne();
+                CheckResponse.handleCodeOne();
                 return;
             case 2:
                 FallbackHandler.handle();
                 return;
             case 3:
-                CodeHandler.handleCodeThree();
+                CheckResponse.handleCodeThree();
                 return;
             default:
                 FallbackHandler2.handle();

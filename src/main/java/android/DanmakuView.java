@@ -1200,7 +1200,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
     }
 
     public final void addToLine(int ln, DanmakuItem i) {
-        lineMap.computeIfAbsent(ln, new KeyExtractor(3)).add(i);
+        ((ArrayList) ((HashMap) lineMap).computeIfAbsent(ln, new ListFactory(3))).add(i);
     }
 
     public final void resetTiming(double n) {

@@ -125,7 +125,7 @@ public final class WatchTimeLimiter {
 
         PlayerState player = tracker;
         long duration = player.getDuration();
-        long position = player.getPosition();
+        long position = player.getCurrentPosition();
         long remaining = duration - position;
 
         if (remaining >= ConstEncrypt.b(-8308859994888718236L, 8627151024974973686L)) {
@@ -232,7 +232,7 @@ public final class WatchTimeLimiter {
                 // When watchCount is 0 the trigger is 0, so any non-negative ntm passes.
                 long trigger = f * watchCount;
                 if (ntm >= trigger) {
-                    long position = tracker.getPosition();
+                    long position = tracker.getCurrentPosition();
                     long currentTargetTr = JniBridge.v(ntm, watchCount);
                     long nextRem = ConstEncrypt.b(-1510464618119814822L, 1153189321191179176L);
                     long nextTargetTr = (nextRem * currentTargetTr);
@@ -280,7 +280,7 @@ public final class WatchTimeLimiter {
         // throws is tried again on the next call.
         try {
             long seconds = tracker.getDuration() / ConstEncrypt.b(-7982976345947829985L, 7656109137228262381L);
-            long position = tracker.getPosition();
+            long position = tracker.getCurrentPosition();
             int credit = this.storedCredit;
             if (position < credit && seconds > credit + ConstEncrypt.a(-1968463637, -573029939)) {
                 StringEncrypt.r(new int[]{61661, 19225, 32023, 299, 26365, 16401, 44885, 32601}, 1125631598);
