@@ -61,9 +61,9 @@ public final class EpisodeSheet {
         } else {
             height = (int) (ConstEncrypt.c(-1158550502, -1370878720) * f);
         }
-        bottomSheetBehavior.cr_2 = height;
-        this.dialog.getBehavior().ua = true;
-        this.dialog.getBehavior().qx(3);
+        bottomSheetBehavior.setMaxHeight(height);
+        this.dialog.getBehavior().setSkipCollapsed(true);
+        this.dialog.getBehavior().setState(3);
         TextView textView = (TextView) viewInflate.findViewById(ResourceIds.ViewIds.sheet_title);
         ImageView imageView = (ImageView) viewInflate.findViewById(ResourceIds.ViewIds.sheet_close);
         RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(ResourceIds.ViewIds.group_list);
