@@ -1,5 +1,9 @@
 package android;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 /**
@@ -12,5 +16,10 @@ public final class ArrayLists {
     /** The element at index, or null when index is outside the list. */
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** Every line of file, read as UTF-8. */
+    public static List<String> readLines(File file) throws IOException {
+        return Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
     }
 }

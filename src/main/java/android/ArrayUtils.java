@@ -15,4 +15,11 @@ public final class ArrayUtils {
     public static List toList(Object[] array) {
         return new ArrayList<>(Arrays.asList(array));
     }
+
+    /** A new modifiable list holding the iterable's elements in order. */
+    public static List toList(Iterable iterable) {
+        List list = new ArrayList<>();
+        for (Object o : iterable) list.add(o);
+        return list;
+    }
 }

@@ -106,7 +106,7 @@ public final class ErrorReportTask implements Runnable {
                 os.write(postDataBytes);
             } catch (Throwable t) {
                 // Closes the stream with the failure attached before rethrowing it
-                IoUtils.closeFinally(os, t);
+                AppUtils2.closeFinally(os, t);
                 throw t;
             }
             os.close();

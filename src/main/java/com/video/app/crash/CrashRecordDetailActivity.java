@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.SystemBarsController;
 import android.TextClickDispatcher;
-import android.StringUtil;
+import android.StringHelper;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -83,7 +83,7 @@ public final class CrashRecordDetailActivity extends BaseActivity {
             StringEncrypt.r(new int[]{29496, 51918, 343, 22025, 38902, 51136, 14792, 28937, 47985, 56558, 6828, 20662, 58993, 42188}, 822457623);
             // Three single characters are stripped from the head before it becomes part of a file
             // name.
-            String safeFilePart = StringUtil.replace(StringUtil.replace(StringUtil.replace(head,
+            String safeFilePart = StringHelper.replaceText(StringHelper.replaceText(StringHelper.replaceText(head,
                     StringEncrypt.r(new int[]{29542}, 822457623), StringEncrypt.r(new int[0], 822457623)),
                     StringEncrypt.r(new int[]{29547}, 822457623), StringEncrypt.r(new int[0], 822457623)),
                     StringEncrypt.r(new int[]{29553}, 822457623), StringEncrypt.r(new int[0], 822457623));

@@ -1,0 +1,17 @@
+package android;
+
+/**
+ * Ints from first towards last (inclusive) in steps of step; a negative step counts down.
+ */
+public class StepRange {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public StepRange(int first, int last, int step) {
+        if (step == 0) throw new IllegalArgumentException("Step must be non-zero.");
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+}

@@ -1,0 +1,5 @@
+package android;
+
+/** Thrown when a mode value matches none of the known branches. */
+public class UnknownModeException extends RuntimeException {
+}
