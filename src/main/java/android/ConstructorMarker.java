@@ -1,0 +1,7 @@
+package android;
+
+/** Marks the extra parameter of a synthetic constructor that fills in default arguments; always null. */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}
