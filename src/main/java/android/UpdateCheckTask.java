@@ -61,7 +61,7 @@ public final class UpdateCheckTask implements Runnable {
                         // missing activity.
                         if (JniBridge.ji(JniBridge.i(activity, Activity_Setting_More.class) ? 1 : 0, 1817383778,
                                 1069362000, 77453608) != 0) {
-                            MessageUtils.show(activity,
+                            ToastHelper.show(activity,
                                     StringEncrypt.r(new int[]{5745, 41124, 27195, 15920, 49993, 18285, 13409, 31933},
                                     -396824790) + data);
                         }
@@ -75,15 +75,15 @@ public final class UpdateCheckTask implements Runnable {
                     AppUtils2.logIfDebug();
                     // Any exception from parsing or from the steps below lands in the catch, which
                     // resets the message.
-                    UpdateResponse response = (UpdateResponse) new JsonCodec().fromJson(data,
-                            new TypeRef<>(UpdateResponse.class));
+                    ApiResponse3 response = (ApiResponse3) new JsonCodec().fromJson(data,
+                            new TypeRef<>(ApiResponse3.class));
                     // Null response, null data and empty data all take the else branch. Only the
                     // first entry is used when the list has several.
                     if (JniBridge.jo(response, -1232294256, 208666909, -309375337) != null
                             && JniBridge.jo(response.getData(), 1348971368, 177164864, 228268082) != null
                             && JniBridge.ji(response.getData().isEmpty() ? 1 : 0, 1124902002, 1736972068,
                             1945588300) == 0) {
-                        UpdateResponse.UpdateInfo updateInfo = (UpdateResponse.UpdateInfo) response.getData().get(0);
+                        ApiResponse3.UpdateInfo updateInfo = (ApiResponse3.UpdateInfo) response.getData().get(0);
                         String updateUrl = updateInfo.getUrl();
                         String newVersion = updateInfo.getVersion();
                         int updateType = updateInfo.getState();
@@ -143,7 +143,7 @@ public final class UpdateCheckTask implements Runnable {
                         }
                     }
                 } catch (Exception e) {
-                    FgLog.logError(new int[]{3321, 41069, 25615, 15461, 50554, 38000, 13409, 31933}, -396824790, e);
+                    ErrorLogger.logError(new int[]{3321, 41069, 25615, 15461, 50554, 38000, 13409, 31933}, -396824790, e);
                     if (JniBridge.jo(message, -1157223659, 1366774264, -1123902473) != null) {
                         message.setText(StringEncrypt.r(new int[0], -396824790));
                     }
