@@ -79,7 +79,7 @@ public class Activity_Setting_More extends BaseActivity {
 
       // The media folder is listed one level deep. Files inside subdirectories are not counted,
       // and a directory entry adds only its own length().
-      File mediaDir = new File(AppUtils.getCachePath(this.getApplicationContext()));
+      File mediaDir = new File(AppUtils.getFilesDirPath(this.getApplicationContext()));
       if (JniBridge.ji(mediaDir.exists() ? 1 : 0, 1019564931, -1867228536, -83695599) != 0
             && JniBridge.ji(mediaDir.isDirectory() ? 1 : 0, -1807203002, 1548283911, -1619831717) != 0) {
          File[] files = mediaDir.listFiles(new FileTypeFilter(2));
@@ -330,7 +330,7 @@ public class Activity_Setting_More extends BaseActivity {
             DeviceUtils.deleteDir(cacheDir);
          }
 
-         File mediaDir = new File(AppUtils.getCachePath(this.getApplicationContext()));
+         File mediaDir = new File(AppUtils.getFilesDirPath(this.getApplicationContext()));
          if (JniBridge.ji(mediaDir.exists() ? 1 : 0, 1573200976, 901679700, 1057509150) != 0
                && JniBridge.ji(mediaDir.isDirectory() ? 1 : 0, -1183858862, 1410370421, -1173564099) != 0) {
             // Only files accepted by FileTypeFilter(1) are removed, and only at the top level.
