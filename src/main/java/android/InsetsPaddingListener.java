@@ -83,7 +83,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener,
             List keys = JniBridge.jo(responseModel2, -386256977, -299689832, 1370150445) != null ? responseModel2.getQueryKeys() : null;
             if (JniBridge.jo(keys, 627789839, -1124524788, -824071143) != null && JniBridge.ji(keys.isEmpty() ? 1 : 0, 139650003, 578588340, 2103282813) == 0) {
                 // The placeholder is chosen once from value and shared by every hint in the list.
-                ImagePlaceholder imagePlaceholder = JniBridge.jeq(value, 3, -865158451, 640801073, -1121156378) ? ImagePlaceholder.SPECIAL : JniBridge.ji(ItemRules.isFlagged(value) ? 1 : 0, 306464732, 952314583, 2113178641) != 0 ? ImagePlaceholder.FLAGGED : ImagePlaceholder.NORMAL;
+                ImagePlaceholder imagePlaceholder = JniBridge.jeq(value, 3, -865158451, 640801073, -1121156378) ? ImagePlaceholder.SPECIAL : JniBridge.ji(ItemRules.isSpecialType(value) ? 1 : 0, 306464732, 952314583, 2113178641) != 0 ? ImagePlaceholder.FLAGGED : ImagePlaceholder.NORMAL;
                 ArrayList arrayList = new ArrayList(ConstEncrypt.a(-1158990475, -308751255));
                 // LinkedHashSet keeps first-seen order. A repeated key is skipped without using up
                 // a slot.
