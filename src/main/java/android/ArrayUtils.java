@@ -26,4 +26,11 @@ public final class ArrayUtils {
         Collections.sort(list);
         return list;
     }
+
+    /** A new modifiable list holding the iterable's elements in order. */
+    public static List toList(Iterable iterable) {
+        List list = new ArrayList<>();
+        for (Object o : iterable) list.add(o);
+        return list;
+    }
 }
