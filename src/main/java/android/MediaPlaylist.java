@@ -62,7 +62,7 @@ public final class MediaPlaylist {
             Iterator it = itemsElement.getAsJsonArray().iterator();
             while (JniBridge.ji(it.hasNext() ? 1 : 0, -679637819, 219105045, -1929303350) != 0) {
                 JsonObject itemObject = ((JsonElement) it.next()).getAsJsonObject();
-                MediaItem2 mediaItem = null;
+                LotteryState mediaItem = null;
                 if (JniBridge.jo(itemObject, -389423596, 316895739, -1386656011) != null) {
                     // The id is the int value turned into text, so a missing or unreadable id
                     // becomes "0" through getInt's default.
@@ -81,7 +81,7 @@ public final class MediaPlaylist {
                             ? new String[]{primaryText} : new String[]{primaryText, secondaryText};
                     // The third argument picks one of two fixed strings on whether levelValue is
                     // positive. Zero and negative values share the second one.
-                    mediaItem = new MediaItem2(itemId, itemName, levelValue > 0 ? StringEncrypt.r(new int[]{52724, 29358, 45853, 14353, 5880}, -434438303) : StringEncrypt.r(new int[]{56845, 17111, 47877, 15079}, -434438303), levelClass, texts);
+                    mediaItem = new LotteryState(itemId, itemName, levelValue > 0 ? StringEncrypt.r(new int[]{52724, 29358, 45853, 14353, 5880}, -434438303) : StringEncrypt.r(new int[]{56845, 17111, 47877, 15079}, -434438303), levelClass, texts);
                 }
                 if (JniBridge.jo(mediaItem, 1107779715, -121772046, -305568149) != null) {
                     mediaPlaylist.items.add(mediaItem);
@@ -192,7 +192,7 @@ public final class MediaPlaylist {
             JsonObject entry = ((JsonElement) it.next()).getAsJsonObject();
             String text = getString(entry, StringEncrypt.r(new int[]{36982, 10628, 57873, 46413, 29866, 9393, 55949, 37447, 22590}, -434438303), StringEncrypt.r(new int[0], -434438303));
             if (JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, -2064607971, -902203478, 431621037) == 0) {
-                this.history.add(new HistoryEntry(getString(entry, StringEncrypt.r(new int[]{36978, 10655, 57877, 46418}, -434438303), StringEncrypt.r(new int[0], -434438303)), text));
+                this.history.add(new w11(getString(entry, StringEncrypt.r(new int[]{36978, 10655, 57877, 46418}, -434438303), StringEncrypt.r(new int[0], -434438303)), text));
             }
         }
     }
@@ -368,7 +368,7 @@ public final class MediaPlaylist {
      * Returns null when the first int does not match a constant, or when either check result is
      * nonzero. level and rank keep their current values when their keys are absent.
      */
-    public static ItemInfo parseEntry(MediaPlaylist mediaPlaylist, String json) {
+    public static LotteryResult parseEntry(MediaPlaylist mediaPlaylist, String json) {
         JsonObject document = mediaPlaylist.loadDocument(json);
         if (!JniBridge.jeq(getInt(document, StringEncrypt.r(new int[]{36965, 10649, 57884, 46418}, -434438303), 0),
                 ConstEncrypt.a(-1411993317, -56274743), 117181415, 947333295, 1777910354)) {
@@ -381,15 +381,15 @@ public final class MediaPlaylist {
                 && JniBridge.ji(document.get(StringEncrypt.r(new int[]{36962, 10647, 57868, 46422}, -434438303)) instanceof JsonObject ? 1 : 0, 205751097, 436474882, 1093957153) != 0) {
             document = document.getAsJsonObject(StringEncrypt.r(new int[]{36962, 10647, 57868, 46422}, -434438303));
         }
-        ItemInfo itemInfo = new ItemInfo();
-        itemInfo.resultCode = -1;
-        itemInfo.count = getInt(document, StringEncrypt.r(new int[]{36982, 10628, 57873, 46413, 29866, 9398, 55938, 37454, 22590, 16371}, -434438303), 0);
+        LotteryResult itemInfo = new LotteryResult();
+        itemInfo.balance = -1;
+        itemInfo.rewardAmount = getInt(document, StringEncrypt.r(new int[]{36982, 10628, 57873, 46413, 29866, 9398, 55938, 37454, 22590, 16371}, -434438303), 0);
         itemInfo.levelValue = getInt(document, StringEncrypt.r(new int[]{36975, 10648, 57868, 46418, 29864, 9357, 55949, 37446}, -434438303), 0);
-        itemInfo.entryText = getString(document, StringEncrypt.r(new int[]{36982, 10628, 57873, 46413, 29866, 9393, 55949, 37447, 22590}, -434438303), StringEncrypt.r(new int[0], -434438303));
-        itemInfo.note = getString(document, StringEncrypt.r(new int[]{36981, 10627, 57882, 46403, 29862, 9355, 55936, 37455}, -434438303), StringEncrypt.r(new int[0], -434438303));
+        itemInfo.name = getString(document, StringEncrypt.r(new int[]{36982, 10628, 57873, 46413, 29866, 9393, 55949, 37447, 22590}, -434438303), StringEncrypt.r(new int[0], -434438303));
+        itemInfo.detail = getString(document, StringEncrypt.r(new int[]{36981, 10627, 57882, 46403, 29862, 9355, 55936, 37455}, -434438303), StringEncrypt.r(new int[0], -434438303));
         // Unlike load, the class here is always derived from levelValue.
-        itemInfo.levelClass = classifyLevel(itemInfo.levelValue);
-        itemInfo.resultCode = getInt(document, StringEncrypt.r(new int[]{36978, 10649, 57868, 46422, 29859, 9398, 55938, 37470, 22590, 16364, 63933, 46004, 1406}, -434438303), -1);
+        itemInfo.level = classifyLevel(itemInfo.levelValue);
+        itemInfo.balance = getInt(document, StringEncrypt.r(new int[]{36978, 10649, 57868, 46422, 29859, 9398, 55938, 37470, 22590, 16364, 63933, 46004, 1406}, -434438303), -1);
         mediaPlaylist.level = getInt(document, StringEncrypt.r(new int[]{36960, 10628, 57885, 46418, 29827, 9370, 55946, 37470}, -434438303), mediaPlaylist.level);
         mediaPlaylist.rank = getInt(document, StringEncrypt.r(new int[]{36976, 10655, 57884, 46418, 29856, 9395, 55945, 37452, 22575}, -434438303), mediaPlaylist.rank);
         // A nonzero result here returns null after level and rank have already been updated.
@@ -414,9 +414,9 @@ public final class MediaPlaylist {
         }
         // The entry is dated now in the default locale. The check below runs before history is
         // touched, so returning null leaves history unchanged.
-        if (JniBridge.ji(TextUtils.isEmpty(itemInfo.entryText) ? 1 : 0, 678581182, -1478925522, -656879222) == 0) {
+        if (JniBridge.ji(TextUtils.isEmpty(itemInfo.name) ? 1 : 0, 678581182, -1478925522, -656879222) == 0) {
             String date = new SimpleDateFormat(StringEncrypt.r(new int[]{36991, 10639, 57857, 46414, 29922, 9394, 55969, 37383, 22591, 16367, 63983, 45981, 1370, 18322, 38370, 51962}, -434438303), Locale.getDefault()).format(new Date());
-            HistoryEntry historyEntry = new HistoryEntry(date, itemInfo.entryText);
+            w11 historyEntry = new w11(date, itemInfo.name);
             int historyCheck = JniBridge.x1(-421389094);
             if (historyCheck != 0) {
                 if (historyCheck == 1) {

@@ -58,28 +58,28 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                             // gate above.
                             lotteryActivity.ended = true;
                             lotteryActivity.updateStatus();
-                            LotteryModel model = lotteryActivity.model;
+                            MediaPlaylist model = lotteryActivity.model;
                             ProgressCallback callback = new ProgressCallback(lotteryActivity, 1);
                             // With no token, the callback fails at once and no request is made.
-                            if (JniBridge.ji(TextUtils.isEmpty(UserSession.token) ? 1 : 0, -858131134, 1516154183, -1040926433)
+                            if (JniBridge.ji(TextUtils.isEmpty(AccountState.token) ? 1 : 0, -858131134, 1516154183, -1040926433)
                                     != 0) {
                                 if (JniBridge.jo(callback, 1091904696, -56968211, -352551345) != null) {
-                                    callback.onFailure(StringEncrypt.r(new int[]{7153, 30910, 37891, 60002}, -434438303));
+                                    callback.onError(StringEncrypt.r(new int[]{7153, 30910, 37891, 60002}, -434438303));
                                 }
                             } else if (JniBridge.ji(model.loading ? 1 : 0, 889379425, 1738034356, 99186639) == 0
-                                    && JniBridge.ji(model.hasMore ? 1 : 0, -837753612, 92849924, -1662270742) != 0) {
+                                    && JniBridge.ji(model.finished ? 1 : 0, -837753612, 92849924, -1662270742) != 0) {
                                 // Marked as loading before the task runs, so a second scroll can't
                                 // start the same page. The request asks for model.page + 1.
                                 model.loading = true;
                                 int nextPage = model.page + 1;
-                                ApiService apiService = new ApiService();
+                                ConfigRepository apiService = new ConfigRepository();
                                 int pageSize = ConstEncrypt.a(1587319756, 166687449);
-                                PageLoadCallback pageLoadCallback = new PageLoadCallback(model, callback, (byte) 0);
-                                TaskExecutor.execute(new ApiTask(apiService, pageLoadCallback, nextPage, pageSize, 1));
+                                TaskRunner pageLoadCallback = new TaskRunner(model, callback, (byte) 0);
+                                TaskExecutor.execute(new RequestTask2(apiService, pageLoadCallback, nextPage, pageSize, 1));
                             } else if (JniBridge.jo(callback, 693412864, 1260359491, 892914265) != null) {
                                 // Completes with 0 when a load is already running or hasMore is
                                 // false.
-                                callback.onComplete(0);
+                                callback.onSuccess(0);
                             }
                         }
                     }

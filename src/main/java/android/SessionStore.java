@@ -190,7 +190,7 @@ public abstract class SessionStore {
                 PlayStatsCache.pendingCounter.incrementAndGet();
                 PlayStatsCache.lastRecordTime = ConstEncrypt.decodeLong(-6746164598134587640L, 6442958880735288850L);
                 PlayStatsCache.cancelPendingTask();
-                TaskExecutor.execute(new ContextTask(ctx, 3));
+                TaskExecutor.execute(new HeaderInitTask(ctx, 3));
             }
 
             // These clear the user id, the liked-videos entry (the same key updateCredentials

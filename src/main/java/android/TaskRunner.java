@@ -254,7 +254,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                 ProgressCallback callback = (ProgressCallback) this.target;
                 MediaPlaylist playlist = (MediaPlaylist) this.source;
                 try {
-                    ItemInfo item = MediaPlaylist.parseEntry(playlist, response);
+                    LotteryResult item = MediaPlaylist.parseEntry(playlist, response);
                     if (JniBridge.jo(item, -871483521, 1233069046, -771557997) == null) {
                         String error;
                         try {

@@ -4,4 +4,9 @@ package android;
 public final class w11 {
     public String du;
     public String qx;
+
+    public w11(String du, String qx) {
+        this.du = du;
+        this.qx = qx;
+    }
 }

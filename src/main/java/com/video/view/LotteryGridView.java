@@ -29,7 +29,7 @@ import android.view.ViewPropertyAnimator;
 import android.view.animation.OvershootInterpolator;
 import android.widget.GridLayout;
 import android.widget.TextView;
-import android.ItemInfo;
+import android.LotteryResult;
 import android.ServiceCompat;
 
 import androidx.core.content.ContextCompat;
@@ -368,7 +368,7 @@ public class LotteryGridView extends GridLayout {
                 ListenerAdapter result = pendingResult;
                 pendingResult = null;
                 ProgressCallback callback = (ProgressCallback) result.target;
-                ItemInfo info = (ItemInfo) result.payload;
+                LotteryResult info = (LotteryResult) result.payload;
                 int resultCheck = JniBridge.x2(-1052312843);
                 if (resultCheck != 0) {
                     if (resultCheck != 1) {
@@ -388,12 +388,12 @@ public class LotteryGridView extends GridLayout {
                 }
                 LotteryActivity activity = callback.activity;
                 activity.drawing = false;
-                LotteryActivity.showNumber(activity.balanceView, activity.drawInfo.balance);
-                LotteryActivity.showNumber(activity.drawsView, activity.drawInfo.drawsLeft);
-                activity.refreshBalance();
+                LotteryActivity.setNumber(activity.remainingText, activity.model.level);
+                LotteryActivity.setNumber(activity.winsText, activity.model.rank);
+                activity.updateTip();
                 if (JniBridge.jo(activity.drawButton, -1211938800, 2115671944, -1633010046) != null) {
                     int hasDraws;
-                    if (activity.drawInfo.drawsLeft > 0) {
+                    if (activity.model.rank > 0) {
                         hasDraws = 1;
                     } else {
                         hasDraws = 0;
@@ -402,8 +402,8 @@ public class LotteryGridView extends GridLayout {
                     activity.drawButton.setAlpha(JniBridge.ji(hasDraws, 1914611426, 1874434810, 1255464194) != 0 ? 1.0F : ConstEncrypt.c(1413077835, 1034705975));
                     activity.drawButton.setEnabled(hasDraws != 0);
                 }
-                activity.refreshButtons();
-                activity.refreshPrizes();
+                activity.updateGoButton();
+                activity.updateList();
                 // A negative balance in the result means the stored balance plus the reward is
                 // used instead. If that cannot be computed, the balance stays negative and nothing
                 // is saved or flagged.
@@ -423,7 +423,7 @@ public class LotteryGridView extends GridLayout {
                         AppConfig2.balanceDirty = true;
                     }
                 }
-                ArrayList prizeList = activity.drawInfo.prizes;
+                ArrayList prizeList = activity.model.items;
                 int prizeCheck = JniBridge.x2(-1984861178);
                 if (prizeCheck != 0) {
                     if (prizeCheck != 1) {
@@ -502,9 +502,9 @@ public class LotteryGridView extends GridLayout {
                         }
                     }
                 }
-                // The reveal runs on the activity's handler after a delay, so it follows the
+                // The reveal is posted on this view after a delay, so it follows the
                 // landing animation.
-                activity.uiHandler.postDelayed(new LotteryRevealTask(activity, prize, 0), ConstEncrypt.b(3492402230800854581L, -3783390176066580949L));
+                postDelayed(new LotteryRevealTask(activity, prize, 0), ConstEncrypt.b(3492402230800854581L, -3783390176066580949L));
             }
         }
     }

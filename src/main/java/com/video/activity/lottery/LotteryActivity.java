@@ -4,21 +4,21 @@ import android.FallbackHandler;
 import android.ThrowUtils;
 import android.FallbackHandler2;
 import com.video.app.R;
-import android.aa2;
+import android.ThemeManager;
 import android.ToastHelper;
-import android.id0;
-import android.je0;
+import android.MessageTask;
+import android.ErrorTask;
 import android.TaskExecutor;
 import android.LotteryClickListener;
 import android.os.Build;
 import android.os.Vibrator;
 import android.q11;
-import android.q9;
+import android.AccountState;
 import android.LotteryGoListener;
 import android.SystemBarsController;
-import android.s11;
+import android.ProgressCallback;
 import android.VibratePatterns;
-import android.ss0;
+import android.ConfigRepository;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +31,8 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.ScrollChangeListener;
-import android.xx;
-import android.y11;
+import android.TaskRunner;
+import android.MediaPlaylist;
 
 import androidx.core.content.ContextCompat;
 
@@ -94,7 +94,7 @@ public class LotteryActivity extends BaseActivity {
 
     public LotterySparkView sparkView;
 
-    public y11 model;
+    public MediaPlaylist model;
 
     /**
      * loading, drawing and ended gate the Go and draw buttons and the status text. Any code that
@@ -114,9 +114,9 @@ public class LotteryActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        // This check on q9.ft runs before any loading state is set. Taking it only shows a message
+        // This check on AccountState.token runs before any loading state is set. Taking it only shows a message
         // and closes the screen, so the overlay never appears.
-        if (JniBridge.ji(TextUtils.isEmpty(q9.ft) ? 1 : 0,569611892,-818359831,-1179081081) != 0) {
+        if (JniBridge.ji(TextUtils.isEmpty(AccountState.token) ? 1 : 0,569611892,-818359831,-1179081081) != 0) {
             ToastHelper.show(this, StringEncrypt.r(new int[] { 34728, 58599, 2138, 30267 },-1308759801));
             finish();
             return;
@@ -126,19 +126,19 @@ public class LotteryActivity extends BaseActivity {
         loading = true;
         setLoading(true);
         updateGoButton();
-        y11 model = this.model;
-        s11 callback = new s11(this, DEFAULT_STATE);
+        MediaPlaylist model = this.model;
+        ProgressCallback callback = new ProgressCallback(this, DEFAULT_STATE);
         // This branch hands the message to the callback instead of starting a request, so the
         // callback's own handling applies in both cases.
-        if (JniBridge.ji(TextUtils.isEmpty(q9.ft) ? 1 : 0,-29384351,-1624782037,913017680) != 0) {
+        if (JniBridge.ji(TextUtils.isEmpty(AccountState.token) ? 1 : 0,-29384351,-1624782037,913017680) != 0) {
             if (JniBridge.jo(callback, 693922739,-979811017,-1145647202) != null) {
-                callback.qx(StringEncrypt.r(new int[] { 7153, 30910, 37891, 60002 },-434438303));
+                callback.onError(StringEncrypt.r(new int[] { 7153, 30910, 37891, 60002 },-434438303));
             }
             return;
         }
-        ss0 holder = new ss0();
-        xx listener = new xx(model, callback);
-        TaskExecutor.execute(new id0(23, holder, listener));
+        ConfigRepository holder = new ConfigRepository();
+        TaskRunner listener = new TaskRunner(model, callback);
+        TaskExecutor.execute(new MessageTask(23, holder, listener));
     }
 
     /**
@@ -162,9 +162,9 @@ public class LotteryActivity extends BaseActivity {
     public final void updateGoButton() {
         switch (JniBridge.x(798640892)) {
             case 0:
-                // Go's clickability is derived only from model.du, drawing, loading and
+                // Go's clickability is derived only from model.level, drawing, loading and
                 // gridView.playing. It is recomputed on each call, not stored.
-                boolean clickable = JniBridge.ji(model.du > 0 ? 1 : 0,-557035977,-1978913882,62096523) == 0
+                boolean clickable = JniBridge.ji(model.level > 0 ? 1 : 0,-557035977,-1978913882,62096523) == 0
                         || JniBridge.ji(drawing ? 1 : 0,1678049714,1810641341,1486541077) != 0
                         || JniBridge.ji(loading ? 1 : 0,-1711466481,-139650518,958653247) != 0
                         || JniBridge.ji(gridView.playing ? 1 : 0,2046122217,520868201,831350938) != 0 ? false : true;
@@ -189,21 +189,21 @@ public class LotteryActivity extends BaseActivity {
         if (JniBridge.jo(statusText, -1336564816,888623218,-741272872) == null) {
             return;
         }
-        ArrayList<w11> history = model.ir;
+        ArrayList<w11> history = model.history;
         if (JniBridge.ji(history.isEmpty() ? 1 : 0,-448799799,-1960647616,963567251) != 0) {
             statusText.setVisibility(ConstEncrypt.a(-34616137,-1432605275));
         } else {
             statusText.setVisibility(View.VISIBLE);
-            // Text priority: model.tk or ended first, then model.ir(), then the model.qt position.
+            // Text priority: model.loading or ended first, then model.isFinished(), then the model.position position.
             // The position text appears only above the threshold.
-            if (JniBridge.ji(model.tk ? 1 : 0,-1916397729,1387639527,-2013248350) != 0 || JniBridge.ji(ended ? 1 : 0,-948073876,1631998359,-246924575) != 0) {
+            if (JniBridge.ji(model.loading ? 1 : 0,-1916397729,1387639527,-2013248350) != 0 || JniBridge.ji(ended ? 1 : 0,-948073876,1631998359,-246924575) != 0) {
                 statusText.setText(StringEncrypt.r(new int[] { 26428, 57991, 11393, 42515 },-1308759801));
-            } else if (JniBridge.ji(model.ir() ? 1 : 0,1016023754,444650321,1903982721) != 0) {
+            } else if (JniBridge.ji(model.isFinished() ? 1 : 0,1016023754,444650321,1903982721) != 0) {
                 statusText.setText(StringEncrypt.r(new int[] { 16981, 55142, 11393, 42515, 36450, 57788 },-1308759801));
             } else {
                 switch (JniBridge.x(-746718148)) {
                     case 0:
-                        long position = model.qt;
+                        long position = model.position;
                         if (position > ConstEncrypt.b(-5294549680936536609L,5588062105169122501L)) {
                             ToastHelper.appendTextAndShow(new int[] { 3199, 53966, 33069, 17871, 36767, 56914, 8111, 16629 },-1308759801,
                                 new StringBuilder().append(StringEncrypt.r(new int[] { 23854, 46479 },-1308759801)).append(position), statusText);
@@ -250,9 +250,9 @@ public class LotteryActivity extends BaseActivity {
         if (JniBridge.jo(hintText, -757968791,380829587,-1827451168) == null) {
             return;
         }
-        // A null model.gh falls back to a string, and an empty result hides the hint instead of
+        // A null model.summary falls back to a string, and an empty result hides the hint instead of
         // showing a blank line.
-        String summary = JniBridge.jo(model.gh, -699445067,-1149232850,985442433) != null ? model.gh : StringEncrypt.r(new int[0],-434438303);
+        String summary = JniBridge.jo(model.summary, -699445067,-1149232850,985442433) != null ? model.summary : StringEncrypt.r(new int[0],-434438303);
         if (JniBridge.ji(TextUtils.isEmpty(summary) ? 1 : 0,380611678,734130492,1780333688) != 0) {
             hintText.setVisibility(ConstEncrypt.a(69896284,1398368590));
         } else {
@@ -273,7 +273,7 @@ public class LotteryActivity extends BaseActivity {
                     return;
                 }
                 listLayout.removeAllViews();
-                ArrayList<w11> history = model.ir;
+                ArrayList<w11> history = model.history;
                 if (JniBridge.ji(history.isEmpty() ? 1 : 0,-1110792369,1677440591,-1992101862) != 0) {
                     emptyText.setVisibility(View.VISIBLE);
                     if (JniBridge.jo(statusText, -1102183092,1065871302,-692452464) != null) {
@@ -308,7 +308,7 @@ public class LotteryActivity extends BaseActivity {
         if (JniBridge.jo(listLayout, -1446842685,222362995,-202247510) == null) {
             return;
         }
-        ArrayList<w11> history = model.ir;
+        ArrayList<w11> history = model.history;
         if (startIndex >= DEFAULT_STATE && JniBridge.jlt(startIndex, history.size(),446059369,1253293479,123080660)) {
             LayoutInflater inflater = LayoutInflater.from(this);
             int lineColor = ContextCompat.getColor(this, R.color.jl);
@@ -396,19 +396,19 @@ public class LotteryActivity extends BaseActivity {
     }
 
     /**
-     * Order matters: the counts and prizes are set before updateGoButton, which reads model.du and
-     * the grid state. The draw button additionally requires model.fw above 0 and neither drawing
+     * Order matters: the counts and prizes are set before updateGoButton, which reads model.level and
+     * the grid state. The draw button additionally requires model.rank above 0 and neither drawing
      * nor loading. When disabled it is dimmed through alpha as well.
      */
     public static void refreshViews(LotteryActivity activity) {
-        setNumber(activity.remainingText, activity.model.du);
-        setNumber(activity.winsText, activity.model.fw);
-        activity.gridView.setPrizes(activity.model.mp);
+        setNumber(activity.remainingText, activity.model.level);
+        setNumber(activity.winsText, activity.model.rank);
+        activity.gridView.setPrizes(activity.model.items);
         activity.updateTip();
         activity.updateList();
         activity.updateGoButton();
         if (JniBridge.jo(activity.drawButton, 1037659266,2022682360,304423776) != null) {
-            boolean enabled = JniBridge.ji(activity.model.fw > DEFAULT_STATE ? 1 : 0,-603601353,1328672218,-1001927945) != 0
+            boolean enabled = JniBridge.ji(activity.model.rank > DEFAULT_STATE ? 1 : 0,-603601353,1328672218,-1001927945) != 0
                     && JniBridge.ji(activity.drawing ? 1 : 0,-1163387258,-2060191697,1760036787) == 0
                     && JniBridge.ji(activity.loading ? 1 : 0,-1660383375,904313026,-6433111) == 0;
             activity.drawButton.setAlpha(JniBridge.ji(enabled ? 1 : 0,-2008672366,-915061782,373339490) != 0 ? 1f : ConstEncrypt.c(1085665648,689993228));
@@ -458,7 +458,7 @@ public class LotteryActivity extends BaseActivity {
         }
         // The inverted night-mode flag is passed to the controller before the model and views are
         // set up.
-        int nightMode = aa2.uh(this) ? 1 : 0;
+        int nightMode = ThemeManager.isNightModeOn(this) ? 1 : 0;
         SystemBarsController controller = SystemBarsController.fromActivity(this);
         controller.resetStatusColor();
         controller.setStatusBarDarkFont(JniBridge.ji(nightMode,-2017781886,2141874654,-1352491194) == 0);
@@ -466,7 +466,7 @@ public class LotteryActivity extends BaseActivity {
         controller.applyBarStyle();
         // A fresh model is created here on every call, so any previous counts and history are
         // dropped.
-        model = new y11();
+        model = new MediaPlaylist();
         TextView titleText = findViewById(R.id.UD);
         if (JniBridge.jo(titleText, -1259132667,1285614595,-1356848100) != null) {
             titleText.setText(StringEncrypt.r(new int[] { 21031, 14975, 7324, 28728 },-1308759801));
@@ -523,17 +523,17 @@ public class LotteryActivity extends BaseActivity {
                         vibrator.vibrate(ConstEncrypt.b(7194643186403296553L,-7434965630778661841L));
                     }
                 }
-                y11 model = this.model;
-                s11 callback = new s11(this, 2);
+                MediaPlaylist model = this.model;
+                ProgressCallback callback = new ProgressCallback(this, 2);
                 // On this branch the callback receives the message directly, and no request is
                 // made. drawing stays as the callback leaves it.
-                if (JniBridge.ji(TextUtils.isEmpty(q9.ft) ? 1 : 0,-235682551,-688360828,1886934679) != 0) {
-                    callback.qx(StringEncrypt.r(new int[] { 7153, 30910, 37891, 60002 },-434438303));
+                if (JniBridge.ji(TextUtils.isEmpty(AccountState.token) ? 1 : 0,-235682551,-688360828,1886934679) != 0) {
+                    callback.onError(StringEncrypt.r(new int[] { 7153, 30910, 37891, 60002 },-434438303));
                     return;
                 }
-                ss0 holder = new ss0();
-                xx listener = new xx(model, callback, '\0');
-                TaskExecutor.execute(new je0(6, seedToken, holder, listener));
+                ConfigRepository holder = new ConfigRepository();
+                TaskRunner listener = new TaskRunner(model, callback, '\0');
+                TaskExecutor.execute(new ErrorTask(6, seedToken, holder, listener));
                 break;
             case 1:
                 ThrowUtils.throwRuntimeDefault();
