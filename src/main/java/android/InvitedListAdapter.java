@@ -111,4 +111,13 @@ public final class InvitedListAdapter extends BaseAdapter {
         ErrorLogger2.appendAndSetText(new int[]{24231, 52414}, -846022676, builder, textView);
         return convertView;
     }
+
+    /** The views of one invited-user row, kept in the row's tag. */
+    public static final class ViewHolder {
+        public ImageView avatarView;
+        public TextView nicknameView;
+        public TextView userIdView;
+        public TextView createTimeView;
+        public TextView integralView;
+    }
 }

@@ -130,14 +130,14 @@ extends BaseListAdapter {
             StringBuilder builder = new StringBuilder();
             ToastHelper2.appendNumber(new int[]{48615}, 1569180526, builder, score);
             scoreText = MessageBuilder.finish(new int[]{50211, 22074}, 1569180526, builder);
-            color = ContextCompat.getColor(getContext(), AppRes.ColorIds.scorePositive);
+            color = ContextCompat.getColor(holder.itemView.getContext(), AppRes.ColorIds.scorePositive);
         } else if (score < 0) {
             StringBuilder builder = new StringBuilder().append(String.valueOf(score));
             scoreText = MessageBuilder.finish(new int[]{50211, 22074}, 1569180526, builder);
-            color = ContextCompat.getColor(getContext(), AppRes.ColorIds.scoreDefault);
+            color = ContextCompat.getColor(holder.itemView.getContext(), AppRes.ColorIds.scoreDefault);
         } else {
             scoreText = StringEncrypt.r(new int[]{48636, 32211, 40372}, 1569180526);
-            color = ContextCompat.getColor(getContext(), AppRes.ColorIds.scoreDefault);
+            color = ContextCompat.getColor(holder.itemView.getContext(), AppRes.ColorIds.scoreDefault);
         }
         holder.setText(AppRes.ViewIds.score, scoreText);
         holder.setTextColor(AppRes.ViewIds.score, color);

@@ -53,7 +53,7 @@ public final class ProfileUpdateTask2 implements Runnable {
                                 // Otherwise a success reply changes neither the UI nor the stored
                                 // user.
                                 if (JniBridge.jo(activity.userInfo, 2092167722, 1023578865, 381845953) != null && JniBridge.jo(activity.statusView, -61096523, -621695020, 1910109051) != null) {
-                                    activity.userInfo.setUsername(username);
+                                    activity.userInfo.setNickname(username);
                                     // The chained assignment puts the same userInfo object into
                                     // AppConfig2.currentUser and into storeToken.
                                     AuthSession.storeToken(AppConfig2.currentUser = activity.userInfo);

@@ -21,7 +21,7 @@ public final class SpinnerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = BlurSpinner.defaultState;
+        int i = BlurSpinner.DEFAULT_STATE;
         BlurSpinner blurSpinner = this.spinner;
         switch (this.actionId) {
             case 0:

@@ -7,7 +7,7 @@ import android.ConfigRepository;
 import android.ErrorLogger2;
 import android.ExitHelper;
 import android.FallbackHandler2;
-import android.IndexedTask;
+import android.MessageTask;
 import android.InviteCallback;
 import android.InviteRequestCallback;
 import android.MessageBuilder;
@@ -185,7 +185,7 @@ public class Activity_InviteFriends extends BaseActivity {
                 FallbackHandler2.fallback();
                 return;
         }
-        TaskExecutor.execute(new IndexedTask(25, repository, callback));
+        TaskExecutor.execute(new MessageTask(25, repository, callback));
     }
 
     public final void copyInviteCode() {

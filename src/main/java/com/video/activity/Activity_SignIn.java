@@ -6,7 +6,7 @@ import android.ColorResolver;
 import android.ConfigRepository;
 import android.FallbackHandler;
 import android.FallbackHandler2;
-import android.FrameUtils;
+import android.Utils;
 import android.JsonParser;
 import android.MessageTask;
 import android.ResourceIds.AttrIds;
@@ -253,7 +253,7 @@ public class Activity_SignIn extends BaseActivity {
                         if (JniBridge.ji(isSigned, -1007857717, 1231794261, -571138428) != 0) {
                             strokeWidth = ConstEncrypt.decryptFloat(740474742, 1155371681);
                         }
-                        BoldTextView.applyStroke(rewardView, strokeWidth);
+                        BoldTextView.applyBoldStrokeWidth(rewardView, strokeWidth);
                     } else {
                         StringBuilder builder = new StringBuilder();
                         TextBuilderUtils.appendDecrypted(new int[]{4902, 53722}, -130318292, builder, dayNumber);
@@ -261,7 +261,7 @@ public class Activity_SignIn extends BaseActivity {
                         rewardView.setTextColor(ContextCompat.getColor(this, ColorIds.reward_normal));
                         // Normal days reset the stroke too, because a cell may have been drawn as
                         // the last day in a previous call with a different dayCount.
-                        BoldTextView.applyStroke(rewardView, 0.0F);
+                        BoldTextView.applyBoldStrokeWidth(rewardView, 0.0F);
                     }
                 }
                 View leftLine = view.findViewById(ViewIds.day_line_left);
@@ -520,7 +520,7 @@ public class Activity_SignIn extends BaseActivity {
         // Preference writes come last and any exception from them is swallowed, so a storage
         // failure cannot undo the UI and config updates made above. apply() writes asynchronously.
         try {
-            SharedPreferences.Editor editor = FrameUtils.editPrefs(getApplicationContext(), AppConfig2.prefsName);
+            SharedPreferences.Editor editor = Utils.editPrefs(getApplicationContext(), AppConfig2.prefsName);
             editor.putString(StringEncrypt.decrypt(new int[]{26745, 53651, 6675, 19797, 35996, 56455, 8847, 27202, 41014,
                     51198, 412, 19389, 64895, 49104, 28134}, -130318292), SignInStatus.currentDate());
             editor.putBoolean(StringEncrypt.decrypt(new int[]{26745, 53651, 6675, 19797, 35996, 56455, 8847, 27202, 41014,

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.ErrorLogger3;
 import android.ListenerAdapter;
 import android.LotteryRevealTask;
-import android.FrameUtils;
+import android.Utils;
 import android.ResourceIds;
 import android.ViewTask;
 import android.os.Build;
@@ -416,7 +416,7 @@ public class LotteryGridView extends GridLayout {
                         if (JniBridge.jo(AppConfig2.balanceStore, 370776727, -874109221, -1970512554) != null) {
                             AppConfig2.balanceStore.setBalance(balance);
                         }
-                        FrameUtils.edit(activity.getApplicationContext(), AppConfig2.prefsName)
+                        Utils.editPrefs(activity.getApplicationContext(), AppConfig2.prefsName)
                                 .putInt(StringEncrypt.r(new int[]{3114, 46556, 32324, 10524, 59593, 47311, 18139, 3591,
                                 50279, 41909, 26084, 12269, 39207}, -1308759801), balance).apply();
                         // Set only after the new balance has been written to prefs.
