@@ -58,7 +58,7 @@ public final class ViewTask implements Runnable {
                 return;
             }
             case 2: {
-                int barValue = BottomAppBar.ba;
+                int barValue = BottomAppBar.FAB_ALIGNMENT_MODE_CENTER;
                 view.requestLayout();
                 return;
             }
