@@ -21,7 +21,7 @@ public final class ACoreService {
         if (context == null || isBlank(jsCode)) {
             return null;
         }
-        AdConfig rule = JsScriptRunner.getCachedRule(context, jsCode);
+        AdConfig rule = JsArgs.getCachedRule(context, jsCode);
         return rule == null ? null : rule.id;
     }
 }

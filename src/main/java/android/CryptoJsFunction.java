@@ -107,8 +107,8 @@ public final class CryptoJsFunction implements JSCallFunction {
             // Derives a shared secret from the private hex and the peer public hex. Wrong lengths
             // or a bad prefix return the fallback instead of throwing.
             case 3: {
-                String priv = JsScriptRunner.getArgString(0, args);
-                String pub = JsScriptRunner.getArgString(1, args);
+                String priv = JsArgs.getArgString(0, args);
+                String pub = JsArgs.getArgString(1, args);
                 int x = JniBridge.x2(49620814);
                 if (x == 0) {
                     try {
@@ -161,7 +161,7 @@ public final class CryptoJsFunction implements JSCallFunction {
             // Looks up the entry stored under hashKey(token). A missing entry returns the fixed
             // fallback.
             case 4: {
-                String token = JsScriptRunner.getArgString(0, args);
+                String token = JsArgs.getArgString(0, args);
                 String md5 = ResultCache.hashKey(token);
                 String result = ResultCache.get(md5);
                 if (JniBridge.jo(result, 1312865665, 26075729, 415153866) == null) {
@@ -170,10 +170,10 @@ public final class CryptoJsFunction implements JSCallFunction {
                 return result;
             }
             case 5: {
-                String token = JsScriptRunner.getArgString(0, args);
-                String md5 = JsScriptRunner.getArgString(1, args);
-                String ts = JsScriptRunner.getArgString(2, args);
-                long time = JsScriptRunner.parseLongOrDefault(ts);
+                String token = JsArgs.getArgString(0, args);
+                String md5 = JsArgs.getArgString(1, args);
+                String ts = JsArgs.getArgString(2, args);
+                long time = JsArgs.parseLongOrDefault(ts);
                 int x = JniBridge.x2(-135126744);
                 if (x == 0) {
                     // Removal passes the raw token, while storage and lookup use hashKey(token).

@@ -277,14 +277,14 @@ public final class ErrorTask implements Runnable {
         List list = Collections.EMPTY_LIST;
         String message = null;
         try {
-            list = JsScriptRunner.evaluateArray(context, prefName);
+            list = JsArgs.evaluateArray(context, prefName);
         } catch (Throwable e) {
             list = Collections.EMPTY_LIST;
             message = e.getMessage();
         }
         // The callback is reached exactly once on the main thread with state 0, whether evaluation
         // succeeded or not.
-        JsScriptRunner.runOnMainThread(new BackgroundTask3(callback, list, message));
+        JsArgs.runOnMainThread(new BackgroundTask3(callback, list, message));
     }
 
     private void updateScanResult() {

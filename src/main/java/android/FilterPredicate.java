@@ -56,7 +56,7 @@ public final class FilterPredicate implements Predicate
                 if (JniBridge.ji(AdSdkBridge.isExcluded(text) ? 1 : 0, 2083584101, -1764868677, -1114823484) == 0) {
                     final Context appContext = AdSdkBridge.appContext;
                     if (JniBridge.jo(appContext, -568560441, 819240447, -1178925022) != null
-                            && JniBridge.ji(JsScriptRunner.getCachedRule(appContext, text).isValid() ? 1 : 0, -934106457, 1671059482, -54848601) != 0) {
+                            && JniBridge.ji(JsArgs.getCachedRule(appContext, text).isValid() ? 1 : 0, -934106457, 1671059482, -54848601) != 0) {
                         return true;
                     }
                 }

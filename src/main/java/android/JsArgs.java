@@ -23,13 +23,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class JsArgs {
-    public static final JsonConverter jsonConverter = new JsonConverter();
+    public static final JsonParser jsonConverter = new JsonParser();
     /**
      * Every QuickJSContext.create() in this class runs under this lock. Keep any new creation
      * inside it too.
@@ -59,7 +60,7 @@ public abstract class JsArgs {
     public static QuickJSContext createContext(Context context, String jsScript, PendingCall payload, WrappedKey bridge) {
         // native integrity check
         int check = JniBridge.x(-1508964121);
-        HttpClientPool fallbackClient = null;
+        HttpClientConfig fallbackClient = null;
         // Any nonzero result stops here. The values 1, 2 and 3 each go to their own handler, every
         // other value goes to CheckFallback, and no context is created.
         if (check != 0) {
@@ -85,15 +86,15 @@ public abstract class JsArgs {
             jsContext = QuickJSContext.create();
         }
         try {
-            HttpHelper.runInitScript(jsContext);
-            HttpHelper.evaluateScript(jsContext, ErrorLogger.bootstrapScript());
+            AppInfo.runInitScript(jsContext);
+            AppInfo.evaluateScript(jsContext, ErrorLogger.bootstrapScript());
             // Both branches register the same three global names that registerHandlers uses.
             // Scripts see one shape whether or not bridge is supplied; only the backing objects
             // differ.
             if (JniBridge.jo(bridge, 1006571772, -731759387, -1192309501) != null
                     && JniBridge.jo(bridge.wrapped, -1872821746, -489285847, 637203517) != null) {
                 registerHandlers(jsContext, JniBridge.jo(null, 796454816, -266766617, -2012055459) == null
-                        ? HttpHelper.newClient() : fallbackClient, bridge.wrapped);
+                        ? AppInfo.newClient() : fallbackClient, bridge.wrapped);
             } else {
                 repairHandlers(jsContext);
             }
@@ -396,7 +397,7 @@ public abstract class JsArgs {
         if (JniBridge.jo(scriptExecutor, -1573591382, 1534101967, -1372090753) == null) {
             synchronized (JsArgs.class) {
                 if (JniBridge.jo(scriptExecutor, 791465468, -1845169083, -363079517) == null) {
-                    scriptExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(7));
+                    scriptExecutor = Executors.newSingleThreadExecutor(new ThreadFactoryImpl(new AtomicInteger(1), 7));
                 }
             }
         }
@@ -471,7 +472,7 @@ public abstract class JsArgs {
      */
     public static void repairHandlers(QuickJSContext jsContext) {
         JsArgs.registerLogFunctions(jsContext);
-        final HttpClientPool downloader = HttpHelper.newClient();
+        final HttpClientConfig downloader = AppInfo.newClient();
         jsContext.getGlobalObject().setProperty(StringEncrypt.r(new int[]{6617, 41001, 27542, 15570, 64827, 44320, 21253,
                 7108, 53677, 46698, 28707, 14908, 36086, 52809, 7291, 17266, 35198, 49633, 18241, 33555, 51778, 7566,
                 24269, 35010, 12804}, 1679591119), new CryptoJsFunction(1));
@@ -701,7 +702,7 @@ public abstract class JsArgs {
             ThrowUtils.onCheckFailed();
             return;
         }
-        final String userAgent = HttpHelper.getUserAgent(appContext);
+        final String userAgent = AppInfo.getUserAgent(appContext);
         jsContext.evaluate(StringEncrypt.r(new int[]{6640, 40983, 27530, 15511, 64808, 44314, 21272, 7150, 53694, 46717,
                 28710, 14902, 36087, 52861, 7246, 17207, 35073, 49592, 18276, 33543, 51791, 7557, 24284, 35042, 12815,
                 63776, 46792, 22497, 4725, 56638, 44373, 28476, 14486, 57684, 43088, 26185, 42197, 57888}, 1679591119)
@@ -714,7 +715,7 @@ public abstract class JsArgs {
                 + quoteJs(phoneName) + StringEncrypt.r(new int[]{6589, 41046, 27525, 15500}, 1679591119));
     }
 
-    public static void registerHandlers(QuickJSContext jsContext, HttpClientPool apiClient,
+    public static void registerHandlers(QuickJSContext jsContext, HttpClientConfig apiClient,
             DownloadDialogListener bridge) {
         JsArgs.registerLogFunctions(jsContext);
         jsContext.getGlobalObject().setProperty(StringEncrypt.r(new int[]{6617, 41001, 27542, 15570, 64827, 44320, 21253,
@@ -946,7 +947,7 @@ public abstract class JsArgs {
                     // after the keep-alive time in seconds.
                     backgroundPool = new ThreadPoolExecutor(0, ConstEncrypt.a(1362458694, 105290108),
                             ConstEncrypt.b(6960822744574504508L, -7237006859916194009L), TimeUnit.SECONDS,
-                            new SynchronousQueue(), new NamedThreadFactory(8));
+                            new SynchronousQueue(), new ThreadFactoryImpl(new AtomicInteger(1), 8));
                 }
             }
         }

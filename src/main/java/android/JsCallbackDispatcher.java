@@ -23,16 +23,16 @@ public final class JsCallbackDispatcher implements JSCallFunction {
         // Every branch returns null to the script.
         switch (this.index) {
             case 0:
-                downloadDialogListener.dispatch(StringEncrypt.r(new int[]{6634, 40985, 27551}, 1679591119), JsScriptRunner.joinArgs(objArr));
+                downloadDialogListener.dispatch(StringEncrypt.r(new int[]{6634, 40985, 27551}, 1679591119), JsArgs.joinArgs(objArr));
                 return null;
             case 1:
-                downloadDialogListener.dispatch(StringEncrypt.r(new int[]{6639, 40984, 27550, 15576}, 1679591119), JsScriptRunner.joinArgs(objArr));
+                downloadDialogListener.dispatch(StringEncrypt.r(new int[]{6639, 40984, 27550, 15576}, 1679591119), JsArgs.joinArgs(objArr));
                 return null;
             case 2:
                 // The native bridge picks the branch to run.
                 switch (JniBridge.x2(307734659)) {
                     case 0:
-                        downloadDialogListener.dispatch(StringEncrypt.r(new int[]{6641, 40983, 27530, 15577}, 1679591119), JsScriptRunner.joinArgs(objArr));
+                        downloadDialogListener.dispatch(StringEncrypt.r(new int[]{6641, 40983, 27530, 15577}, 1679591119), JsArgs.joinArgs(objArr));
                         break;
                     case 1:
                         ThrowUtils.throwError();
@@ -52,7 +52,7 @@ public final class JsCallbackDispatcher implements JSCallFunction {
             default:
                 switch (JniBridge.x(-485725007)) {
                     case 0:
-                        downloadDialogListener.dispatch(StringEncrypt.r(new int[]{6627, 40964, 27530, 15576, 64829}, 1679591119), JsScriptRunner.joinArgs(objArr));
+                        downloadDialogListener.dispatch(StringEncrypt.r(new int[]{6627, 40964, 27530, 15576, 64829}, 1679591119), JsArgs.joinArgs(objArr));
                         break;
                     case 1:
                         ThrowUtils.throwError();

@@ -30,29 +30,29 @@ public final class JsFunctionBridge implements JSCallFunction {
         switch (kind) {
             case 0: {
                 HttpClientConfig config = (HttpClientConfig) target;
-                String url = JsScriptRunner.getArgString(0, args);
-                String json = JsScriptRunner.getArgString(1, args);
-                String encrypted = JsScriptRunner.getArgString(2, args);
-                String cacheKey = JsScriptRunner.getArgString(3, args);
+                String url = JsArgs.getArgString(0, args);
+                String json = JsArgs.getArgString(1, args);
+                String encrypted = JsArgs.getArgString(2, args);
+                String cacheKey = JsArgs.getArgString(3, args);
                 // Arguments arrive from the script as strings and are converted to numbers here.
-                int ttlSeconds = JsScriptRunner.parseIntOrDefault(JsScriptRunner.getArgString(4, args));
-                long minLen = JsScriptRunner.parseLongOrDefault(JsScriptRunner.getArgString(5, args));
+                int ttlSeconds = JsArgs.parseIntOrDefault(JsArgs.getArgString(4, args));
+                long minLen = JsArgs.parseLongOrDefault(JsArgs.getArgString(5, args));
                 // The index of the key argument comes from ConstEncrypt.a rather than a literal.
-                String encKey = JsScriptRunner.getArgString(ConstEncrypt.a(1539280302,214723762), args);
+                String encKey = JsArgs.getArgString(ConstEncrypt.a(1539280302,214723762), args);
                 // An empty url returns at once and no request is made.
                 if (JniBridge.ji(url.isEmpty()?1:0, -2124896538, -35161138, 734805042) != 0) return StringEncrypt.r(new int[]{}, 1679591119);
                 // Only the body of the fetch result is passed back to the script.
-                return HttpHelper.fetchSigned(config, url, json, encrypted, cacheKey, ttlSeconds, minLen, encKey).body;
+                return AppInfo.fetchSigned(config, url, json, encrypted, cacheKey, ttlSeconds, minLen, encKey).body;
             }
             case 1: {
                 HttpClientConfig config = (HttpClientConfig) target;
                 switch (JniBridge.x2(1940586452)){
                     case 0:
-                        String url = JsScriptRunner.getArgString(0, args);
-                        String body = JsScriptRunner.getArgString(1, args);
-                        int mode = JsScriptRunner.parseIntOrDefault(JsScriptRunner.getArgString(2, args));
+                        String url = JsArgs.getArgString(0, args);
+                        String body = JsArgs.getArgString(1, args);
+                        int mode = JsArgs.parseIntOrDefault(JsArgs.getArgString(2, args));
                         if (JniBridge.ji(url.isEmpty()?1:0, 969983410, -21693726, -1877483958) != 0) return StringEncrypt.r(new int[]{}, 1679591119);
-                        return HttpHelper.fetchWithRetry(config, url, body, mode);
+                        return AppInfo.fetchWithRetry(config, url, body, mode);
                     case 1:
                         ThrowUtils.throwError();
                         break;

@@ -54,7 +54,7 @@ public final class JsRuleDebugTask implements Runnable {
                         Context context = ajrd.getApplicationContext();
                         // All calls get the same WrappedKey, so their log and state callbacks
                         // reach the activity through ajrd.mainHandler.
-                        WrappedKey wrappedKey = new WrappedKey(HttpHelper.newCallbackHolder(ajrd.mainHandler, new DebugLogCallback(ajrd, 1), new DebugStateCallback(ajrd, 0), new DebugLogCallback(ajrd, 0), new DebugStateCallback(ajrd, 1)));
+                        WrappedKey wrappedKey = new WrappedKey(AppInfo.newDownloadListener(ajrd.mainHandler, new DebugLogCallback(ajrd, 1), new DebugStateCallback(ajrd, 0), new DebugLogCallback(ajrd, 0), new DebugStateCallback(ajrd, 1)));
                         HashMap headers = ajrd.buildHeaders();
                         String url = ajrd.url;
                         String fnName = StringEncrypt.r(new int[]{62942, 19503, 34736, 53482, 4378, 16687, 48898, 63475, 15766, 23106, 39958, 54810, 24794}, -1410961914);
@@ -63,7 +63,7 @@ public final class JsRuleDebugTask implements Runnable {
                         report1.appName = responseStr;
                         call1.request = report1.copy();
                         call1.params = headers;
-                        String response = JsScriptRunner.runScript(context, url, fnName, call1.copy(), wrappedKey).result;
+                        String response = JsArgs.runScript(context, url, fnName, call1.copy(), wrappedKey).value;
                         String code = StringEncrypt.r(new int[]{62973, 19471, 34704}, -1410961914);
                         DeviceIdInfo deviceIdInfo = DeviceIdInfo.fromJson(response);
                         // These defaults are used for the second request unless the first result
@@ -91,12 +91,12 @@ public final class JsRuleDebugTask implements Runnable {
                         report2.type = JniBridge.ji(TextUtils.isEmpty(ext) ? 1 : 0, 1914234871, 648006251, 66374790) != 0 ? null : ext;
                         call2.request = report2.copy();
                         call2.params = headers;
-                        String adsInfoStr = JsScriptRunner.runScript(context, url, fnName, call2.copy(), wrappedKey).result;
+                        String adsInfoStr = JsArgs.runScript(context, url, fnName, call2.copy(), wrappedKey).value;
                         ajrd.runOnMain(new DispatchTask2(ajrd, code, accountId, adsInfoStr, 1));
                         String name = StringEncrypt.r(new int[]{62922, 19499, 34742, 53496, 4374, 16689, 48931}, -1410961914);
                         // The third call gets a fresh PendingCall with no request fields or
                         // headers set.
-                        String resultData = JsScriptRunner.runScript(context, ajrd.url, name, PendingCall.newInstance().copy(), wrappedKey).result;
+                        String resultData = JsArgs.runScript(context, ajrd.url, name, PendingCall.newInstance().copy(), wrappedKey).value;
                         String urlStr = StringEncrypt.r(new int[0], -1410961914);
                         // lastKeyword is set to the raw second result before parsing. If parsing
                         // or matching throws, lastKeyword is replaced and urlStr keeps its initial
@@ -148,7 +148,7 @@ public final class JsRuleDebugTask implements Runnable {
                 }
                 ajrd = activity;
                 ajrd.addHeader(StringEncrypt.r(new int[]{62941, 19503, 34736, 53455, 4374, 16695, 48945, 63487, 15755, 23141, 39958, 54808, 24795, 8817, 61504, 44895}, -1410961914));
-                ajrd.addExpandableRow(StringEncrypt.r(new int[]{62941, 19503, 34736, 53455, 4374, 16695, 48945, 63487, 15755, 23141, 39958, 54808, 24795, 8817, 61504, 44895, 25896, 32691, 9046, 6602, 9789, 61874, 45798, 25810, 56890, 5467, 23292, 13344, 43191}, -1410961914), HttpHelper.prettyPrintJson(responseStr));
+                ajrd.addExpandableRow(StringEncrypt.r(new int[]{62941, 19503, 34736, 53455, 4374, 16695, 48945, 63487, 15755, 23141, 39958, 54808, 24795, 8817, 61504, 44895, 25896, 32691, 9046, 6602, 9789, 61874, 45798, 25810, 56890, 5467, 23292, 13344, 43191}, -1410961914), AppInfo.prettyPrintJson(responseStr));
                 ajrd.scrollToBottom();
                 return;
             // Shows the third result, which is posted by action 1 after lastUrl is set.
@@ -174,8 +174,8 @@ public final class JsRuleDebugTask implements Runnable {
                 try {
                     try {
                         Context context2 = ajrd.getApplicationContext();
-                        WrappedKey wrappedKey2 = new WrappedKey(HttpHelper.newCallbackHolder(ajrd.mainHandler, new DebugLogCallback(ajrd, 1), new DebugStateCallback(ajrd, 0), new DebugLogCallback(ajrd, 0), new DebugStateCallback(ajrd, 1)));
-                        String adId = JsScriptRunner.getCachedRule(context2, ajrd.url).name;
+                        WrappedKey wrappedKey2 = new WrappedKey(AppInfo.newDownloadListener(ajrd.mainHandler, new DebugLogCallback(ajrd, 1), new DebugStateCallback(ajrd, 0), new DebugLogCallback(ajrd, 0), new DebugStateCallback(ajrd, 1)));
+                        String adId = JsArgs.getCachedRule(context2, ajrd.url).name;
                         HashMap headers2 = ajrd.buildHeaders();
                         ajrd.runOnMain(new DebugActionTask(ajrd, adId, responseStr, 0));
                         String url2 = ajrd.url;
@@ -186,7 +186,7 @@ public final class JsRuleDebugTask implements Runnable {
                         report.accountId = responseStr;
                         pendingCall.request = report.copy();
                         pendingCall.params = headers2;
-                        String earningsData = JsScriptRunner.runScript(context2, url2, fName, pendingCall.copy(), wrappedKey2).result;
+                        String earningsData = JsArgs.runScript(context2, url2, fName, pendingCall.copy(), wrappedKey2).value;
                         // The result must parse as a JSON array. Otherwise the catch posts error
                         // type 0 and rules keeps its old value.
                         JSONArray jSONArray = new JSONArray(earningsData);
@@ -205,8 +205,8 @@ public final class JsRuleDebugTask implements Runnable {
                 ajrd = activity;
                 try {
                     Context context3 = ajrd.getApplicationContext();
-                    WrappedKey wrappedKey3 = new WrappedKey(HttpHelper.newCallbackHolder(ajrd.mainHandler, new DebugLogCallback(ajrd, 1), new DebugStateCallback(ajrd, 0), new DebugLogCallback(ajrd, 0), new DebugStateCallback(ajrd, 1)));
-                    String adId3 = JsScriptRunner.getCachedRule(context3, ajrd.url).name;
+                    WrappedKey wrappedKey3 = new WrappedKey(AppInfo.newDownloadListener(ajrd.mainHandler, new DebugLogCallback(ajrd, 1), new DebugStateCallback(ajrd, 0), new DebugLogCallback(ajrd, 0), new DebugStateCallback(ajrd, 1)));
+                    String adId3 = JsArgs.getCachedRule(context3, ajrd.url).name;
                     HashMap headers3 = ajrd.buildHeaders();
                     ajrd.runOnMain(new DebugActionTask(ajrd, adId3, responseStr, 1));
                     String url3 = ajrd.url;
@@ -222,7 +222,7 @@ public final class JsRuleDebugTask implements Runnable {
                     reportParams2.accountId = StringEncrypt.r(new int[0], -1410961914);
                     pendingCall2.request = reportParams2.copy();
                     pendingCall2.params = headers3;
-                    String adsInfo = JsScriptRunner.runScript(context3, url3, fnName3, pendingCall2.copy(), wrappedKey3).result;
+                    String adsInfo = JsArgs.runScript(context3, url3, fnName3, pendingCall2.copy(), wrappedKey3).value;
                     ParseResult pr = ResponseParser.parseResponse(adsInfo);
                     ArrayList entries = pr.items;
                     JSONArray jSONArray2 = new JSONArray();

@@ -239,11 +239,11 @@ public final class PlayerIntentHandler {
                             switch (JniBridge.x1(777460186)) {
                                 case 0: {
                                     Context appContext = context.getApplicationContext();
-                                    ScriptConfig config = JsScriptRunner.config;
+                                    ScriptConfig config = JsArgs.config;
                                     String scriptOutput;
                                     if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, -142177634, 1827341107, -870422345) == 0) {
                                         try {
-                                            scriptOutput = JsScriptRunner.runScript(appContext, key, StringEncrypt.decrypt(new int[]{6645, 40984, 27537, 15569, 64809, 44349, 21278, 7109, 53676, 46712, 28714, 14887, 36037, 52809, 7293, 17274, 35145, 49640}, 1679591119), PendingCall.newInstance().copy(), null).output;
+                                            scriptOutput = JsArgs.runScript(appContext, key, StringEncrypt.decrypt(new int[]{6645, 40984, 27537, 15569, 64809, 44349, 21278, 7109, 53676, 46712, 28714, 14887, 36037, 52809, 7293, 17274, 35145, 49640}, 1679591119), PendingCall.newInstance().copy(), null).output;
                                             // Empty script output and any Throwable both end as
                                             // null content, so the adapter never receives an empty
                                             // string.
@@ -349,7 +349,7 @@ public final class PlayerIntentHandler {
                 if (JniBridge.ji(AdSdkBridge.isBlank(playKey) ? 1 : 0, 1477801877, -1053327737, -833492984) != 0) {
                     playKey = lastKey;
                 }
-                DeviceIdInfo processPlayAction = JsScriptRunner.evaluateScript(requestContext, seriesKey, playKey);
+                DeviceIdInfo processPlayAction = JsArgs.evaluateScript(requestContext, seriesKey, playKey);
                 String alternateId = processPlayAction.alternateId;
                 // Values from the script result win only when it has a primary id; otherwise
                 // lastKey and mode decide.
@@ -377,7 +377,7 @@ public final class PlayerIntentHandler {
                     case 0:
                         // The request runs in the background; results come back through
                         // methodCallback2, not through this method.
-                        JsScriptRunner.runInBackground(new VideoRequest(requestContext, seriesKey, playKey, primaryId, kind2, resolvedAltId, finalParams, methodCallback2));
+                        JsArgs.runInBackground(new VideoRequest(requestContext, seriesKey, playKey, primaryId, kind2, resolvedAltId, finalParams, methodCallback2));
                         break;
                     case 1:
                         ControlFlowTraps.runtimeFailure();

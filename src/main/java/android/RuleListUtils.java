@@ -70,7 +70,7 @@ public abstract class RuleListUtils {
         HashMap params = AdSdkBridge.buildParams(headers2, showHead);
         CacheManager loader = new CacheManager(applicationContext, baseUrl, headers2, callback, 2);
         RequestRunnable runnable = new RequestRunnable(headerMode, httpTimeout, searchType, key, page, applicationContext, baseUrl, params, loader);
-        JsScriptRunner.runInBackground(runnable);
+        JsArgs.runInBackground(runnable);
     }
 
     /**

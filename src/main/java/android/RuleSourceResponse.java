@@ -389,7 +389,7 @@ public class RuleSourceResponse implements Serializable {
                     // Without an application context no rule is looked up and the fallback
                     // applies.
                     if (JniBridge.jo(context, 1461674924, -1894218289, -1888221319) != null) {
-                        AdConfig rule = JsScriptRunner.getCachedRule(context, jsCode);
+                        AdConfig rule = JsArgs.getCachedRule(context, jsCode);
                         // A cached rule supplies its loop value only when hasId holds. If loop is
                         // itself null, the fallback still applies.
                         if (JniBridge.ji(rule.hasId() ? 1 : 0, -1160831755, -547271515, 853389642) != 0) {

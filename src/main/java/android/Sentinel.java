@@ -10,6 +10,15 @@ import java.io.File;
 public class Sentinel {
     public String separator = "&";
     public String target;
+    public String value;
+
+    public Sentinel() {
+    }
+
+    /** A named marker, or a script's result text; flags are not kept. */
+    public Sentinel(String value, int flags) {
+        this.value = value;
+    }
 
     public static CharSequence toText(Object value) {
         return value instanceof CharSequence ? (CharSequence) value : String.valueOf(value);

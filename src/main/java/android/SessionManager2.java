@@ -108,7 +108,7 @@ public abstract class SessionManager2 {
         // A token equal to the last one returns the cached session without running the script
         // again.
         if (JniBridge.ji(token.equals(lastSignature) ? 1 : 0, 1688281658, -1946044350, -1076659358) != 0) return cachedSession;
-        List items = JsScriptRunner.evaluateToList(context.getApplicationContext(), token);
+        List items = JsArgs.evaluateToList(context.getApplicationContext(), token);
         // lastSignature is recorded even when the script yields no items. A repeat of the same
         // token then returns the cached EMPTY instead of evaluating again.
         lastSignature = token;
@@ -320,13 +320,13 @@ public abstract class SessionManager2 {
             result = new Pair<List, Boolean>(Collections.emptyList(), Boolean.FALSE);
         } else {
             Context ctx = context.getApplicationContext();
-            JsonCodec parser = JsScriptRunner.jsonConverter;
+            JsonCodec parser = JsArgs.jsonConverter;
             Pair parsed;
             if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, 1472093923, -682707829, -679277710) != 0) {
                 parsed = new Pair<List, Boolean>(Collections.emptyList(), Boolean.FALSE);
             } else {
                 try {
-                    String script = JsScriptRunner.runScript(ctx, key, StringEncrypt.r(new int[]{6646, 40983, 27530, 15556, 64810, 44301, 21279}, 1679591119), PendingCall.newInstance().copy(), null).body;
+                    String script = JsArgs.runScript(ctx, key, StringEncrypt.r(new int[]{6646, 40983, 27530, 15556, 64810, 44301, 21279}, 1679591119), PendingCall.newInstance().copy(), null).body;
                     ExpandableItems expandable = MediaItem2.parseItems(script);
                     List items = expandable.items;
                     int parseGuard = JniBridge.x(-1578363896);

@@ -428,7 +428,7 @@ public final class UiTask2 implements Runnable {
                             String scriptName = StringEncrypt.r(new int[]{23761, 58660, 11957, 31209, 47160, 59437, 5668, 24293}, 2083472278);
                             PendingCall pendingCall = PendingCall.newInstance();
                             pendingCall.request = ReportParams.create().copy();
-                            result = JsScriptRunner.runScript(applicationContext, sourceText, scriptName, pendingCall.copy(), adapter).output;
+                            result = JsArgs.runScript(applicationContext, sourceText, scriptName, pendingCall.copy(), adapter).output;
                             error = null;
                         } catch (Exception e) {
                             // Exactly one of result and error is non-null. When getMessage() is

@@ -219,9 +219,9 @@ public final class UiTaskRunner implements Runnable {
             }
             case 12: {
                 QuickJSContext quickJSContext = (QuickJSContext) arg;
-                // destroy holds the same lock as JsScriptRunner's bytecode work, so the context is
+                // destroy holds the same lock as JsArgs's bytecode work, so the context is
                 // never torn down while that work is in progress on another thread.
-                synchronized (JsScriptRunner.bytecodeLock) {
+                synchronized (JsArgs.bytecodeLock) {
                     try {
                         quickJSContext.destroy();
                     } catch (Throwable ignored) {

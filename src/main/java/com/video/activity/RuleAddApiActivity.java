@@ -14,7 +14,7 @@ import android.FallbackHandler;
 import android.FallbackHandler2;
 import android.HighlightCallback;
 import android.IntentHelper;
-import android.JsScriptRunner;
+import android.JsArgs;
 import android.MultiModeTextWatcher;
 import android.MultiTypeHandler;
 import android.RangeCollector;
@@ -294,7 +294,7 @@ public class RuleAddApiActivity extends BaseActivity {
             if (JniBridge.jo(context, -843762179, -2082265769, 421917104) == null) {
                 result = StringEncrypt.r(new int[0], 1108526160);
             } else {
-                result = JsScriptRunner.getCachedRule(context, jsCode).name;
+                result = JsArgs.getCachedRule(context, jsCode).name;
             }
         }
         // An empty name from getCachedRule is replaced by the same fallback, so a saved rule never
@@ -831,7 +831,7 @@ public class RuleAddApiActivity extends BaseActivity {
                     // displays as 1.
                     ToastHelper.showShort(this, StringEncrypt.r(new int[]{27173}, 163228429) + (jsInfoData.getCode() + 1) + StringEncrypt.r(new int[]{39237, 43203, 25431}, 163228429) + jsInfoData.getName());
                     return;
-                } else if (JniBridge.ji(JsScriptRunner.evaluateToList(getApplicationContext(), jsCode).isEmpty() ? 1 : 0, -643181885, 350080300, -1710752011) != 0) {
+                } else if (JniBridge.ji(JsArgs.evaluateToList(getApplicationContext(), jsCode).isEmpty() ? 1 : 0, -643181885, 350080300, -1710752011) != 0) {
                     ToastHelper.showShort(this, StringEncrypt.r(new int[]{30243, 51847, 12615, 13336, 62893, 42435, 23446, 4893, 55570, 48877, 30892, 12974, 33912, 50901, 5363, 19384, 58563, 47059}, 163228429));
                     return;
                 }
