@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 public class DeviceIdentifierCache {
     public static boolean fetched;
-    public static IdProvider provider;
+    public static IdentifierProvider provider;
     public static String cachedId;
 
     /**
@@ -21,7 +21,7 @@ public class DeviceIdentifierCache {
         }
         if (provider != null) {
             try {
-                String id = provider.getId(ctx);
+                String id = provider.getOaid(ctx);
                 if (!TextUtils.isEmpty(id)) {
                     cachedId = id;
                 }
