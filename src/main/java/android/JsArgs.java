@@ -741,7 +741,7 @@ public abstract class JsArgs {
             final PendingCall payload = PendingCall.newInstance();
             payload.request = ReportParams.create().copy();
             final Sentinel result = JsArgs.runScript(context, jsCode, functionName, payload.copy(), null);
-            return ListItem.parseItems(result.value);
+            return ResponseParser.parseItems(result.value);
         } catch (Throwable t) {
             StringEncrypt.r(new int[]{6612, 40963, 27540, 15570, 64797, 44298, 21250, 7134, 53682, 46694, 28714, 14965,
                     36094, 52801, 7289, 17266, 35184, 49649, 18289, 33542, 51739, 7622}, 1679591119);

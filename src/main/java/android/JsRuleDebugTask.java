@@ -175,7 +175,7 @@ public final class JsRuleDebugTask implements Runnable {
                     try {
                         Context context2 = ajrd.getApplicationContext();
                         WrappedKey wrappedKey2 = new WrappedKey(AppInfo.newDownloadListener(ajrd.mainHandler, new DebugLogCallback(ajrd, 1), new DebugStateCallback(ajrd, 0), new DebugLogCallback(ajrd, 0), new DebugStateCallback(ajrd, 1)));
-                        String adId = JsArgs.getCachedRule(context2, ajrd.url).name;
+                        String adId = JsArgs.getCachedRule(context2, ajrd.url).label;
                         HashMap headers2 = ajrd.buildHeaders();
                         ajrd.runOnMain(new DebugActionTask(ajrd, adId, responseStr, 0));
                         String url2 = ajrd.url;
@@ -206,7 +206,7 @@ public final class JsRuleDebugTask implements Runnable {
                 try {
                     Context context3 = ajrd.getApplicationContext();
                     WrappedKey wrappedKey3 = new WrappedKey(AppInfo.newDownloadListener(ajrd.mainHandler, new DebugLogCallback(ajrd, 1), new DebugStateCallback(ajrd, 0), new DebugLogCallback(ajrd, 0), new DebugStateCallback(ajrd, 1)));
-                    String adId3 = JsArgs.getCachedRule(context3, ajrd.url).name;
+                    String adId3 = JsArgs.getCachedRule(context3, ajrd.url).label;
                     HashMap headers3 = ajrd.buildHeaders();
                     ajrd.runOnMain(new DebugActionTask(ajrd, adId3, responseStr, 1));
                     String url3 = ajrd.url;

@@ -294,7 +294,7 @@ public class RuleAddApiActivity extends BaseActivity {
             if (JniBridge.jo(context, -843762179, -2082265769, 421917104) == null) {
                 result = StringEncrypt.r(new int[0], 1108526160);
             } else {
-                result = JsArgs.getCachedRule(context, jsCode).name;
+                result = JsArgs.getCachedRule(context, jsCode).label;
             }
         }
         // An empty name from getCachedRule is replaced by the same fallback, so a saved rule never
