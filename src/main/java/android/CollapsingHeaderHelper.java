@@ -12,6 +12,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.video.app.R;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;

@@ -439,11 +439,11 @@ public abstract class WebViewUtils {
                     paddingText = StringEncrypt.r(new int[0], 909568132);
                 } else {
                     StringBuilder builder = new StringBuilder();
-                    TextBuilder.appendDecrypted(new int[]{7110, 41582, 27117, 16061, 65299, 44906, 20852, 6635, 54149, 46120, 29292,
+                    TextBuilderUtils.appendDecrypted(new int[]{7110, 41582, 27117, 16061, 65299, 44906, 20852, 6635, 54149, 46120, 29292,
                             14426, 36486, 52277, 7681, 16640, 35615, 50058, 17695, 33144, 51202, 8169, 23716, 35478,
                             12415, 64343, 46318, 21995, 4214, 57115, 44841, 27990, 15086, 58152, 43576, 25706,
                             42671, 57409, 11960}, 909568132, builder, statusBarHeight);
-                    TextBuilder.appendDecrypted(new int[]{7128, 41514, 27127, 16063, 65354, 44911, 20853, 6635, 54149, 46111, 29270,
+                    TextBuilderUtils.appendDecrypted(new int[]{7128, 41514, 27127, 16063, 65354, 44911, 20853, 6635, 54149, 46111, 29270,
                             14400, 36489, 52284, 7687, 16721}, 909568132, builder, statusBarHeight);
                     paddingText = MessageBuilder.finish(new int[]{7050, 41586, 27071, 16060, 65370, 44903, 20836, 6590, 54173, 46150, 29187,
                             14361, 36555, 52335, 7701, 16647, 35621, 50076, 17747, 33149, 51253, 8168, 23741, 35481,
@@ -477,7 +477,7 @@ public abstract class WebViewUtils {
                 // replacement, where '$' and '\' act as group references and escapes.
                 title = title.replaceFirst(StringEncrypt.r(new int[]{7122, 41525, 27117, 16098, 65295, 44844,
                         20850, 6585, 54211, 46094, 29197}, 909568132),
-                        TextBuilder.startWith(paddingText)
+                        new StringBuilder(paddingText)
                                 .append(StringEncrypt.r(new int[]{7110, 41509, 27110, 16036, 65367, 44922, 20782},
                                         909568132)).toString());
             } else if (JniBridge.ji(info.isEmpty() ? 1 : 0, 576492186, 1414104865, 560395425) != 0) {
@@ -726,7 +726,7 @@ public abstract class WebViewUtils {
             String script = scriptCache.get(statusBarHeight);
             if (JniBridge.jo(script, 1615167904, 95253026, 849023640) == null) {
                 StringBuilder builder = new StringBuilder();
-                TextBuilder.appendDecrypted(new int[]{7122, 41580, 27121, 16037, 65360, 44919, 20857, 6585, 54217, 46175, 29271,
+                TextBuilderUtils.appendDecrypted(new int[]{7122, 41580, 27121, 16037, 65360, 44919, 20857, 6585, 54217, 46175, 29271,
                         14336, 36501, 52274, 7686, 16645, 35619, 50064, 17687, 33121, 51251, 8122, 23718,
                         35458, 12402, 64282, 46261, 21967, 4189, 57163, 44912, 27977, 15078, 58170, 43633,
                         25702, 42659, 57363, 12025, 32248, 48407, 60315, 4975, 21863, 38217, 63200, 14431,
