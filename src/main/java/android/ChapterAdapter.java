@@ -162,13 +162,13 @@ public final class ChapterAdapter extends ItemAdapterBase {
                 // and one above the cap becomes the cap.
                 int total = (int) Math.min(maxTotal, Math.max(estimatedTotal, 1L));
                 StringBuilder sb = new StringBuilder();
-                StringAppender.appendWithInt(new int[]{34784, 17692}, -1264958045, sb, watchedEpisode);
-                StringAppender.appendWithInt(new int[]{64748, 54266, 36498}, -1264958045, sb, total);
+                ToastHelper2.appendInt(new int[]{34784, 17692}, -1264958045, sb, watchedEpisode);
+                ToastHelper2.appendInt(new int[]{64748, 54266, 36498}, -1264958045, sb, total);
                 watchProgressText = MessageBuilder.appendAndBuild(new int[]{64745}, -1264958045, sb);
             }
         } else {
             StringBuilder sb = new StringBuilder();
-            StringAppender.appendWithInt(new int[]{29966, 12855, 3905, 41681, 6181}, -1264958045, sb, watchedEpisode);
+            ToastHelper2.appendInt(new int[]{29966, 12855, 3905, 41681, 6181}, -1264958045, sb, watchedEpisode);
             watchProgressText = MessageBuilder.appendAndBuild(new int[]{64748, 54266}, -1264958045, sb);
         }
         itemHolder.setText(progressViewId, watchProgressText);

@@ -862,7 +862,7 @@ public final class DeferredTask implements Runnable {
                     dialog.dismiss();
                     activity.refreshList();
                     StringBuilder builder = new StringBuilder();
-                    StringAppender.appendDecrypted(new int[]{10199, 37365, 40511, 24372}, -1839684084, builder, count);
+                    ToastHelper2.appendDecrypted(new int[]{10199, 37365, 40511, 24372}, -1839684084, builder, count);
                     ToastHelper.show(activity,
                             builder.append(StringEncrypt.r(new int[]{31237, 36351, 18000, 53353}, -1839684084))
                             .toString());
@@ -965,7 +965,7 @@ public final class DeferredTask implements Runnable {
                     int total = days + bonus;
                     if (total > 0) {
                         StringBuilder builder = new StringBuilder();
-                        StringAppender.appendDecrypted(new int[]{13582, 42416, 24094, 14814, 21941, 42875, 22347, 10594,
+                        ToastHelper2.appendDecrypted(new int[]{13582, 42416, 24094, 14814, 21941, 42875, 22347, 10594,
                                 34317, 57814}, 2106220594, builder, total);
                         ToastHelper.show(activity,
                                 builder.append(StringEncrypt.r(new int[]{20048, 36463, 28168}, 2106220594)).toString());
@@ -1395,7 +1395,7 @@ public final class DeferredTask implements Runnable {
                     String message = (String) this.payload;
                     FailCallback callback = task.callback;
                     StringBuilder builder = new StringBuilder();
-                    StringAppender.appendDecrypted(new int[]{36867, 10735, 57953, 46378, 29858}, 1391021825, builder,
+                    ToastHelper2.appendDecrypted(new int[]{36867, 10735, 57953, 46378, 29858}, 1391021825, builder,
                             code);
                     StringBuilder prefix = builder.append(StringEncrypt.r(new int[]{36977, 10651}, 1391021825));
                     int guard = JniBridge.x1(1520516184);

@@ -12,7 +12,7 @@ import com.video.view.PullDownRefreshLayout;
  * chosen; confirming the storage notice asks for the permissions.
  */
 public final class DownloadActionListener implements OnItemClickListener, ItemClickListener, ConfirmCallback,
-        OnRefreshListener {
+        ItemClickListener3 {
     public final Activity_Download activity;
 
     public DownloadActionListener(Activity_Download activity) {

@@ -4,7 +4,7 @@ package android;
  * One row of the watch-history list: type 1 is a date-section header with its title, type 2 a
  * watched video (source).
  */
-public final class HistoryRow {
+public final class HistoryRow implements DelegateAdapter.Typed {
     public static final int TYPE_HEADER = 1;
     public static final int TYPE_VIDEO = 2;
 
@@ -18,6 +18,7 @@ public final class HistoryRow {
         this.source = source;
     }
 
+    @Override
     public int getItemType() {
         return type;
     }

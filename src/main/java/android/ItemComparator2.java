@@ -44,9 +44,8 @@ public final class ItemComparator2 implements Comparator<Object> {
             case 22: {
                 TrackKey x = (TrackKey) a;
                 TrackKey y = (TrackKey) b;
-                // TrackKey keeps the height in rendererIndex and the bitrate in formatIndex.
-                int byHeight = Integer.compare(x.rendererIndex, y.rendererIndex);
-                return byHeight != 0 ? byHeight : Integer.compare(x.formatIndex, y.formatIndex);
+                int byHeight = Integer.compare(x.height, y.height);
+                return byHeight != 0 ? byHeight : Integer.compare(x.bitrate, y.bitrate);
             }
             default:
                 return Integer.compare((Integer) a, (Integer) b);

@@ -33,7 +33,7 @@ public final class RecyclerViewScrollAction implements Runnable {
         switch (i) {
             case 0:
                 int f = JniBridge.f(i3, 1);
-                RecyclerViewHelper.scrollToCentered(recyclerView, i2, f);
+                RecyclerViewHelper.scrollToCenter(recyclerView, i2, f);
                 return;
             case 1:
                 RecyclerViewHelper.centerPosition(recyclerView, i2, i3);

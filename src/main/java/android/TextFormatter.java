@@ -46,10 +46,10 @@ public final class TextFormatter {
                 return StringEncrypt.r(new int[]{53307}, 841458499) + count;
             }
             StringBuilder builder = new StringBuilder();
-            return StringHelper.concatDecrypted(new int[]{53307, 27040}, 841458499, builder, unit);
+            return MessageBuilder.appendDecrypted(new int[]{53307, 27040}, 841458499, builder, unit);
         }
         // When the plural test is zero, the unit is joined to a different prefix.
         StringBuilder builder = new StringBuilder();
-        return StringHelper.concatDecrypted(new int[]{53286}, 841458499, builder, unit);
+        return MessageBuilder.appendDecrypted(new int[]{53286}, 841458499, builder, unit);
     }
 }
