@@ -28,7 +28,7 @@ class CollectionSyncCallback implements ResultCallback4 {
     }
     private void storeCollections(String body, CollectionDao dao){
                         try {
-            ResponseParser parser = new ResponseParser();
+            JsonParser parser = ResponseParser.gson;
             // 解析收藏同步接口返回
             CollectionSyncResponse response = (CollectionSyncResponse) parser.parse(body, new TypeHolder<>(CollectionSyncResponse.class));
             // An empty list returns without posting the completion task.
@@ -44,7 +44,7 @@ class CollectionSyncCallback implements ResultCallback4 {
                 List<VideoCollectionDB> existing = dao.findByCoverUrl(items.get(i).getCoverUrl());
                 Iterator<VideoCollectionDB> iterator = existing.iterator();
                 while(JniBridge.ji(iterator.hasNext() ? 1 : 0, -687381748, -5466595, 2144867339) != 0){
-                    dao.delete(iterator.next());
+                    dao.update(iterator.next());
                 }
                 VideoCollectionDB record = new VideoCollectionDB();
                 record.setCoverUrl(it.getCoverUrl());

@@ -46,7 +46,7 @@ public abstract class DelegateAdapter extends BaseListAdapter {
 
     @Override
     public void onBindItem(RecyclerView.ViewHolder holder, int position, Object item) {
-        ItemAdapterBase delegate = delegates.get(holder.getItemViewType());
+        ItemAdapterBase delegate = delegates.get(getItemViewType(position));
         if (delegate != null) {
             delegate.onBindViewHolder(holder, item);
         }

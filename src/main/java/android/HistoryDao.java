@@ -23,6 +23,10 @@ public interface HistoryDao {
     @Query("SELECT * FROM VideoHistoryDB")
     List<VideoHistoryDB> listAll();
 
+    /** Synced rows keep the video name in coverUrl (see HistorySyncCallback). */
+    @Query("SELECT * FROM VideoHistoryDB WHERE coverUrl = :name")
+    List<VideoHistoryDB> findByVideoName(String name);
+
     @Delete
     void delete(VideoHistoryDB entity);
 

@@ -21,15 +21,15 @@ class HistorySyncCallback implements ResultCallback4 {
     }
     private void storeHistory(String body, HistoryDao historyDao){
                         try {
-            ResponseParser parser = new ResponseParser();
+            JsonParser parser = ResponseParser.gson;
             // 解析云端返回的历史记录
             SourceListResponse response = (SourceListResponse) parser.parse(body, new TypeHolder<>(SourceListResponse.class));
             // An empty list still posts completion.
-            if (JniBridge.ji(response.getSources().isEmpty() ? 1 : 0, 2043136650, -1236110915, -1729734099) != 0) {
+            if (JniBridge.ji(response.getData().isEmpty() ? 1 : 0, 2043136650, -1236110915, -1729734099) != 0) {
                 RemoteSyncManager.triggerCompletion(outer);
                 return;
             }
-            List<SourceListResponse.VideoSource> sources = response.getSources();
+            List<SourceListResponse.VideoSource> sources = response.getData();
             for (int i = 0; !JniBridge.jge(i, sources.size(), -630780039, -101169562, 1961666565); i++) {
                     SourceListResponse.VideoSource source = sources.get(i);
                     

@@ -1,11 +1,12 @@
 package android;
 
+import com.google.gson.annotations.SerializedName;
 import com.video.app.utils.JniBridge;
 
 public class IndexedFlag {
-    @JsonName("check")
+    @SerializedName("check")
     private boolean checked;
-    @JsonName("index")
+    @SerializedName("index")
     private String index;
 
     public IndexedFlag() {

@@ -326,4 +326,16 @@ public final class ProgressDotsDrawable extends Drawable implements Animatable {
         this.segments[2].centerX = ConstEncrypt.c(2084220142, 340841582) * width;
         this.segments[3].centerX = ConstEncrypt.c(791005327, 1192210447) * width;
     }
+
+    /** One bar: its colour, its progress through the 0..1 cycle and its horizontal centre. */
+    public static final class Segment {
+        public final int color;
+        public float progress;
+        public float centerX;
+
+        public Segment(int color, float progress) {
+            this.color = color;
+            this.progress = progress;
+        }
+    }
 }

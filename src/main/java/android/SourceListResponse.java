@@ -1,5 +1,6 @@
 package android;
 
+import com.google.gson.annotations.SerializedName;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -15,41 +16,41 @@ public class SourceListResponse {
      * Callers reach this list only through getData(), which can return null even when the response
      * held a list.
      */
-    @JsonName("data")
+    @SerializedName("data")
     private List<VideoSource> data;
 
     public static class VideoSource {
-        @JsonName("id")
+        @SerializedName("id")
         private int sourceId;
-        @JsonName("uid")
+        @SerializedName("uid")
         private String uid;
-        @JsonName("videoname")
+        @SerializedName("videoname")
         private String videoName;
-        @JsonName("address")
+        @SerializedName("address")
         private String address;
-        @JsonName("source")
+        @SerializedName("source")
         private String source;
-        @JsonName("vhref")
+        @SerializedName("vhref")
         private String vHref;
-        @JsonName("vlength")
+        @SerializedName("vlength")
         private String vLength;
-        @JsonName("vsource")
+        @SerializedName("vsource")
         private String vSource;
-        @JsonName("vtext")
+        @SerializedName("vtext")
         private String vText;
-        @JsonName("sourceindex")
+        @SerializedName("sourceindex")
         private int sourceIndex;
-        @JsonName("api_rule_id")
+        @SerializedName("api_rule_id")
         private String apiRuleId;
-        @JsonName("is_api_source")
+        @SerializedName("is_api_source")
         private boolean apiSource; // 是否API采集
-        @JsonName("updatetime")
+        @SerializedName("updatetime")
         private String updateTime;
 
-        @JsonName("platform")
+        @SerializedName("platform")
         private String platform;
 
-        @JsonName("realnumber")
+        @SerializedName("realnumber")
         private String realNumber;
 
         /**
@@ -177,17 +178,17 @@ public class SourceListResponse {
         /**
          * These fields sit after the accessors. Java field order does not affect behaviour here.
          */
-        @JsonName("picture")
+        @SerializedName("picture")
         private String picture;
-        @JsonName("episodes")
+        @SerializedName("episodes")
         private int episodes;
         /**
          * duration and seconds are boxed Long, so unlike the int fields they can stay null when
          * unset.
          */
-        @JsonName("duration")
+        @SerializedName("duration")
         private Long duration;
-        @JsonName("seconds")
+        @SerializedName("seconds")
         private Long seconds;
 
         public final String getRealNumber() {
