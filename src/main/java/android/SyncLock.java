@@ -1,0 +1,5 @@
+package android;
+
+/** Monitor object the list state is guarded by. */
+public final class SyncLock {
+}
