@@ -90,10 +90,10 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                     HomeVideoFragment attachment = items.owner;
                     // The key must be present and the owner attached to a context before Glide
                     // runs; the key is then cast, so banner.items must hold
-                    // ResponseWrapper.ItemKey values.
+                    // BannerResponse.Banner values.
                     if (JniBridge.jo(key, 667078094, 250299931, 2119854799) != null
                             && JniBridge.ji(attachment.isAttachedToContext() ? 1 : 0, -335964174, 1791924960, -700126200) != 0) {
-                        ResponseWrapper.ItemKey homeItem = (ResponseWrapper.ItemKey) key;
+                        BannerResponse.Banner homeItem = (BannerResponse.Banner) key;
                         String url = homeItem.getImageUrl();
                         ImageOptions options = (ImageOptions) ImageOptionsFactory.create(imageView.getContext())
                                 .withPlaceholder(ResourceIds.Drawable2.bannerPlaceholder);

@@ -19,7 +19,7 @@ public final class CategoryAdapter extends ItemAdapterBase {
     }
 
     @Override // android.ItemAdapterBase
-    public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Only a JniBridge.x result of 0 builds a holder. Every other result goes to a handler and
         // returns null.
         switch (JniBridge.x(-1869664521)) {
@@ -45,7 +45,7 @@ public final class CategoryAdapter extends ItemAdapterBase {
     }
 
     @Override // android.ItemAdapterBase
-    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         // Binding needs JniBridge.x1 and then JniBridge.x to both return 0. obj is cast to
         // HeaderItem, so every item given to this adapter must be one.
         switch (JniBridge.x1(627418772)) {

@@ -23,12 +23,12 @@ public final class ContentItemDelegate extends ItemAdapterBase {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(ViewGroup parent) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent) {
         return new ItemViewHolder(ResourceIds.LayoutIds.sectionHeader, parent);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ItemViewHolder h = (ItemViewHolder) holder;
         HeaderItem el = (HeaderItem) item;
         // Binding stops before any view is touched when jo returns null for the item, so a

@@ -19,13 +19,13 @@ public final class CopyrightHeaderBinder extends ItemAdapterBase {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(ViewGroup parent) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent) {
         return new ItemViewHolder(
                 ResourceIds.LayoutIds.item_copyright_header, parent);
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         // These casts assume this binder's holder, a TextView as the item root and a
         // SearchActionHandler as the row callback. Anything else throws ClassCastException.
         ItemViewHolder holder = (ItemViewHolder) viewHolder;

@@ -318,7 +318,7 @@ public class HomeVideoFragment extends BaseFragment {
                 // The cast assumes every element is a SearchResponse.SearchItem. Any other element type
                 // throws ClassCastException.
                 SearchResponse.SearchItem item = (SearchResponse.SearchItem) items.get(i);
-                int type = PriorityTargetUtil.rowType(item);
+                int type = ItemRules.readLevel(item);
                 if (JniBridge.ji(type, 1387320553, 981131386, 1069143433) != 0) {
                     result.add(new ItemEntry(i, StringEncrypt.r(new int[0], 1426161718), TabIconRes.DEFAULT_ICON, type,
                             trimToNull(item.getName()), trimToNull(item.getIcon()), trimToNull(item.getSelectedIcon()),
@@ -346,7 +346,7 @@ public class HomeVideoFragment extends BaseFragment {
                 && JniBridge.jo(fragment.rowAdapter, 1199666129, 920811768, 638642739) != null) {
             HomeCache.saveFeed(json);
             try {
-                CategoryFilmResponse response = (CategoryFilmResponse) new JsonDecoder().parse(json,
+                CategoryFilmResponse response = (CategoryFilmResponse) new JsonParser().parse(json,
                         new TypeRef<>(CategoryFilmResponse.class));
                 List sections;
                 if (JniBridge.jo(response, -1840080378, 171844987, -820027801) != null
@@ -409,7 +409,7 @@ public class HomeVideoFragment extends BaseFragment {
             return null;
         }
         try {
-            CategoryFilmResponse response = (CategoryFilmResponse) new JsonDecoder().parse(json,
+            CategoryFilmResponse response = (CategoryFilmResponse) new JsonParser().parse(json,
                     new TypeRef<>(CategoryFilmResponse.class));
             if (JniBridge.jo(response, 412891810, -1384408579, -493600187) != null) {
                 return response.getShelves();
@@ -527,7 +527,7 @@ public class HomeVideoFragment extends BaseFragment {
         // Header alpha is forced to full only for native pages whose tab has no banner. Banner
         // tabs keep the scroll-driven alpha set by updateHeaderViews.
         if (JniBridge.ji(webHolder.isActive() ? 1 : 0, 1771061320, 2021892520, 1180696826) == 0
-                && JniBridge.ji(PriorityTargetUtil.hasBanner(getCurrentItem()) ? 1 : 0, 993605160, -1153617188,
+                && JniBridge.ji(ItemRules.isActiveItem(getCurrentItem()) ? 1 : 0, 993605160, -1153617188,
                 -680008210) == 0) {
             findHeaderViews();
             if (JniBridge.jo(bottomBar, -324144350, -1899007822, 890331786) != null) {
@@ -596,7 +596,7 @@ public class HomeVideoFragment extends BaseFragment {
      */
     public final void checkAndRefresh() {
         List itemList = this.itemList;
-        if (JniBridge.ji(PriorityTargetUtil.hasCategoryGrid(tabPosition, itemList) ? 1 : 0, 2146890235, 1901939541,
+        if (JniBridge.ji(ItemRules.isFinalAt(tabPosition, itemList) ? 1 : 0, 2146890235, 1901939541,
                 1507351476) != 0) {
             updateLayoutMargins();
             return;
@@ -790,7 +790,7 @@ public class HomeVideoFragment extends BaseFragment {
         loadFeed();
         List itemList = this.itemList;
         // Grid tabs also apply the cached grid JSON. An empty cache leaves the grid as it is.
-        if (JniBridge.ji(PriorityTargetUtil.hasCategoryGrid(tabPosition, itemList) ? 1 : 0, 1210838011, -535570896,
+        if (JniBridge.ji(ItemRules.isFinalAt(tabPosition, itemList) ? 1 : 0, 1210838011, -535570896,
                 -11805487) != 0) {
             String json = UpdateManager.getGridJson();
             if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, -825422421, -508310412, 2014126277) == 0) {
@@ -1080,7 +1080,7 @@ public class HomeVideoFragment extends BaseFragment {
         // other case parses the embedded default banner JSON. The break skips the default once
         // cached data was applied.
         bannerSetup: {
-            if (JniBridge.ji(PriorityTargetUtil.hasBanner(getCurrentItem()) ? 1 : 0, -1233453656, 1684581586,
+            if (JniBridge.ji(ItemRules.isActiveItem(getCurrentItem()) ? 1 : 0, -1233453656, 1684581586,
                     -2057195424) == 0) {
                 resetViews();
                 updateBannerVisibility();
@@ -1091,7 +1091,7 @@ public class HomeVideoFragment extends BaseFragment {
                 }
                 if (JniBridge.ji(tabPosition, -176690155, 1324676785, -319751234) == 0) {
                     List itemList = this.itemList;
-                    if (JniBridge.ji(PriorityTargetUtil.isHomeTab(tabPosition, itemList) ? 1 : 0, -1404718338,
+                    if (JniBridge.ji(ItemRules.hasCountAt(tabPosition, itemList) ? 1 : 0, -1404718338,
                             1006697946, -952717762) != 0) {
                         String json = UpdateManager.getBannerJson(getTabPosition());
                         if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, 160081104, -114684217, -1479324915) == 0) {
@@ -1101,7 +1101,7 @@ public class HomeVideoFragment extends BaseFragment {
                     }
                 }
                 try {
-                    showBanner(((BannerResponse) new JsonDecoder()
+                    showBanner(((BannerResponse) new JsonParser()
                             .parse(StringEncrypt.r(new int[]{1779, 48986, 29845, 9174, 57893, 45588, 19520, 1182, 52981,
                             43316, 28525, 9593, 37880, 53575, 885, 23672, 38416, 57004, 22572, 39975, 54543, 712, 16861,
                             38823, 11550, 58927, 43421, 18610, 3390, 49721, 45604, 28713, 10128, 65103, 46924, 31056,
@@ -1126,7 +1126,7 @@ public class HomeVideoFragment extends BaseFragment {
         // the grid and the default feed directly.
         if (JniBridge.ji(tabPosition, -386369563, 737502615, -1803619480) == 0) {
             List itemList = this.itemList;
-            if (JniBridge.ji(PriorityTargetUtil.isHomeTab(tabPosition, itemList) ? 1 : 0, 683908202, 304068565,
+            if (JniBridge.ji(ItemRules.hasCountAt(tabPosition, itemList) ? 1 : 0, 683908202, 304068565,
                     1840237221) != 0) {
                 String tabKey = getTabPosition();
                 onQueryChanged(tabKey);
@@ -1136,7 +1136,7 @@ public class HomeVideoFragment extends BaseFragment {
                     loadDefault();
                 } else if (JniBridge.jo(subItems, 1529713608, -1258710149, -1196955223) == null) {
                     List tabs = this.itemList;
-                    if (JniBridge.ji(PriorityTargetUtil.hasCategoryGrid(tabPosition, tabs) ? 1 : 0, -475458658,
+                    if (JniBridge.ji(ItemRules.isFinalAt(tabPosition, tabs) ? 1 : 0, -475458658,
                             485783061, -1473346415) != 0) {
                         loadPage();
                     }
@@ -1413,7 +1413,7 @@ public class HomeVideoFragment extends BaseFragment {
                 layout.setWaveColor(color);
                 return;
             }
-            int noBanner = JniBridge.ji(JniBridge.ji(PriorityTargetUtil.hasBanner(getCurrentItem()) ? 1 : 0, -1834423741,
+            int noBanner = JniBridge.ji(JniBridge.ji(ItemRules.isActiveItem(getCurrentItem()) ? 1 : 0, -1834423741,
                     -1570878565, 1736786114) != 0 ? 0 : 1, 1084705732, 179354902, 493098952);
             PullDownRefreshLayout layout = this.pullRefreshLayout;
             if (noBanner != 0) {
@@ -1438,7 +1438,7 @@ public class HomeVideoFragment extends BaseFragment {
             if (JniBridge.ji(isAttachedToContext() ? 1 : 0, -682497591, -787534520, 1361913243) != 0
                     && JniBridge.jo(bannerView, -1044595473, 1078055650, -695300329) != null) {
                 try {
-                    BannerResponse resp = (BannerResponse) new JsonDecoder().parse(json,
+                    BannerResponse resp = (BannerResponse) new JsonParser().parse(json,
                             new TypeRef<>(BannerResponse.class));
                     List data;
                     if (JniBridge.jo(resp, -999725266, -1709751087, 151896805) != null) {
@@ -1531,7 +1531,7 @@ public class HomeVideoFragment extends BaseFragment {
                     || JniBridge.ji(TextUtils.equals(banner, lastCategoryId) ? 1 : 0, -226216897, -1393920214,
                     152936975) == 0)) {
                 try {
-                    CategoryFilmResponse d = (CategoryFilmResponse) new JsonDecoder().parse(category,
+                    CategoryFilmResponse d = (CategoryFilmResponse) new JsonParser().parse(category,
                             new TypeRef<>(CategoryFilmResponse.class));
                     List feedData;
                     if (JniBridge.jo(d, -947116228, 995334124, -1414770230) != null
@@ -1812,7 +1812,7 @@ public class HomeVideoFragment extends BaseFragment {
         }
         checkAndRefresh();
         List itemList = this.itemList;
-        if (JniBridge.ji(PriorityTargetUtil.hasCategoryGrid(this.tabPosition, itemList) ? 1 : 0, -908693341,
+        if (JniBridge.ji(ItemRules.isFinalAt(this.tabPosition, itemList) ? 1 : 0, -908693341,
                 -1733892319, 100890264) == 0) {
             return;
         }
@@ -1845,7 +1845,7 @@ public class HomeVideoFragment extends BaseFragment {
             // subItemCount is set from the tab before the cache lookup and is the value passed to
             // GridCache.load.
             String json = GridCache.load(subItemCount = ItemRules.scoreBucket(this.tabPosition, tabs2));
-            ResponseModel2 resp = (ResponseModel2) new JsonDecoder().parse(json, new TypeRef<>(ResponseModel2.class));
+            ResponseModel2 resp = (ResponseModel2) new JsonParser().parse(json, new TypeRef<>(ResponseModel2.class));
             subItems = JniBridge.jo(resp, 1204551284, 703335977, 961810759) != null ? resp.getItems() : null;
             // Cached grid data never claims further pages.
             hasMorePages = false;
@@ -1871,14 +1871,14 @@ public class HomeVideoFragment extends BaseFragment {
                 && JniBridge.ji(tabPosition, 1765724504, -1192337340, -2036117498) == 0
                 && JniBridge.ji(hasSearch ? 1 : 0, -279368585, -2145922130, 943529667) == 0) {
             List itemList = this.itemList;
-            if (JniBridge.ji(PriorityTargetUtil.isHomeTab(tabPosition, itemList) ? 1 : 0, 1996375271, 382734651,
+            if (JniBridge.ji(ItemRules.hasCountAt(tabPosition, itemList) ? 1 : 0, 1996375271, 382734651,
                     928888006) != 0) {
                 prefetching = true;
                 String tabPos = getTabPosition();
                 List tabs = this.itemList;
-                boolean isCr = PriorityTargetUtil.hasBanner(ItemRules.itemAt(tabPosition, tabs));
+                boolean isCr = ItemRules.isActiveItem(ItemRules.itemAt(tabPosition, tabs));
                 List tabs2 = this.itemList;
-                boolean isFt = PriorityTargetUtil.hasCategoryGrid(tabPosition, tabs2);
+                boolean isFt = ItemRules.isFinalAt(tabPosition, tabs2);
                 TabKeyRunnable onFeed = new TabKeyRunnable(this, tabPos, 0);
                 DeferredTask onBanner = new DeferredTask(this, isCr, tabPos, 5);
                 TabKeyRunnable onShelves = new TabKeyRunnable(this, tabPos, 1);
@@ -2301,11 +2301,11 @@ public class HomeVideoFragment extends BaseFragment {
      */
     public final void parseCategoryJson(String json) {
         try {
-            ResponseModel2 resp = (ResponseModel2) new JsonDecoder().parse(json, new TypeRef<>(ResponseModel2.class));
+            ResponseModel2 resp = (ResponseModel2) new JsonParser().parse(json, new TypeRef<>(ResponseModel2.class));
             List tabs = this.itemList;
             int position = this.tabPosition;
             Integer index = JniBridge.jo(resp, 1969818139, -327090423, -828763128) != null ? resp.getSpanMode() : null;
-            int mode = spanMode = PriorityTargetUtil.resolveSpanMode(
+            int mode = spanMode = ItemRules.pickValueOr(
                     ItemRules.classifyKind(ItemRules.itemAt(position, tabs)), index);
             HomeCache.saveGrid(json, new SpanModeCallback(mode, 2));
             if (JniBridge.ji(isAttachedToContext() ? 1 : 0, -1149692427, -1172329297, 1444239424) != 0
@@ -2480,12 +2480,12 @@ public class HomeVideoFragment extends BaseFragment {
             int count = Math.min(limit, items.size());
             if (count > 0) {
                 boolean more = this.hasMorePages;
-                rows.add(new RowEntry(1, null, null, null, 1, true, more, null));
+                rows.add(new HeaderItem(1, null, null, null, 1, true, more, null));
                 int mode = this.spanMode;
                 // Mode 3 puts all shown grid items into one entry.
                 if (JniBridge.jeq(mode, 3, -284423572, 1283449553, -201324121)) {
                     List part = this.subItems.subList(0, count);
-                    rows.add(new RowEntry(ConstEncrypt.a(1811864424, 1015888501), null, null, part, mode, false, false,
+                    rows.add(new HeaderItem(ConstEncrypt.a(1811864424, 1015888501), null, null, part, mode, false, false,
                             null));
                 } else if (JniBridge.jeq(mode, 2, 892426489, -788210172, -1287231513)) {
                     // Mode 2 uses chunks of three, the last one shorter: a count of 7 gives [0,3),
@@ -2513,19 +2513,19 @@ public class HomeVideoFragment extends BaseFragment {
                             return null;
                         }
                         i = next;
-                        rows.add(new RowEntry(2, null, null, part, mode, false, false, null));
+                        rows.add(new HeaderItem(2, null, null, part, mode, false, false, null));
                     }
                 } else {
                     // Any other mode uses chunks of two.
                     for (int i = 0; !JniBridge.jge(i, count, 2129219728, 1835456736, 1157392746); i += 2) {
                         List part = this.subItems.subList(i, Math.min(JniBridge.f(i, 2), count));
-                        rows.add(new RowEntry(3, null, null, part, mode, false, false, null));
+                        rows.add(new HeaderItem(3, null, null, part, mode, false, false, null));
                     }
                 }
             }
         }
         if (JniBridge.ji(hasNonEmptySection(shelves) ? 1 : 0, -514602871, 908750829, -2146810242) != 0) {
-            rows.add(new RowEntry(ConstEncrypt.a(-2025872049, -800308141), null, null, null, 1, false, false, shelves));
+            rows.add(new HeaderItem(ConstEncrypt.a(-2025872049, -800308141), null, null, null, 1, false, false, shelves));
         }
         Iterator iterator = sections.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -416451288, -1776765017, 642130837) != 0) {
@@ -2538,25 +2538,25 @@ public class HomeVideoFragment extends BaseFragment {
                     if (!JniBridge.jge(items.size(), 3, 536885647, -985202872, -1305139235)) {
                         continue;
                     }
-                    rows.add(new RowEntry(1, section, null, null, 1, false, includeBanners, null));
+                    rows.add(new HeaderItem(1, section, null, null, 1, false, includeBanners, null));
                     // subList(0, 3) needs at least three items. Featured sections show only their
                     // first three.
                     List part = items.subList(0, 3);
-                    rows.add(new RowEntry(4, section, part, null, 1, false, false, null));
+                    rows.add(new HeaderItem(4, section, part, null, 1, false, false, null));
                     continue;
                 }
                 if (JniBridge.ji(section.isTwoColumn() ? 1 : 0, -2079163839, -1679333744, 1216806347) != 0) {
-                    rows.add(new RowEntry(1, section, null, null, 1, false, includeBanners, null));
+                    rows.add(new HeaderItem(1, section, null, null, 1, false, includeBanners, null));
                     int next;
                     // Two-column sections use pairs: 5 items give [0,2), [2,4) and [4,5).
                     for (int i = 0; !JniBridge.jge(i, items.size(), -945462332, 984577657, -1434848089); i = next) {
                         next = i + 2;
                         List part = items.subList(i, Math.min(next, items.size()));
-                        rows.add(new RowEntry(3, section, part, null, 1, false, false, null));
+                        rows.add(new HeaderItem(3, section, part, null, 1, false, false, null));
                     }
                     continue;
                 }
-                rows.add(new RowEntry(1, section, null, null, 1, false, includeBanners, null));
+                rows.add(new HeaderItem(1, section, null, null, 1, false, includeBanners, null));
                 // Default sections use rows of three.
                 for (int i = 0; !JniBridge.jge(i, items.size(), 765472395, -999730115, -1095066708); i += 3) {
                     List part = items.subList(i, Math.min(JniBridge.f(i, 3), items.size()));
@@ -2577,7 +2577,7 @@ public class HomeVideoFragment extends BaseFragment {
                         GuardResponses.onCodeOne();
                         return null;
                     }
-                    rows.add(new RowEntry(2, section, part, null, 1, false, false, null));
+                    rows.add(new HeaderItem(2, section, part, null, 1, false, false, null));
                 }
             }
         }
@@ -2600,7 +2600,7 @@ public class HomeVideoFragment extends BaseFragment {
                 return null;
             }
             // The footer entry always comes last.
-            rows.add(new RowEntry(5, null, null, null, 1, false, false, null));
+            rows.add(new HeaderItem(5, null, null, null, 1, false, false, null));
         }
         return rows;
     }
@@ -2649,7 +2649,7 @@ public class HomeVideoFragment extends BaseFragment {
             return false;
         }
         List itemList = this.itemList;
-        return JniBridge.ji(PriorityTargetUtil.hasCategoryGrid(tabPosition, itemList) ? 1 : 0, -1888384672, 1817781617,
+        return JniBridge.ji(ItemRules.isFinalAt(tabPosition, itemList) ? 1 : 0, -1888384672, 1817781617,
                 -1269084917) != 0
                 && JniBridge.ji(hasSubItems() ? 1 : 0, 719447814, -1071144336, -1112169364) != 0;
     }
@@ -2682,7 +2682,7 @@ public class HomeVideoFragment extends BaseFragment {
                 // On this tab, when the current item has no banner, the list is pushed down by
                 // dimen k4.
                 if (JniBridge.ji(tabPosition, -2001488784, 1516881857, -2052484437) == 0
-                        && JniBridge.ji(PriorityTargetUtil.hasBanner(getCurrentItem()) ? 1 : 0, -570095995, -1620093347,
+                        && JniBridge.ji(ItemRules.isActiveItem(getCurrentItem()) ? 1 : 0, -570095995, -1620093347,
                         370782658) == 0) {
                     ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) imageList.getLayoutParams();
                     lp.topMargin = getResources().getDimensionPixelSize(Res.dimen.k4);
@@ -2857,7 +2857,7 @@ public class HomeVideoFragment extends BaseFragment {
             int scrollY = JniBridge.jo(recyclerView, -2014745242, -1237697321, 1721807019) != null
                     ? recyclerView.computeVerticalScrollOffset() : 0;
             int dimensionPixelSize;
-            if (JniBridge.ji(PriorityTargetUtil.hasBanner(getCurrentItem()) ? 1 : 0, -1153107538, -705570328, 969326940)
+            if (JniBridge.ji(ItemRules.isActiveItem(getCurrentItem()) ? 1 : 0, -1153107538, -705570328, 969326940)
                     == 0) {
                 dimensionPixelSize = getResources().getDimensionPixelSize(Res.dimen.m4);
             } else {
@@ -2975,7 +2975,7 @@ public class HomeVideoFragment extends BaseFragment {
         if (JniBridge.jo(rootView, 1675378024, -1719055900, -1389980266) != null
                 && JniBridge.ji(webHolder.isActive() ? 1 : 0, 1132753226, -2076344734, -1865748942) == 0) {
             itemList = SearchResultsFragment.getTabs();
-            if (JniBridge.ji(PriorityTargetUtil.hasBanner(getCurrentItem()) ? 1 : 0, -2105521354, 1496293010,
+            if (JniBridge.ji(ItemRules.isActiveItem(getCurrentItem()) ? 1 : 0, -2105521354, 1496293010,
                     -1931725634) == 0) {
                 resetViews();
             }
@@ -3094,7 +3094,7 @@ public class HomeVideoFragment extends BaseFragment {
         if (JniBridge.ji(this.tabPosition, -444697971, -1512979604, 400314619) == 0
                 && JniBridge.ji(hasSearch ? 1 : 0, -379859330, 1238967032, -135197284) == 0) {
             List itemList = this.itemList;
-            if (JniBridge.ji(PriorityTargetUtil.isHomeTab(this.tabPosition, itemList) ? 1 : 0, 536187172, 1814993648,
+            if (JniBridge.ji(ItemRules.hasCountAt(this.tabPosition, itemList) ? 1 : 0, 536187172, 1814993648,
                     615049934) != 0) {
                 prefetch();
                 return;
@@ -3110,7 +3110,7 @@ public class HomeVideoFragment extends BaseFragment {
         } else {
             item = null;
         }
-        if (JniBridge.ji(PriorityTargetUtil.hasBanner(item) ? 1 : 0, -2034454621, 962333930, -393002413) == 0) {
+        if (JniBridge.ji(ItemRules.isActiveItem(item) ? 1 : 0, -2034454621, 962333930, -393002413) == 0) {
             resetViews();
             finishLoading();
         } else {
@@ -3125,7 +3125,7 @@ public class HomeVideoFragment extends BaseFragment {
             }
         }
         List tabs1 = this.itemList;
-        if (JniBridge.ji(PriorityTargetUtil.hasCategoryGrid(this.tabPosition, tabs1) ? 1 : 0, 851848827, -517811821,
+        if (JniBridge.ji(ItemRules.isFinalAt(this.tabPosition, tabs1) ? 1 : 0, 851848827, -517811821,
                 -2070470926) == 0) {
             finishLoading();
         } else if (JniBridge.ji(this.tabPosition, -1459722138, -1532337273, 1529342715) == 0) {
@@ -3167,7 +3167,7 @@ public class HomeVideoFragment extends BaseFragment {
             return;
         }
         List tabs3 = this.itemList;
-        if (JniBridge.ji(PriorityTargetUtil.isHomeTab(this.tabPosition, tabs3) ? 1 : 0, -1405321495, 864063137,
+        if (JniBridge.ji(ItemRules.hasCountAt(this.tabPosition, tabs3) ? 1 : 0, -1405321495, 864063137,
                 -925953710) == 0) {
             finishLoading();
             return;
@@ -3188,7 +3188,7 @@ public class HomeVideoFragment extends BaseFragment {
      */
     public final void loadDefault() {
         try {
-            CategoryFilmResponse d = (CategoryFilmResponse) new JsonDecoder()
+            CategoryFilmResponse d = (CategoryFilmResponse) new JsonParser()
                     .parse(StringEncrypt.r(new int[]{1779, 48986, 29845, 9176, 57909, 45588, 19461, 1227, 52903, 43372,
                     28452, 9512, 37822, 53532, 858, 23650, 38416, 57087, 22632, 40030, 54549, 714, 16772, 38825, 11596,
                     58932, 43399, 18610, 3383, 49710, 45657, 28794, 10207, 65036, 46855, 30999, 48092, 64867, 13199,

@@ -13,10 +13,10 @@ import java.util.Objects;
  * Image listener for one banner item. A failed load removes that item from the fragment's banner.
  */
 public final class ItemRemover implements ImageRequestListener {
-    public final ResponseWrapper.ItemKey itemKey;
+    public final BannerResponse.Banner itemKey;
     public final HomeVideoFragment fragment;
 
-    public ItemRemover(HomeVideoFragment fragment, ResponseWrapper.ItemKey itemKey) {
+    public ItemRemover(HomeVideoFragment fragment, BannerResponse.Banner itemKey) {
         this.itemKey = itemKey;
         this.fragment = fragment;
     }
@@ -34,7 +34,7 @@ public final class ItemRemover implements ImageRequestListener {
     public final boolean onLoadFailed(ImageLoadException error, ImageTarget target) {
         HomeVideoFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        ResponseWrapper.ItemKey item = this.itemKey;
+        BannerResponse.Banner item = this.itemKey;
         // Nothing happens unless the fragment is active and its banner list and view exist. The
         // removal must also succeed, so a second failure for the same item changes nothing.
         if (JniBridge.jo(item, 881158210, -818597271, -1396458703) != null && JniBridge.ji(fragment.isActive() ? 1 : 0, -2116690009, 186994697, -578589004) != 0 && JniBridge.jo(fragment.bannerItems, 343819103, -701017352, -1791299395) != null && JniBridge.jo(fragment.bannerView, -719732248, 887043786, -1229646280) != null && JniBridge.ji(fragment.bannerItems.remove(item) ? 1 : 0, 1960377187, 1408931320, 1884393345) != 0) {
@@ -46,7 +46,7 @@ public final class ItemRemover implements ImageRequestListener {
                 ArrayList copy = new ArrayList(fragment.bannerItems.size());
                 Iterator it = fragment.bannerItems.iterator();
                 while (JniBridge.ji(it.hasNext() ? 1 : 0, -562956356, 458495783, -1839857279) != 0) {
-                    ResponseWrapper.ItemKey e = (ResponseWrapper.ItemKey) it.next();
+                    BannerResponse.Banner e = (BannerResponse.Banner) it.next();
                     // A null URL is replaced by a fallback string so the URL list stays aligned
                     // with the item list, index for index.
                     copy.add(JniBridge.jo(e.getUrl(), -1307382790, -1105023707, 1531160517) != null ? e.getUrl() : StringEncrypt.r(new int[0], 1426161718));
