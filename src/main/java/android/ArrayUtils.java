@@ -15,4 +15,18 @@ public final class ArrayUtils {
     public static List toList(Object[] array) {
         return new ArrayList<>(Arrays.asList(array));
     }
+
+    /** Joins the items' text; a null prefix, postfix or separator counts as empty. */
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Object unused, int flags) {
+        StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
+        String sep = separator == null ? "" : separator;
+        int n = 0;
+        for (Object item : items) {
+            if (n++ > 0) {
+                sb.append(sep);
+            }
+            sb.append(item);
+        }
+        return sb.append(postfix == null ? "" : postfix).toString();
+    }
 }

@@ -129,6 +129,23 @@ public abstract class QrDecoder {
         return count;
     }
 
+    /**
+     * Finds and reads a QR code in a pixel buffer of one (grey), three (RGB) or four (ARGB) bytes
+     * per pixel; throws when none is found.
+     */
+    public static String decode(int width, byte[] pixels, int height) throws Exception {
+        int stride = pixels.length / (width * height);
+        byte[] grey = new byte[width * height];
+        for (int i = 0; i < grey.length; i++) {
+            int o = i * stride + (stride == 4 ? 1 : 0);
+            grey[i] = stride == 1 ? pixels[i]
+                    : (byte) (((pixels[o] & 0xFF) + 2 * (pixels[o + 1] & 0xFF) + (pixels[o + 2] & 0xFF)) / 4);
+        }
+        com.google.zxing.LuminanceSource source = new com.google.zxing.PlanarYUVLuminanceSource(grey, width, height, 0, 0, width, height, false);
+        return new com.google.zxing.qrcode.QRCodeReader().decode(
+                new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source))).getText();
+    }
+
     public static String decode(BoolGrid symbol) throws ConfigException, IOException {
         StringEncrypt.r(new int[]{39828}, -237907691);
         // A null symbol fails here with NullPointerException before any field is read.
@@ -377,7 +394,7 @@ public abstract class QrDecoder {
             return null;
         }
         int[] layoutLookup = QrTables.sharedTable;
-        BoolGrid template = QrTables.buildTemplate(version, apiCtx, mask, ConstEncrypt.a(-277141226, -1207384060));
+        BoolGrid template = QrTables.buildSymbol(version, apiCtx, mask, ConstEncrypt.a(-277141226, -1207384060));
         BlockCapacity bc = QrTables.getBlockLayout(version, apiCtx);
         byte[] bytes = new byte[bc.getTotal()];
         int templateSize = template.height;
@@ -704,7 +721,7 @@ public abstract class QrDecoder {
                         int[] pairLookup = QrTables.sharedTable;
                         pair[0] = bits2 / ConstEncrypt.a(698196429, 2129543418);
                         pair[1] = JniBridge.k(bits2, ConstEncrypt.a(1000165360, 1827581639));
-                        result.append(ArrayUtils.joinToString(QrTables.charsOf(ArrayLists.listOf(pair)), StringEncrypt.r(new int[0], -237907691), null,
+                        result.append(ArrayUtils.joinToString(QrTables.charsOf(ArrayUtils.toList(pair)), StringEncrypt.r(new int[0], -237907691), null,
                                 null, null, ConstEncrypt.a(939814417, 1870106421)));
                     }
                     if (JniBridge.jeq(len, 1, 335378389, -196617540, -1328984973)) {

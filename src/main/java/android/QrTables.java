@@ -14,6 +14,8 @@ public final class QrTables {
     public static final int[] totalCodewords;
     public static final Map<ApiContext, int[]> eccCodewordsPerBlock;
     public static final Map<ApiContext, int[]> blockCounts;
+    /** Mode ordinal lookup the decoder reads before switching on a mode. */
+    public static final int[] sharedTable = new int[Mode.values().length];
 
     /**
      * Returns 0 whenever the native state is nonzero, so a 0 result does not show that the version
@@ -65,7 +67,7 @@ public final class QrTables {
         Iterable<Integer> iterable = ints;
         // The size only presizes the list. The list grows past it if the iterable yields more
         // elements.
-        ArrayList<Character> chars = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, ConstEncrypt.a(859834387, 1681123587)));
+        ArrayList<Character> chars = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, ConstEncrypt.a(859834387, 1681123587)));
         Iterator<Integer> iterator = iterable.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -135457640, 589408070, -2084613436) != 0) {
             // A null element fails here when it is unboxed. Every value must be a valid index into
@@ -485,7 +487,7 @@ public final class QrTables {
         specs[5] = new VersionSpecImpl(10);
         specs[ConstEncrypt.a(-1026036980, -1784411632)] = new VersionSpecImpl(11);
         specs[ConstEncrypt.a(640093578, 1901390999)] = new VersionSpecImpl(12);
-        versionSpecs = CollectionUtils.listOf(specs);
+        versionSpecs = ArrayUtils.toList(specs);
     }
 
     // BCH code of the version number, placed in the version information areas.
@@ -684,18 +686,18 @@ public final class QrTables {
         finderCore.fill(3, 3);
         Boolean off = Boolean.FALSE;
         BoolGrid finderPattern = finderCore.scaleUp(off).scaleUp(on).scaleUp(off);
-        padded.drawGrid(0, 0, finderPattern);
+        padded.paste(0, 0, finderPattern);
         // The right and bottom finders are placed by subtracting the pattern's width or height
         // from the padded size, so they end at the far edge of the border.
-        padded.drawGrid(JniBridge.f(size, 2) - finderPattern.width, 0, finderPattern);
-        padded.drawGrid(0, JniBridge.f(size, 2) - finderPattern.height, finderPattern);
+        padded.paste(JniBridge.f(size, 2) - finderPattern.width, 0, finderPattern);
+        padded.paste(0, JniBridge.f(size, 2) - finderPattern.height, finderPattern);
         BoolGrid symbol = new BoolGrid(size, size);
         int row = 0;
         Boolean[][] cells;
         // Copy the padded grid without its one-cell border.
         while (true) {
             boolean done = JniBridge.jge(row, size, 535497749, -1841646740, -626893213);
-            cells = symbol.grid;
+            cells = symbol.cells;
             if (done) {
                 break;
             }
@@ -710,7 +712,7 @@ public final class QrTables {
                         -468246628) != 0 && JniBridge.ji(!JniBridge.jgt(0, srcRow, 1484620086, 330236676, 480338728)
                         && !JniBridge.jge(srcRow, padded.height, 231285342, -47292410, -1483431102) ? 1 : 0, -1896107719, 65967830,
                         -630798603) != 0) {
-                    cells[row][col] = padded.grid[srcRow][nextCol];
+                    cells[row][col] = padded.cells[srcRow][nextCol];
                 }
             }
             row++;
@@ -732,7 +734,7 @@ public final class QrTables {
                 if (JniBridge.jo(symbol.get(x, y), 1449259112, -1459375746, -1475239924) == null) {
                     // Only the centre cell is tested before drawing. Cells the pattern covers
                     // around it are written whatever they held.
-                    symbol.drawGrid(JniBridge.g(x, 2), JniBridge.g(y, 2), alignmentPattern);
+                    symbol.paste(JniBridge.g(x, 2), JniBridge.g(y, 2), alignmentPattern);
                 }
             }
         }

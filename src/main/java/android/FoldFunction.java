@@ -1,0 +1,6 @@
+package android;
+
+/** A function of two arguments. */
+public interface FoldFunction {
+    Object invoke(Object first, Object second);
+}
