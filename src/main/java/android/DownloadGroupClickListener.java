@@ -89,18 +89,18 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                                             ? activity.pager.getCurrentItem() : 0];
                             if (JniBridge.jo(current, 423978480, 2021418396, 910877046) != null
                                     && JniBridge.jo(recyclerView, -24244312, -1472249372, 29536086) != null) {
-                                ConfirmDialog dialog = new ConfirmDialog();
-                                dialog.setTitleText(StringEncrypt.r(new int[]{52885, 33967, 38565, 1454}, 1370801222));
+                                DialogBuilder dialog = new DialogBuilder();
+                                dialog.setTitle(StringEncrypt.r(new int[]{52885, 33967, 38565, 1454}, 1370801222));
                                 StringBuilder sb = new StringBuilder()
                                         .append(StringEncrypt.r(new int[]{52885, 21649, 19716, 49642, 50262, 37387,
                                                 45628, 49747, 32390}, 1370801222)).append(list.size());
-                                dialog.message = TextJoiner.build(new int[]{46811, 16673, 35470, 7351, 55682, 23895, 43014, 19400},
+                                dialog.message = MessageBuilder.appendAndBuild(new int[]{46811, 16673, 35470, 7351, 55682, 23895, 43014, 19400},
                                         1370801222, sb);
                                 // Nothing is deleted here. The list built above is handed to the
                                 // confirm listener, and deletion happens only if the user
                                 // confirms.
                                 dialog.setOnConfirmListener(new DeleteConfirmListener(activity, current, list, recyclerView));
-                                dialog.showIn(activity.getSupportFragmentManager());
+                                dialog.show(activity.getSupportFragmentManager());
                             }
                         }
                     }
@@ -270,7 +270,7 @@ public final class DownloadGroupClickListener implements View.OnClickListener {
                     StringBuilder sb = LabelBuilder.buildLabel(i);
                     // Each menu item uses i as both its id and its order, so the id tells
                     // ApiMenuClickListener which entry was chosen.
-                    menu.add(0, i, i, TextJoiner.build(new int[]{46811, 24326}, 1370801222, sb));
+                    menu.add(0, i, i, MessageBuilder.appendAndBuild(new int[]{46811, 24326}, 1370801222, sb));
                 }
                 popupMenu.setOnMenuItemClickListener(new ApiMenuClickListener(activity, 0));
                 popupMenu.show();

@@ -130,7 +130,7 @@ public final class RequestTask2 implements Runnable {
                     AppComponent.appendDecoded(new int[]{8327, 37993, 29563, 383, 65133, 23266, 13598}, 32669969, pathBuilder, this.first);
                     // The path built from first and second is embedded in the dialog message.
                     String path = pathBuilder.append(StringEncrypt.r(new int[]{32763}, 32669969)).append(this.second).toString();
-                    ConfirmDialog dialog = new ConfirmDialog();
+                    DialogBuilder dialog = new DialogBuilder();
                     dialog.setTitle(StringEncrypt.r(new int[]{62570, 40739, 27264, 9268, 49287}, 32669969));
                     StringBuilder messageBuilder = new StringBuilder();
                     dialog.message = MessageBuilder.build(new int[]{62513, 19866, 21677, 15823, 58828, 37047, 26382, 5788, 15023, 33710, 59665, 55280, 32558, 51410, 60765, 44228, 37311, 64592, 30023, 6719, 44153}, 32669969, messageBuilder, path);
