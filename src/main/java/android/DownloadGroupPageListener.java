@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 /**
  * Passes item clicks and panel alignment from DownloadGroupActivity's views back to the activity.
  */
-public final class DownloadGroupPageListener implements ConfirmListener, ItemClickListener {
+public final class DownloadGroupPageListener implements ConfirmListener, PageScrollCallback {
     public final DownloadGroupActivity activity;
 
     public DownloadGroupPageListener(DownloadGroupActivity downloadGroupActivity) {
@@ -46,7 +46,7 @@ public final class DownloadGroupPageListener implements ConfirmListener, ItemCli
     }
 
     @Override
-    public void alignPanel(float f, int i) {
+    public void onPageScrolled(float f, int i) {
         Pattern pattern = DownloadGroupActivity.numberPattern;
         this.activity.alignPanel(f, i);
     }
