@@ -103,7 +103,7 @@ public final class JsRuleDebugTask implements Runnable {
                         // value. The exception is absorbed so the third result is still shown.
                         try {
                             ajrd.lastKeyword = adsInfoStr;
-                            urlStr = Activity_JsRuleDebug.findMatchingUrl(new JSONObject(adsInfoStr), null);
+                            urlStr = Activity_JsRuleDebug.findMatchingValue(new JSONObject(adsInfoStr), null);
                         } catch (Exception e) {
                             ajrd.lastKeyword = StringEncrypt.r(new int[0], -1410961914);
                         }

@@ -134,7 +134,7 @@ public final class RuleDebugClickListener implements View.OnClickListener {
                             // as no match rather than as an error.
                             if (JniBridge.ji(TextUtils.isEmpty(activity2.lastKeyword) ? 1 : 0, 399251669, -959338885, -2039586892) == 0) {
                                 try {
-                                    str = Activity_JsRuleDebug.findMatchingUrl(new JSONObject(activity2.lastKeyword), optJSONObject);
+                                    str = Activity_JsRuleDebug.findMatchingValue(new JSONObject(activity2.lastKeyword), optJSONObject);
                                 } catch (Exception e) {
                                     str = null;
                                 }
@@ -144,7 +144,7 @@ public final class RuleDebugClickListener implements View.OnClickListener {
                             if (JniBridge.jo(str, -358724080, -379469664, 1418489770) == null
                                     && JniBridge.ji(TextUtils.isEmpty(activity2.lastKeyword) ? 1 : 0, 1175418723, 1172878281, 1418995120) != 0
                                     && JniBridge.ji(TextUtils.isEmpty(activity2.lastUrl) ? 1 : 0, -1850946710, 85232611, -1010065005) == 0) {
-                                int matched = JniBridge.ji(Activity_JsRuleDebug.matchesUrl(activity2.lastUrl, optJSONObject) ? 1 : 0, -442088284, 259605472, -1112742306);
+                                int matched = JniBridge.ji(Activity_JsRuleDebug.matchesFilter(activity2.lastUrl, optJSONObject) ? 1 : 0, -442088284, 259605472, -1112742306);
                                 String lastUrl = activity2.lastUrl;
                                 if (matched != 0) {
                                     pair = Pair.create(lastUrl, null);

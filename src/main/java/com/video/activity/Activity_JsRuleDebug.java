@@ -9,7 +9,6 @@ import android.DeviceIdentifierCache;
 import android.EditorActionDispatcher;
 import android.FallbackHandler;
 import android.FallbackHandler2;
-import android.HttpHelper;
 import android.MessageBuilder;
 import android.ResourceIds;
 import android.RuleDebugClickListener;
@@ -21,13 +20,9 @@ import android.ToastHelper;
 import android.ToastHelper2;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
-import android.ip1;
-import android.jp1;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.uq1;
-import android.v71;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -42,6 +37,12 @@ import com.video.base.BaseActivity;
 import com.video.view.BoldTextView;
 
 import java.util.ArrayList;
+
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -62,7 +63,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
      * Default media type, parsed once when the class loads. sendRequest uses it unless a matching
      * header supplies one that parses.
      */
-    public static final v71 jsRule = v71.qx.du(StringEncrypt.r(new int[]{62939, 19514, 34740, 53479, 4378, 16672, 48945, 63458, 15758, 23128, 39965, 54854, 24772, 8807, 61532, 44869, 25915, 11652, 43869, 28454, 9852, 61864, 45799, 25810, 56872, 5455, 23209, 48000, 65039, 12628, 16753}, -1410961914));
+    public static final MediaType jsRule = MediaType.parse(StringEncrypt.r(new int[]{62939, 19514, 34740, 53479, 4378, 16672, 48945, 63458, 15758, 23128, 39965, 54854, 24772, 8807, 61532, 44869, 25915, 11652, 43869, 28454, 9852, 61864, 45799, 25810, 56872, 5455, 23209, 48000, 65039, 12628, 16753}, -1410961914));
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorService workerExecutor = Executors.newSingleThreadExecutor();
@@ -679,11 +680,11 @@ public class Activity_JsRuleDebug extends BaseActivity {
     public static String sendRequest(String url, String method, String body, HashMap headers) {
         if (url != null && !url.isEmpty()) {
             try {
-                ip1 requestBody;
+                RequestBody requestBody;
                 // 仅在方法匹配且请求体非空时构造请求体，内容类型可由请求头覆盖
                 if (StringEncrypt.r(new int[]{62954, 19461, 34711, 53471}, -1410961914).equalsIgnoreCase(method)
                         && body != null && !body.isEmpty()) {
-                    v71 mediaType = jsRule;
+                    MediaType mediaType = jsRule;
                     if (headers != null) {
                         Iterator iterator = headers.entrySet().iterator();
                         // The loop does not stop at the first match, so if several keys match
@@ -693,24 +694,25 @@ public class Activity_JsRuleDebug extends BaseActivity {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             if (StringEncrypt.r(new int[]{62969, 19493, 34730, 53503, 4374, 16685, 48932, 63419, 15795, 23118, 39939, 54796}, -1410961914)
                                     .equalsIgnoreCase((String) entry.getKey()) && entry.getValue() != null) {
-                                v71 parsed = v71.qx.du((String) entry.getValue());
+                                MediaType parsed = MediaType.parse((String) entry.getValue());
                                 if (parsed != null) {
                                     mediaType = parsed;
                                 }
                             }
                         }
                     }
-                    requestBody = jp1.qx.qx(body, mediaType);
+                    requestBody = RequestBody.create(body, mediaType);
                 } else {
                     requestBody = null;
                 }
                 // try-with-resources closes the response on both return paths and when reading the
                 // body throws.
-                try (uq1 response = HttpHelper.execute(AdSdkBridge.getClient(), url, method, requestBody, headers)) {
-                    if (!response.dg) {
-                        return StringEncrypt.r(new int[]{62962, 19486, 34704, 53467, 4435}, -1410961914) + response.mg;
+                try (Response response = AdSdkBridge.client().client.newCall(new Request.Builder().url(url).method(method, requestBody)
+                        .headers(Headers.of(headers == null ? new HashMap<String, String>() : headers)).build()).execute()) {
+                    if (!response.isSuccessful()) {
+                        return StringEncrypt.r(new int[]{62962, 19486, 34704, 53467, 4435}, -1410961914) + response.message();
                     }
-                    return response.tk.op();
+                    return response.body().string();
                 }
             } catch (Exception e) {
                 return StringEncrypt.r(new int[]{32333, 8200, 57077, 23982, 4425, 16739}, -1410961914) + e.getMessage();
