@@ -9,6 +9,8 @@ import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.view.BoldTextView;
 
+import okhttp3.MediaType;
+
 /**
  * On each click, toggles the label's visibility and rewrites detailView's text from title and
  * index.
@@ -35,7 +37,7 @@ public final class ClickLabelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View captured) {
-        v71 jsRule = Activity_JsRuleDebug.jsRule;
+        MediaType jsRule = Activity_JsRuleDebug.jsRule;
         // This branch shows the label when the native comparison of its current visibility against
         // the encoded constant holds.
         if (JniBridge.jeq(label.getVisibility(),
@@ -51,7 +53,7 @@ public final class ClickLabelListener implements View.OnClickListener {
             }
             label.setVisibility(View.VISIBLE);
             StringBuilder builder = new StringBuilder();
-            EncodedTextAppender.appendString(new int[] { 53254, 19562 }, -1410961914, builder, title);
+            MessageBuilder.appendStr(new int[] { 53254, 19562 }, -1410961914, builder, title);
             EncodedNumberAppender.appendInt(new int[] { 2738 }, -1410961914, builder, index);
             detailView.setText(builder.append(
                     StringEncrypt.r(new int[] { 62874, 5917, 64738, 12167, 25034, 4280, 55910, 31457, 49902 }, -1410961914)
@@ -62,7 +64,7 @@ public final class ClickLabelListener implements View.OnClickListener {
         // differs from the first branch only in its encoded pieces.
         label.setVisibility(ConstEncrypt.a(152342029, 1583836959));
         StringBuilder builder = new StringBuilder();
-        EncodedTextAppender.appendString(new int[] { 53260, 19562 }, -1410961914, builder, title);
+        MessageBuilder.appendStr(new int[] { 53260, 19562 }, -1410961914, builder, title);
         EncodedNumberAppender.appendInt(new int[] { 2738 }, -1410961914, builder, index);
         detailView.setText(builder.append(
                 StringEncrypt.r(new int[] { 62874, 5917, 64738, 12167, 25034, 4280, 58117, 43158, 49902 }, -1410961914)

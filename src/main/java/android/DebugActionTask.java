@@ -5,6 +5,8 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
+import okhttp3.MediaType;
+
 /**
  * Posts one update to the debug activity, with action choosing among three layouts and a guarded
  * error display.
