@@ -423,7 +423,7 @@ public abstract class ThemeManager {
       }
    }
 
-   public static boolean isNightModeOn(ComponentActivity activity) {
+   public static boolean isNightModeOn(Context activity) {
       switch(JniBridge.x2(556891809)) {
       case 0:
          // The stored preference is resolved first, so -1 follows the system before the comparison
