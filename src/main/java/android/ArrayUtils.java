@@ -2,6 +2,7 @@ package android;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -20,6 +21,16 @@ public final class ArrayUtils {
     public static List toList(Iterable iterable) {
         List list = new ArrayList<>();
         for (Object o : iterable) list.add(o);
+        return list;
+    }
+
+    /** A new list of the items in their natural order. */
+    public static List sorted(Iterable items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        Collections.sort(list);
         return list;
     }
 }
