@@ -17,7 +17,7 @@ public final class SearchActionHandler implements RowCallback {
     /**
      * Tries direct playback first. The search screen opens only when playback does not start.
      */
-    public final void onSearchSelected(QueryGroup.QueryKey query) {
+    public final void onSearchSelected(ResponseModel2.QueryKey query) {
         HomeVideoFragment fragment = this.fragment;
         // 本地完整性校验，非 0 时交由对应处理并返回
         int state = JniBridge.x1(1297845781);
@@ -37,7 +37,7 @@ public final class SearchActionHandler implements RowCallback {
         if (JniBridge.jo(fragment.getActivity(), -403835464, 845406708, -2097285802) != null) {
             // This block runs only when the fragment has an activity. The URL key depends on the
             // fragment's mode.
-            String urlKey = UrlKeyBuilder.buildKeyForMode(query, fragment.mode);
+            String urlKey = UrlKeyBuilder.buildKeyForMode(query, fragment.spanMode);
             boolean playStarted = VideoSearchManager.startPlayback(
                 fragment.getActivity(), 
                 query.getPlayKey(), 
