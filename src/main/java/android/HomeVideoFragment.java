@@ -1406,7 +1406,7 @@ public class HomeVideoFragment extends BaseFragment {
                         JniBridge.jo(item, 97960159, 717028370, 2014961111) != null ? item.getThemeColor() : null),
                         -1386798568, -882639284, 826752334) != null) {
                     color = ConstEncrypt.a(398395666, -1506600969);
-                } else if (JniBridge.ji(ThemeManager.isNightMode(ctx) ? 1 : 0, -1725685322, -2046314612, 1213232928)
+                } else if (JniBridge.ji(ThemeManager.isNightModeOn(ctx) ? 1 : 0, -1725685322, -2046314612, 1213232928)
                         == 0) {
                     color = ContextCompat.getColor(ctx, Res.color.ve);
                 }

@@ -4,9 +4,24 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** One view type of a delegate list adapter: makes the holder for its rows and binds a row's item to it. */
+/**
+ * Draws the rows of one view type of a DelegateAdapter. Subclasses override either name of the
+ * create and bind steps; each falls through to the other.
+ */
 public abstract class ItemAdapterBase {
-    public abstract ItemViewHolder onCreateViewHolder(ViewGroup parent);
 
-    public abstract void onBindViewHolder(RecyclerView.ViewHolder holder, Object item);
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+        return createViewHolder(parent);
+    }
+
+    public ItemViewHolder createViewHolder(ViewGroup parent) {
+        throw new UnsupportedOperationException(getClass().getName() + " creates no rows");
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+        bindViewHolder(holder, item);
+    }
+
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+    }
 }
