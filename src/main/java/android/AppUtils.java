@@ -1470,7 +1470,7 @@ public abstract class AppUtils {
                         // the timeout firing. Any other failure, including one from a different
                         // coroutine, is rethrown.
                         if (!(cause instanceof TaskCancelledException)
-                                || ((TaskCancelledException) cause).coroutine != coroutine) {
+                                || ((TaskCancelledException) cause).reason != coroutine) {
                             throw cause;
                         }
                         // When the timeout fired but the block had already produced its own

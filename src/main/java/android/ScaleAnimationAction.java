@@ -8,8 +8,9 @@ import androidx.core.view.animation.PathInterpolatorCompat;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.main.view.AnimatedBottomBar;
+import kotlin.jvm.functions.Function0;
 
-public final class ScaleAnimationAction implements Action {
+public final class ScaleAnimationAction implements Function0 {
     public final TextView target;
     public final float scale;
 

@@ -13,7 +13,7 @@ public abstract class SwipeGeometry {
      * 计算条目内标题视图在 RecyclerView 内的水平参考位置；找不到该视图时返回固定值。
      */
     public static float getContentLeft(RecyclerView.ViewHolder holder) {
-        TextView tvTitle = holder.itemView.findViewById(AppResources.ViewIds.title);
+        TextView tvTitle = holder.itemView.findViewById(ResourceIds.ViewIds.title);
         // If the item has no title view, a constant is returned instead of a position.
         if (JniBridge.jo(tvTitle, 1184188254, -873462120, -636051236) == null) {
             return ConstEncrypt.c(922637201, 508408459);

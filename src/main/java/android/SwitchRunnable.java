@@ -37,6 +37,7 @@ import com.video.main.view.AnimatedBottomBar;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many deferred tasks. The type picks the branch in run(), and the payload is cast to
@@ -241,7 +242,7 @@ public final class SwitchRunnable implements Runnable {
 			}
 			case 17 -> {
 				TextCursor cursor = (TextCursor) payload;
-				Action action = (Action) cursor.action;
+				Function0 action = (Function0) cursor.action;
 				// A cursor without an action does nothing.
 				if (action != null) {
 					action.invoke();
