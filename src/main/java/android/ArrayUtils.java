@@ -17,6 +17,7 @@ public final class ArrayUtils {
         return new ArrayList<>(Arrays.asList(array));
     }
 
+<<<<<<< HEAD
     /** A new list of the items in their natural order. */
     public static List sorted(Iterable items) {
         ArrayList list = new ArrayList();
@@ -25,5 +26,26 @@ public final class ArrayUtils {
         }
         Collections.sort(list);
         return list;
+    }
+
+    /** A new modifiable list holding the iterable's elements in order. */
+    public static List toList(Iterable iterable) {
+        List list = new ArrayList<>();
+        for (Object o : iterable) list.add(o);
+        return list;
+=======
+    /** Joins the items' text; a null prefix, postfix or separator counts as empty. */
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Object unused, int flags) {
+        StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
+        String sep = separator == null ? "" : separator;
+        int n = 0;
+        for (Object item : items) {
+            if (n++ > 0) {
+                sb.append(sep);
+            }
+            sb.append(item);
+        }
+        return sb.append(postfix == null ? "" : postfix).toString();
+>>>>>>> cast
     }
 }

@@ -108,7 +108,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
 
     @Override
     public final void initViews() {
-        int darkMode = ThemeManager.isDarkMode(this) ? 1 : 0;
+        int darkMode = ThemeManager.isNightModeOn(this) ? 1 : 0;
         SystemBarsController barsController = SystemBarsController.with(this);
         barsController.transparentStatusBar();
         // Dark status-bar icons are requested when the native result is zero.
