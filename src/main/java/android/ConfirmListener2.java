@@ -22,7 +22,7 @@ public final class ConfirmListener2 implements ConfirmCallback {
     public void showCount(int count) {
         LoginActivity loginActivity = this.activity;
         if (JniBridge.jo(loginActivity.loadingDialog, 307884552, -1633988359, -609139733) != null && JniBridge.ji(loginActivity.loadingDialog.isAdded() ? 1 : 0, -1905491625, 772946634, -150119801) != 0) {
-            LoadingDialog loadingDialog = loginActivity.loadingDialog;
+            ProgressDialogFragment loadingDialog = loginActivity.loadingDialog;
             StringBuilder builder = new StringBuilder();
             ToastHelper2.appendDecoded(new int[]{5303, 37132, 25962, 14254, 4259, 37418, 18065, 9595, 47015, 53367, 5683, 23591}, 32669969, builder, count);
             String message = MessageBuilder.build(new int[]{32753}, 32669969, builder);

@@ -14,6 +14,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 
@@ -67,7 +70,7 @@ public final class LoadingDialog extends Dialog {
             try {
                 // Both image cleanup steps are best-effort, and an exception is swallowed so
                 // super.dismiss is still reached.
-                com.bumptech.glide.fw.mp(context.getApplicationContext()).fu(loadingImage);
+                Glide.with(context.getApplicationContext()).clear(loadingImage);
                 loadingImage.setImageDrawable(null);
             } catch (Exception ignored) {
             }
@@ -180,13 +183,13 @@ public final class LoadingDialog extends Dialog {
         if (JniBridge.ji(TextUtils.isEmpty(null) ? 1 : 0, 415543716, 1399465165, 484275315) == 0) {
             int[] dimens = DeviceUtils.computeSize(context, ConstEncrypt.c(654176231, 1323666402), ConstEncrypt.c(-61216317, -1804365501));
 
-            ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.fw.mp(context.getApplicationContext())
-                    .jc(null)
-                    .yg(dimens[0], dimens[1]))
-                    .mg(CachePolicy.DEFAULT))
-                    .ig(AppRes.drawable.dialog_image))
-                    .tk(AppRes.drawable.dialog_image))
-                    .us(loadingImage);
+            Glide.with(context.getApplicationContext())
+                    .load((String) null)
+                    .override(dimens[0], dimens[1])
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(AppRes.drawable.dialog_image)
+                    .error(AppRes.drawable.dialog_image)
+                    .into(loadingImage);
         } else {
             loadingImage.setImageResource(AppRes.drawable.dialog_image);
         }

@@ -34,7 +34,7 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                int marker = LoginActivity.staticMarker;
+                int marker = LoginActivity.DEFAULT_STATE;
                 // native environment check; non-zero results go to the check handlers
                 int check = JniBridge.x1(881057492);
                 // The activity is finished only when this check returns 0.
@@ -79,7 +79,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int marker = LoginActivity.staticMarker;
+                int marker = LoginActivity.DEFAULT_STATE;
                 int check = JniBridge.x1(-362359814);
                 // Clipboard autofill runs only when this check returns 0.
                 if (check != 0) {
@@ -102,12 +102,12 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int marker = LoginActivity.staticMarker;
+                int marker = LoginActivity.DEFAULT_STATE;
                 activity.applyVisibility();
                 break;
             }
             default: {
-                int marker = LoginActivity.staticMarker;
+                int marker = LoginActivity.DEFAULT_STATE;
                 // The casts throw ClassCastException if an id resolves to another view type. A
                 // missing view is null and passes the cast.
                 AppCompatEditText etUsername = (TextInputEditText) activity.findViewById(ResourceIds.ViewIds.et_username);
@@ -167,7 +167,7 @@ public final class LoginClickListener implements View.OnClickListener {
                                 NativeCheckHandler.onResultOne();
                             }
                         } else {
-                            LoadingDialog fragment = new LoadingDialog();
+                            ProgressDialogFragment fragment = new ProgressDialogFragment();
                             fragment.title = StringEncrypt.r(new int[]{3195, 40615, 25962, 14254}, 32669969);
                             fragment.setMessage(StringEncrypt.r(new int[]{5303, 37132, 25962, 14254, 4259, 37418, 18065, 9595, 47015, 53367, 5683, 23591, 60144, 43103}, 32669969));
                             // The dialog and the detector are stored on the activity so they can

@@ -11,9 +11,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-/** A spinner with a line of text, shown while an upload runs; it can't be cancelled by the user. */
+/**
+ * A spinner with a line of text (and an optional title), shown while an upload, a login or a
+ * profile request runs; it can't be cancelled by the user.
+ */
 public final class ProgressDialogFragment extends DialogFragment {
+    public String title;
     public String message;
+    public TextView textView;
 
     public void setMessage(String message) {
         this.message = message;
@@ -40,6 +45,7 @@ public final class ProgressDialogFragment extends DialogFragment {
         text.setPadding(pad, 0, 0, 0);
         text.setText(message);
         row.addView(text);
-        return new AlertDialog.Builder(requireContext()).setView(row).create();
+        textView = text;
+        return new AlertDialog.Builder(requireContext()).setTitle(title).setView(row).create();
     }
 }

@@ -17,7 +17,7 @@ import android.InputDialog;
 import android.JsonParser;
 import android.LanguageDialog;
 import android.ListLauncher;
-import android.LoadingDialog;
+import android.ProgressDialogFragment;
 import android.ProfileEditCallback;
 import android.ProfileLoadCallback;
 import android.ResourceIds;
@@ -65,7 +65,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
     public AuthResponse.ConfigInfo userInfo;
 
     public String userId;
-    public LoadingDialog loadingDialog;
+    public ProgressDialogFragment loadingDialog;
     public ActivityResultLauncher<Intent> pickImageLauncher;
 
     static {
@@ -690,7 +690,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
 
         // The dialog is kept in a field, not a local, so it is still reachable after this method
         // returns.
-        loadingDialog = new LoadingDialog();
+        loadingDialog = new ProgressDialogFragment();
         loadingDialog.setMessage(StringEncrypt.r(new int[]{65401, 31426, 36516, 56416, 9773, 21156, 57054, 38424, 23657}, 321960189));
         loadingDialog.show(getSupportFragmentManager());
 

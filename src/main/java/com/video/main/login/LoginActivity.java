@@ -4,7 +4,7 @@ import android.FallbackHandler;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.LoadingDialog;
+import android.ProgressDialogFragment;
 import android.LoginClickListener;
 import android.MultiTypeHandler;
 import android.ResourceIds;
@@ -28,7 +28,7 @@ public class LoginActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE;
     public TextInputEditText accountInput, passwordInput;
-    public LoadingDialog loadingDialog;
+    public ProgressDialogFragment loadingDialog;
 
     public LinearLayout formLayout;
     public LinearLayout emptyLayout;
