@@ -136,7 +136,7 @@ public class EpisodeFragment extends BaseFragment {
         super.onResume();
         // In full-screen mode the system bars are never restyled here.
         if (JniBridge.ji(fullScreen ? 1 : 0, 918297530, -544025868, -1101191084) == 0) {
-            if (JniBridge.ji(ThemeManager.isDarkMode(requireContext()) ? 1 : 0, 424460018, -658342204,
+            if (JniBridge.ji(ThemeManager.isNightModeOn(requireContext()) ? 1 : 0, 424460018, -658342204,
                     -1761795796) != 0) {
                 lightBars = 0;
             }

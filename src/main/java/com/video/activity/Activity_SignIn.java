@@ -304,7 +304,7 @@ public class Activity_SignIn extends BaseActivity {
     public final void setupStatusBar() {
         SystemBarsController controller = SystemBarsController.with(this);
         controller.transparentStatusBar();
-        controller.setStatusBarDarkFont(JniBridge.ji(ThemeManager.isDarkMode(this) ? 1 : 0, 1197150064, 710479415, 980541533) == 0);
+        controller.setStatusBarDarkFont(JniBridge.ji(ThemeManager.isNightModeOn(this) ? 1 : 0, 1197150064, 710479415, 980541533) == 0);
         controller.setBarColor(ColorIds.status_bar);
         controller.fitsSystemWindows();
         controller.enableSoftInputAdjust();
