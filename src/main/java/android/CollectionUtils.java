@@ -161,4 +161,48 @@ public final class CollectionUtils {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }
+
+    /** Sends a UPnP SOAP action to the control URL; answers the response's argument values by name. */
+    public static HashMap<String, String> sendAction(String controlUrl, String serviceType, String action, LinkedHashMap args) throws Exception {
+        StringBuilder body = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:")
+                .append(action).append(" xmlns:u=\"").append(serviceType).append("\">");
+        for (Object e : args.entrySet()) {
+            Object key = ((java.util.Map.Entry) e).getKey();
+            Object value = ((java.util.Map.Entry) e).getValue();
+            body.append('<').append(key).append('>').append(TextUtils.htmlEncode(String.valueOf(value))).append("</").append(key).append('>');
+        }
+        body.append("</u:").append(action).append("></s:Body></s:Envelope>");
+        java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL(controlUrl).openConnection();
+        try {
+            conn.setConnectTimeout(5000);
+            conn.setReadTimeout(5000);
+            conn.setDoOutput(true);
+            conn.setRequestMethod("POST");
+            conn.setRequestProperty("Content-Type", "text/xml; charset=\"utf-8\"");
+            conn.setRequestProperty("SOAPACTION", "\"" + serviceType + "#" + action + "\"");
+            conn.getOutputStream().write(body.toString().getBytes("UTF-8"));
+            int code = conn.getResponseCode();
+            if (code / 100 != 2) {
+                throw new java.io.IOException(action + " failed: HTTP " + code);
+            }
+            javax.xml.parsers.DocumentBuilderFactory factory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            org.w3c.dom.NodeList nodes = factory.newDocumentBuilder().parse(conn.getInputStream()).getElementsByTagName("*");
+            HashMap<String, String> result = new HashMap<>();
+            for (int n = 0; n < nodes.getLength(); n++) {
+                org.w3c.dom.Element el = (org.w3c.dom.Element) nodes.item(n);
+                if (el.getElementsByTagName("*").getLength() == 0) {
+                    result.put(el.getLocalName() != null ? el.getLocalName() : el.getTagName(), el.getTextContent());
+                }
+            }
+            return result;
+        } finally {
+            conn.disconnect();
+        }
+    }
+
+    /** sendAction to the control path resolved against the device's base URL. */
+    public static HashMap<String, String> sendActionVia(String baseUrl, String serviceType, String action, LinkedHashMap args, String path) throws Exception {
+        return sendAction(new java.net.URL(new java.net.URL(baseUrl), path).toString(), serviceType, action, args);
+    }
 }

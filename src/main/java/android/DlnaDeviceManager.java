@@ -62,7 +62,7 @@ public final class DlnaDeviceManager {
         if (JniBridge.jo(registry,1098991172,109217669,275783899) != null) {
             // Listeners get a read-only snapshot, so devices removed later do not change a list
             // that was already delivered.
-            List<DlnaDevice> deviceList = Collections.unmodifiableList(new ArrayList<>(registry.devices));
+            List<DlnaDevice> deviceList = Collections.unmodifiableList(new ArrayList<>(registry.members));
             // Iterating a copy lets a listener register or unregister during its callback without
             // ConcurrentModificationException. Such changes take effect from the next
             // notification.
@@ -110,7 +110,7 @@ public final class DlnaDeviceManager {
             if (JniBridge.jo(device,-1342565528,1515058481,-1564211389) != null) {
                 // This removes the instance returned by findDevice. An unknown udn changes nothing
                 // and sends no notification.
-                registry.devices.remove(device);
+                registry.members.remove(device);
                 notifyDevices();
             }
         }
@@ -170,6 +170,6 @@ public final class DlnaDeviceManager {
             return null;
         }
 
-        return registry.label;
+        return registry.groupId;
     }
 }

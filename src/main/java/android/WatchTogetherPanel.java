@@ -102,7 +102,7 @@ public final class WatchTogetherPanel implements DataListener, ListenerContract 
             return;
         }
 
-        int size = group1.items.size();
+        int size = group1.members.size();
 
         DlnaDevice device = group1.getFirst();
         // A null first device falls back to the same fixed text as a missing group.

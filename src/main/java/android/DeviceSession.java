@@ -1,0 +1,6 @@
+package android;
+
+/** The room session a DlnaDeviceManager follows: the room id it joined. */
+public final class DeviceSession {
+    public String roomId;
+}

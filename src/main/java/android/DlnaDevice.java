@@ -1,0 +1,32 @@
+package android;
+
+/** One member device of a watch-together room. */
+public final class DlnaDevice {
+    public final String id;
+    public final String name;
+    public final ItemKind type;
+    public final long joinTime;
+    public boolean selected;
+    public long lastTime;
+    public DeviceRole role = DeviceRole.MEMBER;
+
+    public DlnaDevice(String id, String name, ItemKind type, long joinTime) {
+        this.id = id;
+        this.name = name;
+        this.type = type;
+        this.joinTime = joinTime;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final void setRole(DeviceRole role) {
+        this.role = role;
+    }
+
+    /** Online when the device reported itself within the last minute. */
+    public final boolean isOnline() {
+        return System.currentTimeMillis() - lastTime < 60_000L;
+    }
+}
