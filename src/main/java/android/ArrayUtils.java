@@ -2,6 +2,7 @@ package android;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -16,6 +17,23 @@ public final class ArrayUtils {
         return new ArrayList<>(Arrays.asList(array));
     }
 
+<<<<<<< HEAD
+    /** A new list of the items in their natural order. */
+    public static List sorted(Iterable items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        Collections.sort(list);
+        return list;
+    }
+
+    /** A new modifiable list holding the iterable's elements in order. */
+    public static List toList(Iterable iterable) {
+        List list = new ArrayList<>();
+        for (Object o : iterable) list.add(o);
+        return list;
+=======
     /** Joins the items' text; a null prefix, postfix or separator counts as empty. */
     public static String joinToString(Iterable items, String separator, String prefix, String postfix, Object unused, int flags) {
         StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
@@ -28,5 +46,6 @@ public final class ArrayUtils {
             sb.append(item);
         }
         return sb.append(postfix == null ? "" : postfix).toString();
+>>>>>>> cast
     }
 }
