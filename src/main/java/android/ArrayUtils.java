@@ -17,7 +17,6 @@ public final class ArrayUtils {
         return new ArrayList<>(Arrays.asList(array));
     }
 
-<<<<<<< HEAD
     /** A new list of the items in their natural order. */
     public static List sorted(Iterable items) {
         ArrayList list = new ArrayList();
@@ -33,7 +32,8 @@ public final class ArrayUtils {
         List list = new ArrayList<>();
         for (Object o : iterable) list.add(o);
         return list;
-=======
+    }
+
     /** Joins the items' text; a null prefix, postfix or separator counts as empty. */
     public static String joinToString(Iterable items, String separator, String prefix, String postfix, Object unused, int flags) {
         StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
@@ -46,6 +46,5 @@ public final class ArrayUtils {
             sb.append(item);
         }
         return sb.append(postfix == null ? "" : postfix).toString();
->>>>>>> cast
     }
 }
