@@ -1,0 +1,5 @@
+package android;
+
+/** Receiver of the settings panel's brightness bar. */
+public interface LightSeekListener {
+}

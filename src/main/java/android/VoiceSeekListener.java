@@ -1,0 +1,5 @@
+package android;
+
+/** Receiver of the settings panel's volume bar. */
+public interface VoiceSeekListener {
+}
