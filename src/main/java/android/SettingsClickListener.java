@@ -51,7 +51,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The default is true, so the first click on an unset key stores false.
                 enabled = !prefs.getBoolean(StringEncrypt.r(new int[]{17253, 64143, 12578, 26196, 42901}, 207916829), true);
                 PrefsHelper.putBoolean(new int[]{17253, 64143, 12578, 26196, 42901}, 207916829, prefs.edit(), enabled);
-                settingsView.updateToggle(settingsView.firstRow, settingsView.firstRowLabel, enabled);
+                settingsView.styleRow(settingsView.firstRow, settingsView.firstRowLabel, enabled);
                 return;
             case 1:
                 PlayerSettingsView settingsView2 = target;
@@ -77,8 +77,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
                 if (jsHandler != null) {
-                    boolean newValue = !jsHandler.isEnabled();
-                    Context context = jsHandler.context;
+                    boolean newValue = !jsHandler.readPreferenceFlag();
+                    Context context = jsHandler.appContext;
                     // Without a context nothing is persisted, but the toggle row still updates
                     // below.
                     if (context != null) {
@@ -86,7 +86,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         editor.putBoolean(StringEncrypt.r(new int[]{14676, 32958, 19216, 7279, 56710, 36257, 29618, 15231}, -1001084605), newValue);
                         editor.apply();
                     }
-                    settingsView2.updateToggle(settingsView2.secondRow, settingsView2.secondRowLabel, newValue);
+                    settingsView2.styleRow(settingsView2.secondRow, settingsView2.secondRowLabel, newValue);
                     return;
                 }
                 return;
@@ -97,7 +97,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The default is false, so the first click on an unset key stores true.
                 enabled = !prefs2.getBoolean(StringEncrypt.r(new int[]{17262, 64157, 12561, 26198, 42914, 63367, 2441, 16725, 35647, 60645, 10906, 24766, 54893, 38086, 18156, 6642}, 207916829), false);
                 PrefsHelper.putBoolean(new int[]{17262, 64157, 12561, 26198, 42914, 63367, 2441, 16725, 35647, 60645, 10906, 24766, 54893, 38086, 18156, 6642}, 207916829, prefs2.edit(), enabled);
-                settingsView3.updateToggle(settingsView3.thirdRow, settingsView3.thirdRowLabel, enabled);
+                settingsView3.styleRow(settingsView3.thirdRow, settingsView3.thirdRowLabel, enabled);
                 return;
             case 3:
                 PlayerSettingsView settingsView4 = target;
