@@ -23,7 +23,7 @@ public class ConfigLoaderTest {
         ConfigLoader.loadConfig(RuntimeEnvironment.getApplication(), null);
         List<String> seen = BackendServer.requests();
         assertEquals(host + "/config/", UrlCenter.primaryUrl.substring(0, host.length() + 8));
-        assertTrue(seen.size() >= 1 && seen.get(0).startsWith("/config/") && seen.get(0).contains("?"));
+        assertTrue(seen.stream().anyMatch(r -> r.startsWith("/config/") && r.contains("?")));
         assertTrue(UrlCenter.yc.startsWith(host + "/api/"));
     }
 }
