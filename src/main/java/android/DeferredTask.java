@@ -205,7 +205,7 @@ public final class DeferredTask implements Runnable {
     }
 
     /**
-     * Kind 23. The bitmap is either stored as dialog.coverBitmap or recycled here. On the guard
+     * Kind 23. The bitmap is either stored as dialog.snapshotBitmap or recycled here. On the guard
      * exit it is neither. position acts as a flag checked before anything else, and a rejecting
      * value goes straight to recycle().
      */
@@ -238,13 +238,13 @@ public final class DeferredTask implements Runnable {
                     -68525497) || JniBridge.jgt(Color.alpha(bitmap.getPixel(width / 4, JniBridge.j(height, 4))),
                     ConstEncrypt.a(39010297, 1428217587), 1177569580, 1575742010, 1286095372)) ? 0 : 1, -1461710677,
                     1055563002, -1049006773) == 0) {
-                if (JniBridge.jo(dialog.coverBitmap, -1844765237, -992719961, 28096374) != null) {
+                if (JniBridge.jo(dialog.snapshotBitmap, -1844765237, -992719961, 28096374) != null) {
                     // The previous cover is recycled before it is replaced, so its pixel memory is
                     // freed at once. From here on the dialog owns the new bitmap, and the poster
                     // must not recycle it.
-                    dialog.coverBitmap.recycle();
+                    dialog.snapshotBitmap.recycle();
                 }
-                dialog.coverBitmap = bitmap;
+                dialog.snapshotBitmap = bitmap;
                 return;
             }
         }
@@ -356,31 +356,31 @@ public final class DeferredTask implements Runnable {
             failed: {
                 Object buffer;
                 try {
-                    buffer = JniBridge.jo(activity.pixelBuffer, 193063736, 508841635, 1118192769);
+                    buffer = JniBridge.jo(activity.pixels, 193063736, 508841635, 1118192769);
                 } catch (Exception e) {
                     error = e;
                     break failed;
                 }
                 int size = this.position;
                 try {
-                    if (buffer == null || !JniBridge.jge(activity.pixelBuffer.length, size * size, 111735392,
+                    if (buffer == null || !JniBridge.jge(activity.pixels.length, size * size, 111735392,
                             -1035282839, -1819163373)) {
-                        // activity.pixelBuffer is reused across frames and reallocated only when
+                        // activity.pixels is reused across frames and reallocated only when
                         // it is null or fails the length check against size*size. It may therefore
                         // be longer than one frame; only the first size*size entries are written.
-                        activity.pixelBuffer = new int[JniBridge.h(size, size)];
+                        activity.pixels = new int[JniBridge.h(size, size)];
                     }
                     int count = size * size;
                     // Expand each luminance byte into a grey ARGB pixel
                     for (int i = 0; !JniBridge.jge(i, count, 893405059, 1568273026, 1061835803); i++) {
                         int luminance = JniBridge.l(data[i], ConstEncrypt.a(-219817420, -1516880943));
-                        activity.pixelBuffer[i] = luminance | JniBridge.m(ConstEncrypt.a(1396827785, -80607341)
+                        activity.pixels[i] = luminance | JniBridge.m(ConstEncrypt.a(1396827785, -80607341)
                                 | luminance << ConstEncrypt.a(-1628914703, -912565509),
                                 luminance << ConstEncrypt.a(589885690, 1952125416));
                     }
                     // The stride equals size, so the buffer is read as size rows of size pixels.
                     // Any entries past size*size are ignored.
-                    Bitmap bitmap = Bitmap.createBitmap(activity.pixelBuffer, 0, size, size, size,
+                    Bitmap bitmap = Bitmap.createBitmap(activity.pixels, 0, size, size, size,
                             Bitmap.Config.ARGB_8888);
                     result = QrCodec.decodeBitmap(bitmap);
                     // The bitmap exists only for decoding and is recycled right away, so
@@ -857,10 +857,10 @@ public final class DeferredTask implements Runnable {
                     LoadingDialog dialog = (LoadingDialog) this.payload;
                     int count = this.position;
                     if (JniBridge.jo(activity.downloadManager, -743422006, 551964091, -1541018773) != null) {
-                        activity.downloadManager.detach(activity);
+                        activity.downloadManager.removeListener(activity);
                     }
                     dialog.dismiss();
-                    activity.refreshList();
+                    activity.refreshData();
                     StringBuilder builder = new StringBuilder();
                     ToastHelper2.appendDecrypted(new int[]{10199, 37365, 40511, 24372}, -1839684084, builder, count);
                     ToastHelper.show(activity,
@@ -872,7 +872,7 @@ public final class DeferredTask implements Runnable {
                 {
                     // Kind 1: position is the fallback value used when the reply has no points
                     // field. On the guard exit the try and its finally never run, so
-                    // activity.requesting is not reset there.
+                    // activity.exchanging is not reset there.
                     CallbackCallbackHolderPlaceholder holder = (CallbackCallbackHolderPlaceholder) this.target;
                     String json = (String) this.payload;
                     int fallback = this.position;
@@ -902,7 +902,7 @@ public final class DeferredTask implements Runnable {
                                 String message = StringEncrypt.r(new int[]{3230, 34273, 19873, 10461}, 1333095052)
                                         + points + StringEncrypt.r(new int[]{14247, 39012, 18600}, 1333095052);
                                 activity.runOnUiThread(new DialogRunnable(activity, title, message, 4));
-                                activity.loadPoints();
+                                activity.refreshPoints();
                             } else {
                                 String message = object.optString(StringEncrypt.r(new int[]{28387, 55067, 7299, 19404,
                                         35366, 55824, 9217}, 1333095052),
@@ -920,21 +920,21 @@ public final class DeferredTask implements Runnable {
                         } finally {
                             // Runs on the success, error-code and exception paths, so the activity
                             // can send a new request once this one is handled.
-                            activity.requesting = false;
-                            activity.refreshUi();
+                            activity.exchanging = false;
+                            activity.updateButtonState();
                         }
                     }
                     return;
                 }
             case 2:
                 {
-                    // Kind 2: position is the number of days. requesting is cleared before
+                    // Kind 2: position is the number of days. loading is cleared before
                     // parsing, so it is reset on every path.
                     CallbackCallbackHolderPlaceholder holder = (CallbackCallbackHolderPlaceholder) this.target;
                     String json = (String) this.payload;
                     int days = this.position;
                     Activity_SignIn activity = (Activity_SignIn) holder.target;
-                    activity.requesting = false;
+                    activity.loading = false;
                     int bonus;
                     signed: {
                         notSigned: {
