@@ -450,7 +450,7 @@ public final class BackgroundTask3 implements Runnable {
                                             }
                                             long lastIndex = helper.currentChildIndex;
                                             if (maxIndex < 0) {
-                                                ErrorReporter.report(StringHelper.concat(maxIndex, "0 > "));
+                                                ErrorReporter.report(MessageBuilder.concat(maxIndex, "0 > "));
                                                 return;
                                             }
                                             // Clamps the child index into [0, maxIndex]. With
@@ -782,7 +782,7 @@ public final class BackgroundTask3 implements Runnable {
                     message = StringEncrypt.r(new int[]{37979, 11886, 60852, 28399}, 2105649735);
                 } else {
                     StringBuilder builder = new StringBuilder();
-                    message = StringHelper.decryptAppend(new int[]{37979, 11886, 60852, 28399, 56616}, 2105649735, builder, error);
+                    message = MessageBuilder.appendDecoded(new int[]{37979, 11886, 60852, 28399, 56616}, 2105649735, builder, error);
                 }
                 watchTogetherJoinActivity.showMessage(message, true);
             }
@@ -867,7 +867,7 @@ public final class BackgroundTask3 implements Runnable {
         PlayInfo.ItemEntry itemEntry = null;
         try {
             // A payload that cannot be parsed is treated the same as a missing entry.
-            itemEntry = (PlayInfo.ItemEntry) new xi0().qx(deviceGroup.payload, new md2<>(PlayInfo.ItemEntry.class));
+            itemEntry = (PlayInfo.ItemEntry) new xi0().qx(deviceGroup.info, new md2<>(PlayInfo.ItemEntry.class));
         } catch (Throwable t) {}
         // With no entry, the join is reset so the user can try again, and no activity is started.
         if (JniBridge.jo(itemEntry, 1951441513, -1547291476, -2132445217) == null) {
@@ -902,7 +902,7 @@ public final class BackgroundTask3 implements Runnable {
             intent.putExtra(StringEncrypt.r(new int[]{303, 47322, 29505, 9243, 58816, 46551, 19392, 777}, 1626107668),
                     itemEntry);
             intent.putExtra(StringEncrypt.r(new int[]{315, 47326, 29531, 9246, 58859, 46556, 19398, 824, 51553, 44722,
-                    26845, 8938, 37936, 54922, 1199, 23429, 37272, 55601}, 1626107668), deviceGroup.source);
+                    26845, 8938, 37936, 54922, 1199, 23429, 37272, 55601}, 1626107668), deviceGroup.groupId);
             // The join screen finishes after the player starts, so back does not return to it.
             watchTogetherJoinActivity.startActivity(intent);
             watchTogetherJoinActivity.finish();

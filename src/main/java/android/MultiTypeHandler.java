@@ -473,7 +473,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
 
    @Override
    public void onConfirm() {
-      ((RuleAddApiActivity) this.target).addRule();
+      ((RuleAddApiActivity) this.target).submit();
    }
 
    @Override

@@ -255,7 +255,7 @@ public final class SwitchRunnable implements Runnable {
 			}
 			case 19 -> {
 				DownloadGroupActivity activity = (DownloadGroupActivity) payload;
-				DownloadGroupActivity.refreshPage(activity);
+				DownloadGroupActivity.syncPanel(activity);
 			}
 			case 20 -> {
 				DownloadSheet sheet = (DownloadSheet) payload;
