@@ -435,10 +435,10 @@ public final class SwitchRunnable implements Runnable {
 				ActivityAwareFragment target = holder.fragment;
 				switch (JniBridge.x1(571438485)) {
 					case 0 -> {
-						// updateState runs only when the fragment is added and attached to an
+						// updateVisibility runs only when the fragment is added and attached to an
 						// activity.
 						if (JniBridge.ji(target.isAdded() ? 1 : 0, 1217637807, 1881252186, 1874980335) != 0 && JniBridge.jo(target.getActivity(), -1682341538, -1753680517, 1538430271) != null) {
-							target.updateState(false, true);
+							target.updateVisibility(false, true);
 						}
 					}
 					case 1 -> {
