@@ -16,7 +16,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.h22;
-import android.hl1;
+import android.ItemClickListener3;
 import android.il1;
 import android.je0;
 import android.jk0;
@@ -79,7 +79,7 @@ public class PullDownRefreshLayout extends FrameLayout {
     /** 是否处于下拉手势中（用于拦截判断） */
     public boolean pullingDown = false;
     /** 刷新回调 */
-    public hl1 refreshListener;
+    public ItemClickListener3 refreshListener;
     public int bottomOffset = 0;          // 上拉时 content 向上偏移的像素值
     public int maxBottomOffset;           // 最大上拉回弹距离（px）
     public boolean pullingUp = false;     // 是否正在上拉手势中
@@ -1109,7 +1109,7 @@ public class PullDownRefreshLayout extends FrameLayout {
     // ─────────────────────────────────────────────
     // 外部接口
     // ─────────────────────────────────────────────
-    public void setOnRefreshListener(hl1 listener) {
+    public void setOnRefreshListener(ItemClickListener3 listener) {
         refreshListener = listener;
     }
 
