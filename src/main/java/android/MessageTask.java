@@ -65,7 +65,7 @@ public final class MessageTask implements Runnable {
                 SearchResultsFragment searchResultsFragment = (SearchResultsFragment) taskRunner.source;
                 if (JniBridge.ji(searchResultsFragment.isAdded() ? 1 : 0, -880759913, -597935967, 1085239852) != 0) {
                     Toast.makeText(activity, StringEncrypt.r(new int[]{45843, 53566, 11869, 31318, 48142, 56497}, -830098881), 0).show();
-                    SearchResultsFragment.relayoutAddedFragments(searchResultsFragment);
+                    SearchResultsFragment.refreshAllPages(searchResultsFragment);
                 }
                 return;
             case 1:
@@ -174,7 +174,7 @@ public final class MessageTask implements Runnable {
                             // The badge is updated only when the host activity is a MainActivity.
                             // Any other host sees just the card change.
                             if (JniBridge.ji(JniBridge.i(homeFragment.getActivity(), MainActivity.class) ? 1 : 0, 972740829, -432725664, -2000938841) != 0) {
-                                ((MainActivity) homeFragment.getActivity()).updateFeedbackBadge(homeFragment.feedbackPending);
+                                ((MainActivity) homeFragment.getActivity()).setBadgeVisible(homeFragment.feedbackPending);
                                 return;
                             }
                             return;
@@ -183,7 +183,7 @@ public final class MessageTask implements Runnable {
                     }
                     return;
                 } catch (Exception e) {
-                    LogHelper.logError(new int[]{30569, 52891, 1284, 21113, 37794, 50066, 15744, 30048, 48946, 55520, 7852, 21757, 57983, 41170, 29429, 11760, 59334, 44842, 10666}, 1678133354, e);
+                    ErrorLogger.logError(new int[]{30569, 52891, 1284, 21113, 37794, 50066, 15744, 30048, 48946, 55520, 7852, 21757, 57983, 41170, 29429, 11760, 59334, 44842, 10666}, 1678133354, e);
                     return;
                 }
             case 4:
@@ -273,22 +273,22 @@ public final class MessageTask implements Runnable {
                 HomeVideoFragment homeVideoFragment = resultCallbackAdapter.host;
                 // A host no longer attached to a context only stops its loading indicator. The
                 // result is dropped.
-                if (JniBridge.ji(homeVideoFragment.isAttachedWithContext() ? 1 : 0, 208686835, 1403358483, 145105658) == 0) {
+                if (JniBridge.ji(homeVideoFragment.isAttachedToContext() ? 1 : 0, 208686835, 1403358483, 145105658) == 0) {
                     homeVideoFragment.finishLoading();
                     return;
                 }
-                // Empty text is not logged but is still passed to parseAndApply.
+                // Empty text is not logged but is still passed to applyShelves.
                 if (JniBridge.ji(TextUtils.isEmpty(resultText) ? 1 : 0, -927078327, 566788399, -1106868100) == 0) {
                     LogUtils.logMessage(resultText);
                 }
-                HomeVideoFragment.parseAndApply(homeVideoFragment, resultText);
+                HomeVideoFragment.applyShelves(homeVideoFragment, resultText);
                 homeVideoFragment.finishLoading();
                 return;
             case 11:
                 ResultCallbackAdapter resultCallbackAdapter2 = (ResultCallbackAdapter) other;
                 String rowJson = (String) item;
                 HomeVideoFragment homeVideoFragment2 = resultCallbackAdapter2.host;
-                if (JniBridge.ji(homeVideoFragment2.isAttachedWithContext() ? 1 : 0, 1235403175, 1956125421, 1783183952) == 0 || JniBridge.jo(homeVideoFragment2.rowAdapter, 106017961, -1396337281, -35143476) == null) {
+                if (JniBridge.ji(homeVideoFragment2.isAttachedToContext() ? 1 : 0, 1235403175, 1956125421, 1783183952) == 0 || JniBridge.jo(homeVideoFragment2.rowAdapter, 106017961, -1396337281, -35143476) == null) {
                     homeVideoFragment2.finishLoading();
                     return;
                 }
@@ -304,19 +304,19 @@ public final class MessageTask implements Runnable {
                 CategoryHandler categoryHandler = (CategoryHandler) other;
                 String categoryJson = (String) item;
                 HomeVideoFragment homeVideoFragment3 = categoryHandler.host;
-                if (JniBridge.ji(homeVideoFragment3.isAttachedWithContext() ? 1 : 0, -1617540965, -1874292118, 1487748075) != 0 && JniBridge.jo(homeVideoFragment3.rowAdapter, -1443350605, 213715029, -231284996) != null) {
+                if (JniBridge.ji(homeVideoFragment3.isAttachedToContext() ? 1 : 0, -1617540965, -1874292118, 1487748075) != 0 && JniBridge.jo(homeVideoFragment3.rowAdapter, -1443350605, 213715029, -231284996) != null) {
                     try {
                         // The same JSON is parsed twice. parseCategoryJson updates the host, and
                         // the second parse only drives paging.
                         homeVideoFragment3.parseCategoryJson(categoryJson);
                         List categoryList = ((ResponseModel2) new JsonMapper().fromJson(categoryJson, new JsonType<>(ResponseModel2.class))).getList();
-                        // A null or empty list resets page to 1. A non-empty one advances it, so
+                        // A null or empty list resets pageNumber to 1. A non-empty one advances it, so
                         // page 3 becomes 4 after a filled response. finishLoading runs on every
                         // path, including parse failures.
                         if (JniBridge.jo(categoryList, -1610693590, -587000355, 361640173) == null || JniBridge.ji(categoryList.isEmpty() ? 1 : 0, 45426691, 302145171, 1204066186) != 0) {
-                            homeVideoFragment3.page = 1;
+                            homeVideoFragment3.pageNumber = 1;
                         } else {
-                            homeVideoFragment3.page++;
+                            homeVideoFragment3.pageNumber++;
                         }
                         homeVideoFragment3.finishLoading();
                         return;
@@ -333,7 +333,7 @@ public final class MessageTask implements Runnable {
                 ResultCallbackAdapter resultCallbackAdapter3 = (ResultCallbackAdapter) other;
                 String bannerJson = (String) item;
                 HomeVideoFragment homeVideoFragment4 = resultCallbackAdapter3.host;
-                if (JniBridge.ji(homeVideoFragment4.isAttachedWithContext() ? 1 : 0, 310540405, 395846941, 1382661234) == 0 || JniBridge.jo(homeVideoFragment4.bannerView, -579440300, 1936109470, -110936112) == null) {
+                if (JniBridge.ji(homeVideoFragment4.isAttachedToContext() ? 1 : 0, 310540405, 395846941, 1382661234) == 0 || JniBridge.jo(homeVideoFragment4.bannerView, -579440300, 1936109470, -110936112) == null) {
                     homeVideoFragment4.finishLoading();
                     return;
                 }
@@ -558,7 +558,7 @@ public final class MessageTask implements Runnable {
         StartupOption startupOption = (StartupOption) this.source;
         int x = JniBridge.x(1265297121);
         if (x == 0) {
-            String url = UrlCenter.startupUrl + StringEncrypt.r(new int[]{36047, 13686, 65259, 43443, 26698, 14432, 50805, 36530, 17552}, -1460916099) + DeviceInfo.getDeviceId(YcApp.getAppContext()) + StringEncrypt.r(new int[]{36054, 13667, 65254, 43424, 26711, 14439, 50815, 36528, 17552}, -1460916099) + YcApp.getClientTag(YcApp.instance);
+            String url = UrlCenter.startupUrl + StringEncrypt.r(new int[]{36047, 13686, 65259, 43443, 26698, 14432, 50805, 36530, 17552}, -1460916099) + DeviceUtils.getDeviceId(YcApp.getAppContext()) + StringEncrypt.r(new int[]{36054, 13667, 65254, 43424, 26711, 14439, 50815, 36528, 17552}, -1460916099) + YcApp.getClientTag(YcApp.instance);
             RequestExecutor.execute(configRepository.logger, url, StringEncrypt.r(new int[]{36023, 13637, 65242}, -1460916099), null, new TaskRunner(11, configRepository, startupOption));
         } else if (x != 1) {
             if (x != 2) {
@@ -707,7 +707,7 @@ public final class MessageTask implements Runnable {
         ActionDispatcher actionDispatcher = (ActionDispatcher) this.source;
         int x2 = JniBridge.x2(316051772);
         if (x2 == 0) {
-            String deviceId = DeviceInfo.getDeviceId(YcApp.getAppContext());
+            String deviceId = DeviceUtils.getDeviceId(YcApp.getAppContext());
             // A null, empty or fixed placeholder device id is replaced with a freshly generated
             // id, so the request always carries some identifier. The replacement is not stored, so
             // each call may send a different one.

@@ -68,14 +68,14 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                             activity.hideKeyboard();
                             activity.searchStarted = true;
                             activity.showLoading();
-                            activity.clearResults();
+                            activity.resetResults();
                             if (JniBridge.jo(activity.searchManager, 2018270431, -1027432259, -302178952) != null) {
                                 activity.searchManager.search(query, false, activity.searchSource, new SearchResultHandler(activity));
                             }
                         }
                     }
                 } else {
-                    activity.showHistory();
+                    activity.showHistoryView();
                     activity.showKeyboard();
                     if (JniBridge.jo(activity.suggestionLoader, 423255124, 1180562043, 135548725) != null) {
                         activity.suggestionLoader.load();
