@@ -350,7 +350,7 @@ public final class ActionDispatcher implements ResultCallback4,
                 break;
             }
             case 23: {
-                ((ActivityAwareFragment)this.target).loadContent();
+                ((ActivityAwareFragment)this.target).loadData();
             }
         }
     }
@@ -365,7 +365,7 @@ public final class ActionDispatcher implements ResultCallback4,
             case 23: {
                 switch (JniBridge.x2(-1174668115)) {
                     case 0: {
-                        ((ActivityAwareFragment)this.target).loadContent();
+                        ((ActivityAwareFragment)this.target).loadData();
                         break;
                     }
                     case 1: {
