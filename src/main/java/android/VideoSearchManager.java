@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -354,7 +355,7 @@ public final class VideoSearchManager {
      * @return 找到的信息对象，未找到返回 null
      */
     public static ItemInfo2 findByName(String name) {
-        SessionCache cache = SessionManager2.cache;
+        ConcurrentHashMap cache = SessionManager2.cache;
         // The scan holds the same SessionManager2.class lock that loadItems() uses for the cached
         // rule lists.
         synchronized (SessionManager2.class) {
@@ -365,15 +366,15 @@ public final class VideoSearchManager {
             // Both sides are trimmed and compared with equals, so matching is exact and
             // case-sensitive.
             String search = name.trim();
-            RuleSourceResponse session = SessionManager2.getRuleSources();
+            RuleSourceResponse session = SessionManager2.loadConfig();
             if (JniBridge.jo(session, -1288572602, 691374029, -847800431) != null
                     && JniBridge.jo(session.getSources(), 1329224496, 903011567, 765159109) != null) {
                 Iterator sources = session.getSources().iterator();
                 while (JniBridge.ji(sources.hasNext() ? 1 : 0, -1560349105, -946083778, 840367979) != 0) {
                     RuleSourceResponse.RuleSource source = (RuleSourceResponse.RuleSource) sources.next();
                     if (JniBridge.jo(source, -1356205636, -1347837946, 1475588256) != null
-                            && JniBridge.jo(source.getRules(), 1601675738, -1118255490, -1252227394) != null) {
-                        Iterator rules = source.getRules().iterator();
+                            && JniBridge.jo(source.getSearchRules(), 1601675738, -1118255490, -1252227394) != null) {
+                        Iterator rules = source.getSearchRules().iterator();
                         while (JniBridge.ji(rules.hasNext() ? 1 : 0, 327032534, 1821616168, 681465828) != 0) {
                             RuleSourceResponse.RuleSource.SearchRule search_rule =
                                     (RuleSourceResponse.RuleSource.SearchRule) rules.next();
@@ -388,7 +389,7 @@ public final class VideoSearchManager {
                             // The first match in source order, then rule order, wins. Later rules
                             // with the same name are never reached.
                             if (JniBridge.ji(search.equals(text) ? 1 : 0, -402335300, 26357698, -1092282524) != 0) {
-                                return SessionManager2.toItemInfo(search_rule);
+                                return SessionManager2.toRecord(search_rule);
                             }
                         }
                     }
@@ -855,47 +856,47 @@ public final class VideoSearchManager {
      */
     public ArrayList loadItems() {
         // SECONDARY lists every rule kept by RulePredicate(2). The result is computed once and
-        // then served from SessionManager2.allItems.
+        // then served from SessionManager2.pendingList.
         if (JniBridge.jac(config, SearchMode.SECONDARY, 715714742, -608371119, -1503137795)) {
-            SessionCache cache = SessionManager2.cache;
+            ConcurrentHashMap cache = SessionManager2.cache;
             ArrayList list;
             synchronized (SessionManager2.class) {
-                if (JniBridge.ji(SessionManager2.allLoaded ? 1 : 0, 1258748284, -494352090, -16920256) != 0) {
-                    list = SessionManager2.copyOf(SessionManager2.allItems);
+                if (JniBridge.ji(SessionManager2.ok ? 1 : 0, 1258748284, -494352090, -16920256) != 0) {
+                    list = SessionManager2.copyItems(SessionManager2.pendingList);
                 } else {
-                    List loaded = SessionManager2.allItems = SessionManager2.filterSources(new RulePredicate(2));
-                    SessionManager2.allLoaded = true;
-                    list = SessionManager2.copyOf(loaded);
+                    List loaded = SessionManager2.pendingList = SessionManager2.filterEntries(new FilterPredicate(2));
+                    SessionManager2.ok = true;
+                    list = SessionManager2.copyItems(loaded);
                 }
             }
             // Callers get their own list and can change it without touching the cached one.
             return new ArrayList(list);
         }
 
-        SessionCache cache = SessionManager2.cache;
+        ConcurrentHashMap cache = SessionManager2.cache;
         ArrayList list;
         synchronized (SessionManager2.class) {
             // 未加载时从规则源中筛选并缓存
             if (JniBridge.ji(SessionManager2.defaultLoaded ? 1 : 0, -591522223, 1683741533, -275370986) == 0) {
                 // Runs only until defaultLoaded is set. Every outcome below sets it, including the
                 // empty ones.
-                RuleSourceResponse session = SessionManager2.getRuleSources();
+                RuleSourceResponse session = SessionManager2.loadConfig();
                 if (JniBridge.jo(session, 711704587, -524783414, -1650437669) != null
                         && JniBridge.jo(session.getSources(), 1782365113, -1777989274, -1421257787) != null
                         && JniBridge.ji(session.getSources().isEmpty() ? 1 : 0, -676180871, 1164484103, -978767004) == 0) {
                     RuleSourceResponse.RuleSource source = (RuleSourceResponse.RuleSource) session.getSources().stream()
-                            .filter(new RulePredicate(3)).findFirst().orElseGet(new RuleSupplier(session, 1));
-                    if (JniBridge.jo(source.getRules(), 1347045722, -1823439881, -1805046857) != null
-                            && JniBridge.ji(source.getRules().isEmpty() ? 1 : 0, 816344414, -1519989961, -1027782797) == 0) {
+                            .filter(new FilterPredicate(3)).findFirst().orElseGet(new RuleSupplier(session, 1));
+                    if (JniBridge.jo(source.getSearchRules(), 1347045722, -1823439881, -1805046857) != null
+                            && JniBridge.ji(source.getSearchRules().isEmpty() ? 1 : 0, 816344414, -1519989961, -1027782797) == 0) {
                         ArrayList result = new ArrayList();
-                        Iterator iterator = source.getRules().iterator();
+                        Iterator iterator = source.getSearchRules().iterator();
                         RuleSourceResponse.RuleSource.SearchRule fallback = null;
                         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 103897308, -903032895, -1687259641) != 0) {
                             RuleSourceResponse.RuleSource.SearchRule rule =
                                     (RuleSourceResponse.RuleSource.SearchRule) iterator.next();
                             int type;
                             if (JniBridge.jo(rule, -1835884035, -246554616, 883728623) != null) {
-                                type = rule.getType();
+                                type = rule.getRuleType();
                             } else {
                                 type = -1;
                             }
@@ -903,7 +904,7 @@ public final class VideoSearchManager {
                             if (JniBridge.jo(rule, -91859752, 1942343188, -567247914) != null
                                     && !JniBridge.jeq(type, 2, -382232837, -2016960681, 964946102)
                                     && !JniBridge.jeq(type, 3, 674027475, 337288594, 1799727963)
-                                    && JniBridge.ji(rule.isEnabled() ? 1 : 0, -2131574668, 531245712, -936702978) != 0) {
+                                    && JniBridge.ji(rule.isCheck() ? 1 : 0, -2131574668, 531245712, -936702978) != 0) {
                                 // Remembers the first eligible rule for the case where none is
                                 // selected.
                                 if (JniBridge.jo(fallback, -2134346115, -1956586414, 1557875509) == null) {
@@ -911,30 +912,30 @@ public final class VideoSearchManager {
                                 }
                                 // For eligible rules [A unselected, B selected], the result is
                                 // [B]. For [A unselected, C unselected], it falls back to [A].
-                                if (JniBridge.ji(rule.isSelected() ? 1 : 0, -1703624232, -382151909, 608170969) != 0) {
-                                    result.add(SessionManager2.toItemInfo(rule));
+                                if (JniBridge.ji(rule.isParticipateInMainSearch() ? 1 : 0, -1703624232, -382151909, 608170969) != 0) {
+                                    result.add(SessionManager2.toRecord(rule));
                                 }
                             }
                         }
                         if (JniBridge.ji(result.isEmpty() ? 1 : 0, -501182097, -1148697280, 249247029) != 0
                                 && JniBridge.jo(fallback, 645384949, -262724150, -2125263323) != null) {
-                            result.add(SessionManager2.toItemInfo(fallback));
+                            result.add(SessionManager2.toRecord(fallback));
                         }
                         // The cache is stored unmodifiable, and callers get a copy.
-                        List stored = SessionManager2.defaultItems = Collections.unmodifiableList(result);
+                        List stored = SessionManager2.items = Collections.unmodifiableList(result);
                         SessionManager2.defaultLoaded = true;
-                        return SessionManager2.copyOf(stored);
+                        return SessionManager2.copyItems(stored);
                     }
                     // A source without rules caches an empty list, so later calls skip the scan.
-                    SessionManager2.defaultItems = Collections.EMPTY_LIST;
+                    SessionManager2.items = Collections.EMPTY_LIST;
                     SessionManager2.defaultLoaded = true;
                     return new ArrayList();
                 }
-                SessionManager2.defaultItems = Collections.EMPTY_LIST;
+                SessionManager2.items = Collections.EMPTY_LIST;
                 SessionManager2.defaultLoaded = true;
                 return new ArrayList();
             }
-            list = SessionManager2.copyOf(SessionManager2.defaultItems);
+            list = SessionManager2.copyItems(SessionManager2.items);
         }
         return list;
     }

@@ -196,17 +196,17 @@ public class Activity_ShortDrama extends BaseActivity {
             Context applicationContext = getApplicationContext();
             // Each resume takes a new id. Every early exit below must call complete with that id,
             // and the callback gets the same id.
-            int requestId = ListStateHelper.requestCounter.incrementAndGet();
+            int requestId = ListStateHelper.counter.incrementAndGet();
             ArrayList<ItemInfo2> list = AppUtils.getSharedList();
             if (JniBridge.ji(list.isEmpty() ? 1 : 0, 663254763, 1792299617, 439338384) != 0) {
-                ListStateHelper.complete(requestId);
+                ListStateHelper.resetIfCurrent(requestId);
                 return;
             }
             Random random = ListStateHelper.random;
             // nextInt(size) throws on 0, so the empty-list exit above has to come first.
             ItemInfo2 item = list.get(random.nextInt(list.size()));
             if (JniBridge.ji(TextUtils.isEmpty(item.getTabsText()) ? 1 : 0, -1744847348, 291885074, -773222652) != 0) {
-                ListStateHelper.complete(requestId);
+                ListStateHelper.resetIfCurrent(requestId);
                 return;
             }
             List<String> tabs = DownloadItemUtils.splitTabs(item.getTabsText());
