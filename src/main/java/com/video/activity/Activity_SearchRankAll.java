@@ -189,7 +189,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                                     }
                                     // If the state handler returns, the item is still dropped.
                                     matched = 0;
-                                } else if (JniBridge.ji(ItemRules.getItemCount(item) > 0 ? 1 : 0, 1808572428, 1231276249, 1977387471)
+                                } else if (JniBridge.ji(ItemRules.getCountOrDefault(item) > 0 ? 1 : 0, 1808572428, 1231276249, 1977387471)
                                         == 0) {
                                     matched = 0;
                                 }

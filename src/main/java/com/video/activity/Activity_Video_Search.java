@@ -254,7 +254,7 @@ public class Activity_Video_Search extends BaseActivity {
                     TaskExecutor.execute(new ApiRequestTask2(repository, parsedCallback, 6));
                 }
             }
-            searchPresenter.loadInitial();
+            searchPresenter.loadKeywords();
         } catch (Exception e) {
             StringEncrypt.r(new int[]{14966, 33700, 18493, 8047, 56968, 36519, 28841, 14434, 62005, 38380, 21399, 6528,
                     44870, 60918, 16353, 24821, 43752, 57928, 25793, 41120, 59896, 15991, 12036, 62193, 17095, 49039,
@@ -503,7 +503,7 @@ public class Activity_Video_Search extends BaseActivity {
                     historyList.add(part);
                 }
                 // 达到历史条数上限即停止
-                if (!JniBridge.jlt(historyList.size(), presenter.maxHistory, -255250449, 634659451, -2106659698)) {
+                if (!JniBridge.jlt(historyList.size(), presenter.limit, -255250449, 634659451, -2106659698)) {
                     break;
                 }
             }
@@ -679,7 +679,7 @@ public class Activity_Video_Search extends BaseActivity {
             return;
         }
         if (JniBridge.jo(searchPresenter, -436970677, 1613982831, -759900610) != null) {
-            searchPresenter.cancelRequests();
+            searchPresenter.cancelPending();
         }
         resultContainer.setVisibility(ConstEncrypt.a(-1146150984, -321061206));
         placeholderImage.setVisibility(ConstEncrypt.a(-247830569, -1505130811));
@@ -942,7 +942,7 @@ public class Activity_Video_Search extends BaseActivity {
         // Stops a queued search from firing after the screen is destroyed.
         mainHandler.removeCallbacks(searchRunnable);
         if (JniBridge.jo(searchPresenter, 1760489282, 1644814004, 1570033900) != null) {
-            searchPresenter.cancelRequests();
+            searchPresenter.cancelPending();
         }
         if (JniBridge.jo(playerHelper, -1339273592, -2049521358, 1653171872) != null) {
             // Local copies keep the teardown call independent of the fields, which are nulled
