@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -60,14 +61,14 @@ public final class DownloadListAdapter extends BaseListAdapter {
      * One set of options is shared by every cover load, with the same placeholder used while
      * loading and on error.
      */
-    public static final vp1 imageOptions = (vp1) ((vp1) ((vp1) ((vp1) ((vp1) new vp1()
-            .yg(
+    public static final RequestOptions imageOptions = ((((new RequestOptions()
+            .override(
                     ConstEncrypt.a(-1913480440, -629048700),
                     ConstEncrypt.a(-31464872, -1452539113)))
-            .fw())
-            .mg(ImageTransforms.standard))
-            .ig(AppRes.Drawable2.coverPlaceholder))
-            .tk(AppRes.Drawable2.coverPlaceholder);
+            .centerCrop())
+            .downsample(ImageTransforms.standard))
+            .placeholder(AppRes.Drawable2.coverPlaceholder))
+            .error(AppRes.Drawable2.coverPlaceholder);
 
     public final SparseIntArray positionMap = new SparseIntArray();
     /**
@@ -371,7 +372,7 @@ public final class DownloadListAdapter extends BaseListAdapter {
 
         try {
             // A cover found locally wins over the item's own cover field.
-            String coverPath = FrameUtils.findLocalCover(AppResources.getAppContext(), item.getTitle(),
+            String coverPath = FrameUtils.findLocalCover(UpdateManager.appContext, item.getTitle(),
                     item.getUrl(), null);
 
             if (JniBridge.ji(TextUtils.isEmpty(coverPath) ? 1 : 0, 32041118, 1800531718, 1036707458) == 0) {
@@ -708,7 +709,7 @@ public final class DownloadListAdapter extends BaseListAdapter {
 
             loadCover(downloadItem, cover);
 
-            String badgeText = JniBridge.ji(downloadItem.hasAltBadge() ? 1 : 0, -430433762, 1388298001, -476822507) != 0
+            String badgeText = JniBridge.ji(downloadItem.isSegmented() ? 1 : 0, -430433762, 1388298001, -476822507) != 0
                     ? StringEncrypt.r(new int[]{15454, 34256, 20024, 6426}, -208629647)
                     : StringEncrypt.r(new int[]{15454, 34227, 20057}, -208629647);
             ((TextView) holder.findView(badgeId)).setText(badgeText);
@@ -795,7 +796,7 @@ public final class DownloadListAdapter extends BaseListAdapter {
             // A negative max would leave the clamp below with an empty range, so it is reported
             // and nothing changes.
             if (maxProgress < 0) {
-                Errors.report(TextJoin.join(maxProgress, "0 > "));
+                ErrorReporter.report(TextJoin.join(maxProgress, "0 > "));
                 return;
             }
             // Clamped to [0, maxProgress] while still a long, so the narrowing cast cannot

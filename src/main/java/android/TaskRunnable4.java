@@ -118,7 +118,7 @@ public final class TaskRunnable4 implements Runnable {
         CollectionFragment fragment = (CollectionFragment) this.target;
         PullDownRefreshLayout layout = (PullDownRefreshLayout) this.argument;
         try {
-            VideoCollectionDao dao = YcApp.appDatabase.videoCollectionDao();
+            CollectionDao dao = YcApp.appDatabase.getCollectionDao();
             List<VideoCollectionDB> raw = JniBridge.jo(dao, 1257254117, -308672359, -266746522) != null
                     ? dao.getAll() : new ArrayList<>();
             ArrayList<CollectionSyncResponse.CollectionItem> items = new ArrayList<>();
