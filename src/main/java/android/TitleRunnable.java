@@ -93,10 +93,10 @@ public final class TitleRunnable implements Runnable
         switch (this.taskId)
         {
             case 0:
-                HistorySyncCallback.onSyncResult((HistorySyncCallback)obj, (String)obj1, (HistoryDao)obj2);
+                HistorySyncCallback.storeHistoryOf((HistorySyncCallback)obj, (String)obj1, (HistoryDao)obj2);
                 return;
             case 1:
-                CollectionSyncCallback.onSyncResult((CollectionSyncCallback)obj, (String)obj1, (CollectionDao)obj2);
+                CollectionSyncCallback.storeCollectionsOf((CollectionSyncCallback)obj, (String)obj1, (CollectionDao)obj2);
                 return;
             case 2: {
                 final ApiRuleHolder apiRuleHolder = (ApiRuleHolder)obj;
@@ -179,12 +179,12 @@ public final class TitleRunnable implements Runnable
                         // When the activity has no user yet, it takes the global
                         // AppConfig2.currentUser. The updated user is then written back, so both
                         // hold the same object.
-                        if (JniBridge.jo(activity.user, 266511479, 153991862, 1371340763) == null) {
-                            activity.user = AppConfig2.currentUser;
+                        if (JniBridge.jo(activity.configInfo, 266511479, 153991862, 1371340763) == null) {
+                            activity.configInfo = AppConfig2.currentUser;
                         }
-                        if (JniBridge.jo(activity.user, -508626535, 671326967, -1629570444) != null) {
-                            activity.user.setInviteCode(optString);
-                            AppConfig2.currentUser = activity.user;
+                        if (JniBridge.jo(activity.configInfo, -508626535, 671326967, -1629570444) != null) {
+                            activity.configInfo.setInviteCode(optString);
+                            AppConfig2.currentUser = activity.configInfo;
                         }
                         activity.updateInviteInfo();
                         ToastHelper.show(activity, StringEncrypt.r(new int[] { 46627, 5284, 11484, 30349, 41082, 61514, 16086 }, -749425360));
@@ -193,8 +193,8 @@ public final class TitleRunnable implements Runnable
                         // invite link is reloaded instead. With neither, nothing more happens
                         // after the toast.
                         if (JniBridge.jo(ly2, -2033893445, -626504942, 186553779) != null
-                                && JniBridge.jo(activity.user, 322266929, -456877567, -1602085846) != null
-                                && JniBridge.ji(TextUtils.isEmpty(activity.user.getIdentifier()) ? 1 : 0, -1273387525, -988592857, 645464518) == 0) {
+                                && JniBridge.jo(activity.configInfo, 322266929, -456877567, -1602085846) != null
+                                && JniBridge.ji(TextUtils.isEmpty(activity.configInfo.getIdentifier()) ? 1 : 0, -1273387525, -988592857, 645464518) == 0) {
                             ly2.run();
                         } else if (JniBridge.jo(ly2, 571495242, 99903495, 1889000023) != null) {
                             activity.loadInviteLink();
@@ -402,12 +402,12 @@ public final class TitleRunnable implements Runnable
                             // The user, the stored session and the status view are updated only
                             // when both the user and the status view are present. Otherwise the
                             // success code produces no visible change.
-                            if (JniBridge.jo(activity.user, -186634160, -271603469, 1281128889) != null && JniBridge.jo(activity.statusView, 239045682, -1488463667, -32786971) != null) {
-                                activity.user.setInviteCode(optString2);
-                                activity.user.markUpdated();
+                            if (JniBridge.jo(activity.userInfo, -186634160, -271603469, 1281128889) != null && JniBridge.jo(activity.statusView, 239045682, -1488463667, -32786971) != null) {
+                                activity.userInfo.setInviteCode(optString2);
+                                activity.userInfo.markUpdated();
                                 // The user becomes the global current user and is saved through
                                 // SessionStore in one step.
-                                SessionStore.save(AppConfig2.currentUser = activity.user);
+                                SessionStore.save(AppConfig2.currentUser = activity.userInfo);
                                 activity.statusView.setText(optString2);
                                 activity.statusView.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.status_text));
                                 ToastHelper.show(activity, StringEncrypt.r(new int[] { 43841, 2502, 12734, 20766, 47665, 60712, 9140 }, -1838669623));
@@ -449,13 +449,13 @@ public final class TitleRunnable implements Runnable
                         if (JniBridge.jeq(optInt, ConstEncrypt.a(1609561282, 144446736), -2050830387, -1315861104, 1663083335)) {
                             // When the activity holds no user, the global current user receives
                             // the avatar instead. refreshProfile runs in either case.
-                            if (JniBridge.jo(activity.user, 2050164705, 2142683150, 1391863541) != null) {
-                                activity.user.setAvatar(value);
-                                AppConfig2.currentUser = activity.user;
+                            if (JniBridge.jo(activity.userInfo, 2050164705, 2142683150, 1391863541) != null) {
+                                activity.userInfo.setAvatar(value);
+                                AppConfig2.currentUser = activity.userInfo;
                             } else if (JniBridge.jo(AppConfig2.currentUser, -960690883, 430886542, -2006963543) != null) {
                                 AppConfig2.currentUser.setAvatar(value);
                             }
-                            Activity_UserProfile.refreshProfile(activity);
+                            Activity_UserProfile.bindUserInfo(activity);
                             ToastHelper.show(activity, StringEncrypt.r(new int[] { 1402, 46449, 29634, 13986, 58335 }, -2109293401));
                         } else {
                             ToastHelper.show(activity, (JniBridge.ji(TextUtils.isEmpty(msg) ? 1 : 0, -1507256179, -755351967, 597739510) != 0) ? StringEncrypt.r(new int[] { 1402, 46449, 25069, 8743, 57782, 26002 }, -2109293401) : msg);
@@ -477,13 +477,13 @@ public final class TitleRunnable implements Runnable
                     final String msg = jsonObject4.optString(StringEncrypt.r(new int[] { 33729, 14895, 61877 }, -2113387272), StringEncrypt.r(new int[0], -2113387272));
                     if (JniBridge.jeq(optInt, ConstEncrypt.a(-802195476, -2023975362), -780759064, 423868572, -1622747538)) {
                         // The toast is shown before the user is updated. This branch reads
-                        // activity.user without the presence check that the other profile cases
+                        // activity.userInfo without the presence check that the other profile cases
                         // use.
                         ToastHelper.show(activity, StringEncrypt.r(new int[] { 52337, 24836, 37826, 62466 }, -2113387272));
-                        activity.user.setSignature(value2);
-                        AppConfig2.currentUser = activity.user;
+                        activity.userInfo.setSignature(value2);
+                        AppConfig2.currentUser = activity.userInfo;
                         activity.signatureView.setText(value2);
-                        Activity_UserProfile.refreshProfile(activity);
+                        Activity_UserProfile.bindUserInfo(activity);
                     } else {
                         ToastHelper.show(activity, (JniBridge.ji(TextUtils.isEmpty(msg) ? 1 : 0, 1048216400, 1272988747, 585704961) != 0) ? StringEncrypt.r(new int[] { 52337, 24836, 43235, 11192 }, -2113387272) : msg);
                     }
@@ -506,11 +506,11 @@ public final class TitleRunnable implements Runnable
                     if (JniBridge.jeq(optInt, ConstEncrypt.a(1069777638, 1756390196), 1081432913, 876715363, 591865640)) {
                         activity.nicknameView.setText(JniBridge.ji(TextUtils.isEmpty(nickname) ? 1 : 0, -84042358, 1640281842, -867513758) != 0
                                 ? StringEncrypt.r(new int[] { 46509, 57545, 57239 }, 580252601) : nickname);
-                        if (JniBridge.jo(activity.user, 1024293403, -1574040820, -934244339) != null) {
-                            activity.user.setNickname(nickname);
-                            AppConfig2.currentUser = activity.user;
+                        if (JniBridge.jo(activity.userInfo, 1024293403, -1574040820, -934244339) != null) {
+                            activity.userInfo.setNickname(nickname);
+                            AppConfig2.currentUser = activity.userInfo;
                         }
-                        Activity_UserProfile.refreshProfile(activity);
+                        Activity_UserProfile.bindUserInfo(activity);
                         ToastHelper.show(activity, StringEncrypt.r(new int[] { 16937, 4294, 50701, 37382, 21598, 13537 }, 580252601));
                         return;
                     }
