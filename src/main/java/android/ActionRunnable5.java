@@ -321,7 +321,7 @@ public final class ActionRunnable5 implements Runnable {
                 PlayerActivity activity = (PlayerActivity) obj;
                 if (JniBridge.jo(activity.playerState, 1203152006, 2008601844, 1736282472) != null && JniBridge.jo(activity.timeBar, 199457380, 872453026, 1754269916) != null && JniBridge.ji(activity.ready ? 1 : 0, 1591215122, -1978621475, -2084879147) != 0) {
                     long duration3 = activity.playerState.getDuration();
-                    long position3 = activity.playerState.getPosition();
+                    long position3 = activity.playerState.getCurrentPosition();
                     PlayerState playerState = activity.playerState;
                     // When the player check fails, the buffered position falls back to a fixed
                     // constant.

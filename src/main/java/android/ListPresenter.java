@@ -338,14 +338,14 @@ public final class ListPresenter {
     public static ArrayList collectSubtitleTracks() {
         // The result is never null; a missing config or source list gives an empty list.
         ArrayList result = new ArrayList<>();
-        RuleSourceResponse config = SessionManager2.getRuleSources();
+        RuleSourceResponse config = SessionManager2.readConfig();
         if (config != null && config.getSources() != null) {
             for (Object sourceObj : config.getSources()) {
                 RuleSourceResponse.RuleSource source = (RuleSourceResponse.RuleSource) sourceObj;
-                if (source.isEnabled() && source.getRules() != null) {
-                    for (Object ruleObj : source.getRules()) {
+                if (source.isCheck() && source.getSearchRules() != null) {
+                    for (Object ruleObj : source.getSearchRules()) {
                         RuleSourceResponse.RuleSource.SearchRule rule = (RuleSourceResponse.RuleSource.SearchRule) ruleObj;
-                        if (rule.getType() == 3 && rule.isEnabled() && !TextUtils.isEmpty(rule.getUrl()))
+                        if (rule.getRuleType() == 3 && rule.isCheck() && !TextUtils.isEmpty(rule.getUrl()))
                             result.add(rule);
                     }
                 }
@@ -578,7 +578,7 @@ public final class ListPresenter {
         if (exoPlayer == null || isDestroyed) return;
 
         // activity must be set before this runs; it is dereferenced without a check.
-        String ua = HttpHelper.getUserAgent(activity.getApplicationContext());
+        String ua = AppInfo.getUserAgent(activity.getApplicationContext());
         OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(PlayerState.httpClient)
                 .setUserAgent(ua)
                 .setContentTypePredicate(new ContentTypePredicate(7));
@@ -627,8 +627,8 @@ public final class ListPresenter {
         exoPlayer.setPlayWhenReady(true);
         currentUrl = url;
         // A connected cast session is pointed at the same URL so both sides play the same stream.
-        if (castManager != null && castManager.isConnected()) {
-            castManager.loadUrl(url);
+        if (castManager != null && castManager.isCastActiveState()) {
+            castManager.setSource(url);
         }
     }
 

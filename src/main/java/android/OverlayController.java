@@ -585,7 +585,7 @@ public final class OverlayController {
         );
         bottomControls.setLayoutParams(params);
 
-        PlaybackControls controls = playerState.getControls();
+        PlaybackControls controls = playerState.getPlaybackControls();
         int showScrubber = JniBridge.ji(isControlsLocked ? 1 : 0, -41764885, 397511850, -1119823269) != 0 ? 0 : 1;
         TimeBar timeBar = controls.mainTimeBar;
         // Only a DefaultTimeBar has setScrubberColor; other TimeBar implementations keep their

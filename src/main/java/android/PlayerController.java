@@ -68,8 +68,8 @@ public final class PlayerController {
         TimeUnit unit = TimeUnit.SECONDS;
         builder.timeout(timeout, unit);
         // callTimeout is stored in milliseconds, converted from a value in seconds.
-        builder.callTimeout = Durations.toMillis(ConstEncrypt.b(3650191263623885234L, -3917808006909472595L), unit);
-        builder.retryOnFailure = true;
+        builder.callTimeout = (int) unit.toMillis(ConstEncrypt.b(3650191263623885234L, -3917808006909472595L));
+        builder.retryOnConnectionFailure = true;
         this.httpClient = new HttpClientConfig(builder);
         this.requestCounter = new AtomicLong(ConstEncrypt.b(-7971084856941835214L, 7667439334606204200L));
         this.activity = playerActivity;
@@ -160,8 +160,8 @@ public final class PlayerController {
         if (ji == 0) {
             if (JniBridge.jo(playerActivity.playlistPanel, -585621310, -1626692382, 358704442) != null) {
                 PlaylistPanel panel = playerActivity.playlistPanel;
-                if (JniBridge.jo(panel.statusText, -1572979491, 484910409, -374671218) != null) {
-                    panel.statusText.setText(StringEncrypt.r(new int[]{11373, 37076, 46512, 3212, 62421, 30705}, -34929713));
+                if (JniBridge.jo(panel.emptyView, -1572979491, 484910409, -374671218) != null) {
+                    panel.emptyView.setText(StringEncrypt.r(new int[]{11373, 37076, 46512, 3212, 62421, 30705}, -34929713));
                     StringEncrypt.r(new int[]{11373, 37076, 46512, 3212, 64652, 27177, 36132, 11153, 57153, 27781,
                             55528, 15503, 34596, 4694, 1314}, -34929713);
                     panel.visited.size();
@@ -173,8 +173,8 @@ public final class PlayerController {
                         owner.uiState.pending = false;
                     }
                 }
-                if (JniBridge.jo(panel.hintText, -1313904017, -1273897935, 1389188932) != null) {
-                    panel.hintText.setText(StringEncrypt.r(new int[]{8844, 37076, 28604, 7732, 8967, 40260, 21167},
+                if (JniBridge.jo(panel.infoText, -1313904017, -1273897935, 1389188932) != null) {
+                    panel.infoText.setText(StringEncrypt.r(new int[]{8844, 37076, 28604, 7732, 8967, 40260, 21167},
                             -34929713));
                 }
             }
@@ -203,7 +203,7 @@ public final class PlayerController {
             // The check is fed a constant 0. A non-zero result only reloads the panel and skips
             // every text update below.
             if (JniBridge.ji(0, 663504716, 101900336, 1995261542) != 0) {
-                panel.reload();
+                panel.refresh();
                 return;
             }
             int x = JniBridge.x(-1301916532);
@@ -223,8 +223,8 @@ public final class PlayerController {
                     return;
                 }
             }
-            if (JniBridge.jo(panel.statusText, 1339426935, 1183963602, 1580478655) != null) {
-                panel.statusText.setText(StringEncrypt.r(new int[]{4478, 42384, 46512, 3212, 62421, 30705}, -34929713));
+            if (JniBridge.jo(panel.emptyView, 1339426935, 1183963602, 1580478655) != null) {
+                panel.emptyView.setText(StringEncrypt.r(new int[]{4478, 42384, 46512, 3212, 62421, 30705}, -34929713));
                 StringEncrypt.r(new int[]{4478, 42384, 44122, 9521, 56416, 29495, 25431, 6761, 3987, 34352, 32469,
                         57563}, -34929713);
                 DebugLog.enabled();
@@ -234,11 +234,11 @@ public final class PlayerController {
                     owner.uiState.pending = false;
                 }
             }
-            if (JniBridge.jo(panel.hintText, 1720727369, -239849015, -1067980902) != null) {
-                panel.hintText.setText(StringEncrypt.r(new int[]{50650, 43968, 46982, 64277, 51213, 43938, 18961, 50658,
+            if (JniBridge.jo(panel.infoText, 1720727369, -239849015, -1067980902) != null) {
+                panel.infoText.setText(StringEncrypt.r(new int[]{50650, 43968, 46982, 64277, 51213, 43938, 18961, 50658,
                         57824}, -34929713));
             }
-            ToastUtils.show(panel.activity,
+            ToastHelper.show(panel.activity,
                     StringEncrypt.r(new int[]{4478, 42384, 46512, 3212, 62421, 30705, 64459, 8174, 53592, 26691,
                     16500, 16361, 21329, 55214, 11600, 30686, 22388, 61859, 18113}, -34929713));
         }

@@ -249,7 +249,7 @@ public final class PlayerOverlay {
                 DebugLog.mark();
             }
         } catch (Exception e) {
-            AppUtils.logError(new int[] { 21645, 60654, 3157, 39532, 17081, 55023, 62249, 21916, 41292, 4744, 22995, 5075 }, -1038213059, e);
+            ErrorLogger2.logError(new int[] { 21645, 60654, 3157, 39532, 17081, 55023, 62249, 21916, 41292, 4744, 22995, 5075 }, -1038213059, e);
         }
 
         // These writes run whether or not parsing succeeded, so any field not read from data
@@ -278,7 +278,7 @@ public final class PlayerOverlay {
                     .putInt(StringEncrypt.decrypt(new int[] { 12365, 35253, 16947, 5491, 54412, 33963, 31386, 12896, 63516, 40916, 22973, 4993, 42333, 59375, 13765, 27362, 41215, 59485, 28363, 43706, 58339, 13363 }, -1038213059), savedQuota);
             // Sets the flag that loadState checks, so a stored state counts as present only once
             // this call has run.
-            AppUtils.putFlag(new int[] { 12361, 35262, 16938, 5492, 54427, 33967, 31403, 12896, 63522, 40910, 22920, 5008, 42332, 59371, 13773 }, -1038213059, editor, true);
+            ErrorLogger2.putFlag(new int[] { 12361, 35262, 16938, 5492, 54427, 33967, 31403, 12896, 63522, 40910, 22920, 5008, 42332, 59371, 13773 }, -1038213059, editor, true);
         }
 
     }
@@ -704,7 +704,7 @@ public final class PlayerOverlay {
             // After hiding, auto-start may trigger at once from the current position.
             if (JniBridge.ji(isPlaybackPossible() ? 1 : 0, -276897782, 538053502, -1742796178) != 0
                     && JniBridge.jo(controller, -1113275853, 330496902, -110765905) != null) {
-                tryAutoStart(controller.currentPosition());
+                tryAutoStart(controller.getCurrentPosition());
             }
         }
     }

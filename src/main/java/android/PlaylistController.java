@@ -93,8 +93,8 @@ public final class PlaylistController {
         // 更新数量显示。
         TextView textView = infoText;
         StringBuilder sb = new StringBuilder();
-        DecryptAppender.appendInt(new int[]{19716}, -1445828811, sb, count);
-        DecryptAppender.appendToView(new int[]{35507}, -1445828811, sb, textView);
+        ToastHelper2.appendInt(new int[]{19716}, -1445828811, sb, count);
+        ToastHelper2.appendAndShow(new int[]{35507}, -1445828811, sb, textView);
 
         ArrayList itemList = buildItemList(markFirst);
         playlistAdapter.submitList(itemList, (Runnable) null);
@@ -254,7 +254,7 @@ public final class PlaylistController {
             }
             return StringEncrypt.r(new int[0], -1445828811);
         } catch (Exception e) {
-            CommonUtils.logError(new int[]{40898, 63059, 12666, 19203, 33596, 58951, 4014, 37756, 54290, 46040},
+            ErrorLogger2.logError(new int[]{40898, 63059, 12666, 19203, 33596, 58951, 4014, 37756, 54290, 46040},
                     -1445828811, e);
             return StringEncrypt.r(new int[0], -1445828811);
         }
@@ -580,7 +580,7 @@ public final class PlaylistController {
                     PlaylistPanel panel = act.playlistPanel;
                     int check = JniBridge.x1(-465603389);
                     switch (check) {
-                        case 0 -> panel.currentIndex = -1;
+                        case 0 -> panel.selectedIndex = -1;
                         case 1 -> GuardTrap.onStateOne();
                         case 2 -> GuardAbort.trigger();
                         case 3 -> GuardTrap.onStateThree();
@@ -595,7 +595,7 @@ public final class PlaylistController {
                 scrollToIndex(pendingIndex);
             }
         } catch (Exception e) {
-            CommonUtils.logError(new int[]{17777, 53635, 63693, 23604, 63635, 52257, 13217, 28873, 34800, 54540, 11405,
+            ErrorLogger2.logError(new int[]{17777, 53635, 63693, 23604, 63635, 52257, 13217, 28873, 34800, 54540, 11405,
                     45699, 35163, 52219}, -1445828811, e);
             showTip(StringEncrypt.r(new int[]{20181, 11000, 14138, 46177, 1968, 9083, 51026, 38284}, -1445828811));
         }
@@ -649,7 +649,7 @@ public final class PlaylistController {
                 StringEncrypt.r(new int[]{40898, 63059, 59341, 41429, 44940, 65484, 4014, 37756, 54290, 46040, 8844,
                         26854, 51035, 45473}, -1445828811);
                 DebugLog.log();
-                player.release();
+                player.resetPlayer();
                 showTip(StringEncrypt.r(new int[]{31125, 51536, 59368, 24276, 29050, 12317, 431, 18713}, -1445828811));
                 return;
             }
@@ -661,7 +661,7 @@ public final class PlaylistController {
             DebugLog.log();
             // Any failure while starting also releases the player and shows the same tip as an
             // empty URL.
-            player.release();
+            player.resetPlayer();
             showTip(StringEncrypt.r(new int[]{31125, 51536, 59368, 24276, 29050, 12317, 431, 18713}, -1445828811));
         } finally {
             // 无论成败都重新绑定按钮。
@@ -699,7 +699,7 @@ public final class PlaylistController {
             int delta = JniBridge.f(Math.abs(JniBridge.g(index, this.playIndex)), 1);
             playlistAdapter.notifyItemRangeChanged(min, delta);
         } catch (Exception e) {
-            CommonUtils.logError(new int[]{31361, 49205, 63693, 23604, 26805, 59041, 9257, 32344, 36121, 16093, 30086,
+            ErrorLogger2.logError(new int[]{31361, 49205, 63693, 23604, 26805, 59041, 9257, 32344, 36121, 16093, 30086,
                     16262}, -1445828811, e);
         }
     }
@@ -773,7 +773,7 @@ public final class PlaylistController {
         try {
             playNextAt(playIndex + 1);
         } catch (Exception e) {
-            CommonUtils.logError(new int[]{30936, 49339, 8192, 30532, 28282, 61885, 56250, 7779, 54280}, -1445828811,
+            ErrorLogger2.logError(new int[]{30936, 49339, 8192, 30532, 28282, 61885, 56250, 7779, 54280}, -1445828811,
                     e);
         }
     }
@@ -1027,7 +1027,7 @@ public final class PlaylistController {
             if (JniBridge.jo(player.playlistPanel, -40557316, -818801737, 1708447313) != null) {
                 String selectedUrl = (String) this.urlList.get(this.targetIndex);
                 String selectedName = getCurrentTitle();
-                player.playlistPanel.setSelection(this.sourceIndex, selectedName);
+                player.playlistPanel.selectGroup(this.sourceIndex, selectedName);
                 player.playlistPanel.onQueryChanged(selectedUrl);
             }
         }
@@ -1066,7 +1066,7 @@ public final class PlaylistController {
             selectedIndex = index;
             pendingIndex = index;
         } catch (Exception e) {
-            CommonUtils.logError(new int[]{38859, 56043, 15757, 27318, 28282, 52732, 50838, 20596, 42654, 54265, 10942,
+            ErrorLogger2.logError(new int[]{38859, 56043, 15757, 27318, 28282, 52732, 50838, 20596, 42654, 54265, 10942,
                     24990, 35163, 52219}, -1445828811, e);
         }
     }
@@ -1101,7 +1101,7 @@ public final class PlaylistController {
             String realUrl = DeviceUtils.getRealUrl(((EpisodeItem) playlistAdapter.getItems().get(index)).getUrl());
             activity.statusView.updateTitle(baseTitle + StringEncrypt.r(new int[]{7253}, -1445828811) + realUrl);
         } catch (Exception e) {
-            CommonUtils.logError(new int[]{38859, 56043, 1548, 41436, 44209, 53628, 4014, 37756, 54290, 46040},
+            ErrorLogger2.logError(new int[]{38859, 56043, 1548, 41436, 44209, 53628, 4014, 37756, 54290, 46040},
                     -1445828811, e);
         }
     }
@@ -1238,7 +1238,7 @@ public final class PlaylistController {
         if (JniBridge.jo(act.playlistPanel, 1160874425, -1558443021, -1319214256) != null
                 && !JniBridge.jge(index, urlList.size(), 341719201, 777577225, 1836399282)) {
             String eventName = (String) urlList.get(index);
-            act.playlistPanel.setSelection(sourceIndex, getCurrentTitle());
+            act.playlistPanel.selectGroup(sourceIndex, getCurrentTitle());
             act.playlistPanel.onQueryChanged(eventName);
         }
     }
@@ -1290,7 +1290,7 @@ public final class PlaylistController {
                     2092161951, 972304339, 305403222) != 0) {
 
                 // 去掉首尾各一个字符后取里面的编号。
-                String extracted = CommonUtils.trimEnds(1, 1, rawTitle);
+                String extracted = ErrorLogger2.dropLast(1, 1, rawTitle);
                 // Inner text that is not all digits keeps the wrapped label. A single digit within
                 // the ConstEncrypt range gets the joined prefix. Other digit strings replace the
                 // label as they are.
@@ -1301,7 +1301,7 @@ public final class PlaylistController {
                             && !JniBridge.jgt(extracted.charAt(0), ConstEncrypt.a(2049546668, 760903823), 824263512,
                             -494387445, -2066047671)) {
                         StringBuilder builder = new StringBuilder();
-                        rawTitle = DecryptJoiner.join(new int[]{7237}, -1445828811, builder, extracted);
+                        rawTitle = MessageBuilder.appendAndBuild(new int[]{7237}, -1445828811, builder, extracted);
                     } else {
                         rawTitle = extracted;
                     }

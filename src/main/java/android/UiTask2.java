@@ -133,7 +133,7 @@ public final class UiTask2 implements Runnable {
                     // null response and null groups.
                     List<CategoryFilmResponse.CategoryGroup> list = null;
                     if (JniBridge.jo(response, -404189536, -337214584, 1534979122) != null) {
-                        list = response.getGroups();
+                        list = response.getCategories();
                     }
                     if (JniBridge.jo(list, -1848207169, 71230700, -1029989047) != null) {
                         Iterator it = list.iterator();
@@ -150,7 +150,7 @@ public final class UiTask2 implements Runnable {
                                     // is set, so a keyword already chosen is never overwritten.
                                     if (JniBridge.ji(TextUtils.isEmpty(activity.keyword) ? 1 : 0, -112969429, -1799250642, 989218079) != 0) {
                                         activity.keyword = UrlKeyBuilder.buildKeyOrFallback(itemList.get(0), activity.isSearchMode);
-                                        activity.refreshHelper.applyKey(activity.keyword);
+                                        activity.refreshHelper.loadCoverImage(activity.keyword);
                                     }
                                     activity.setRefreshState(false, false);
                                     activity.hasMore = false;
@@ -216,8 +216,8 @@ public final class UiTask2 implements Runnable {
                     case 0:
                         try {
                             MessageList messageList = (MessageList) new JsonParser().fromJson(data, new TypeRef<>(MessageList.class));
-                            activity.adapter.submitList(JniBridge.jo(messageList.getMessages(), -2094976986, 1013458899, -398788881) != null ? messageList.getMessages() : new ArrayList<>(), null);
-                            boolean itemsEmpty = JniBridge.ji(messageList.getMessages().isEmpty() ? 1 : 0, 117302464, -1434837915, -67888705) != 0;
+                            activity.adapter.submitList(JniBridge.jo(messageList.getData(), -2094976986, 1013458899, -398788881) != null ? messageList.getData() : new ArrayList<>(), null);
+                            boolean itemsEmpty = JniBridge.ji(messageList.getData().isEmpty() ? 1 : 0, 117302464, -1434837915, -67888705) != 0;
                             if (itemsEmpty) {
                                 // A parse failure shows the same text as an empty message list. A
                                 // non-empty list replaces that text with the second value.
@@ -357,7 +357,7 @@ public final class UiTask2 implements Runnable {
                         activity.configInfo = configInfo;
                         AppConfig2.userInfo = configInfo;
                         AuthSession.storeToken(configInfo);
-                        activity.refreshViews();
+                        activity.refreshInfo();
                     }
                 } catch (Exception e) {
                 }
@@ -470,8 +470,8 @@ public final class UiTask2 implements Runnable {
                         && JniBridge.ji(activity.isFinishing() ? 1 : 0, 1125489280, -1229233202, -1562568620) == 0) {
                     // Dismissed before parsing, so the dialog closes on both the success and
                     // failure paths.
-                    if (JniBridge.jo(activity.progressDialog, 212086587, -418957106, -1127155985) != null) {
-                        activity.progressDialog.dismiss();
+                    if (JniBridge.jo(activity.progressHolder, 212086587, -418957106, -1127155985) != null) {
+                        activity.progressHolder.dismiss();
                     }
                     try {
                         SubmitResponse response = (SubmitResponse) new JsonParser().fromJson(data, new TypeRef<>(SubmitResponse.class));
@@ -582,7 +582,7 @@ public final class UiTask2 implements Runnable {
                         // results of the mode check leave the flag set.
                         userState.loading = false;
                         if (JniBridge.jo(activity.refreshLayout, 1032582306, 454629442, 1910574586) != null) {
-                            activity.refreshLayout.finishRefreshing();
+                            activity.refreshLayout.finishPull();
                         }
                         return;
                     }
@@ -613,7 +613,7 @@ public final class UiTask2 implements Runnable {
                 state.loading = false;
                 Activity_SearchRankAll activity = ((Activity_SearchRankAll) callback.owner);
                 if (JniBridge.jo(activity.refreshLayout, -169289723, 750595395, -1910107044) != null) {
-                    activity.refreshLayout.finishRefreshing();
+                    activity.refreshLayout.finishPull();
                 }
                 return;
             }
@@ -631,7 +631,7 @@ public final class UiTask2 implements Runnable {
                                 CategoryFilmResponse response = (CategoryFilmResponse) new JsonParser().fromJson(data, new TypeRef<>(CategoryFilmResponse.class));
                                 // Only the first group is used here, unlike case 1, which scans
                                 // for the first non-empty one.
-                                List<CategoryFilmResponse.CategoryGroup> list = JniBridge.jo(response, 185347258, -1784974444, -907755980) != null ? response.getGroups() : null;
+                                List<CategoryFilmResponse.CategoryGroup> list = JniBridge.jo(response, 185347258, -1784974444, -907755980) != null ? response.getCategories() : null;
                                 if (JniBridge.jo(list, -1788128935, 320787759, -788109972) != null && JniBridge.ji(list.isEmpty() ? 1 : 0, 1240521856, -945951331, -652292089) == 0) {
                                     Iterator it = list.iterator();
                                     if (JniBridge.ji(it.hasNext() ? 1 : 0, 1719112390, -1874271402, -1588817782) != 0) {
@@ -657,7 +657,7 @@ public final class UiTask2 implements Runnable {
                             }
                         } catch (Throwable e) {
                             if (JniBridge.jo(activity.refreshLayout, 553659886, 920496364, 1085170712) != null) {
-                                activity.refreshLayout.finishRefreshing();
+                                activity.refreshLayout.finishPull();
                             }
                             throw e;
                         }
@@ -665,14 +665,14 @@ public final class UiTask2 implements Runnable {
                         // The branches differ only in which outcome got there.
                         if (failed) {
                             if (JniBridge.jo(activity.refreshLayout, 1549248182, -635413400, -788259900) != null) {
-                                activity.refreshLayout.finishRefreshing();
+                                activity.refreshLayout.finishPull();
                             }
                         } else if (shown) {
                             if (JniBridge.jo(activity.refreshLayout, -1304153298, 1969279107, -1873345865) != null) {
-                                activity.refreshLayout.finishRefreshing();
+                                activity.refreshLayout.finishPull();
                             }
                         } else if (JniBridge.jo(activity.refreshLayout, -1001519837, 243286616, -1648515487) != null) {
-                            activity.refreshLayout.finishRefreshing();
+                            activity.refreshLayout.finishPull();
                         }
                         break;
                     }
@@ -709,7 +709,7 @@ public final class UiTask2 implements Runnable {
                     }
                 } catch (Throwable e) {
                     if (JniBridge.jo(activity.refreshLayout, -394395138, -1982006485, 919673807) != null) {
-                        activity.refreshLayout.finishRefreshing();
+                        activity.refreshLayout.finishPull();
                     }
                     throw e;
                 }
@@ -717,10 +717,10 @@ public final class UiTask2 implements Runnable {
                 // present.
                 if (hasAdapter) {
                     if (JniBridge.jo(activity.refreshLayout, 1626122778, -91256347, -854539547) != null) {
-                        activity.refreshLayout.finishRefreshing();
+                        activity.refreshLayout.finishPull();
                     }
                 } else if (JniBridge.jo(activity.refreshLayout, 1471777872, 494559928, 498077682) != null) {
-                    activity.refreshLayout.finishRefreshing();
+                    activity.refreshLayout.finishPull();
                 }
                 return;
             }
@@ -747,13 +747,13 @@ public final class UiTask2 implements Runnable {
                             detailUrls.add(JniBridge.jo(param.getDetailUrl(), 1651187544, 795373154, 443584544) != null ? param.getDetailUrl() : (StringEncrypt.r(new int[]{}, -1941559686)));
                         }
                         // Page 1 replaces the stored URLs. Later pages append to them, so
-                        // activity.items stays aligned with the adapter rows.
+                        // activity.sliceItems stays aligned with the adapter rows.
                         if (JniBridge.jeq(activity.pageNumber, 1, -1929061930, 1644540122, -1200453610)) {
-                            activity.items = detailUrls;
-                        } else if (JniBridge.jo(activity.items, 2146921931, -397406730, -1059815129) != null) {
-                            activity.items.addAll(detailUrls);
+                            activity.sliceItems = detailUrls;
+                        } else if (JniBridge.jo(activity.sliceItems, 2146921931, -397406730, -1059815129) != null) {
+                            activity.sliceItems.addAll(detailUrls);
                         } else {
-                            activity.items = detailUrls;
+                            activity.sliceItems = detailUrls;
                         }
                         // a full page means more pages may follow
                         boolean fullPage = JniBridge.jge(rawItems.size(), ConstEncrypt.a(1415195860, 53071274), 1384790608, 14083326, 86982580);
