@@ -1,0 +1,14 @@
+package android;
+
+/** OverlayController's screen mode; FULLSCREEN_PORTRAIT is fullscreen with the player playing. */
+public enum NetworkState {
+    EMBEDDED, FULLSCREEN_PORTRAIT, FULLSCREEN_LANDSCAPE;
+
+    public boolean keepsControllerVisible() {
+        return this == FULLSCREEN_PORTRAIT;
+    }
+
+    public boolean isCompact() {
+        return this == EMBEDDED;
+    }
+}
