@@ -52,14 +52,14 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
         return handled;
       } case 2: {
         Activity_JsRuleDebug activity = (Activity_JsRuleDebug) target;
-        CipherHolder holder = Activity_JsRuleDebug.jsRule;
+        okhttp3.MediaType holder = Activity_JsRuleDebug.jsRule;
         if (JniBridge.jeq(id, 3, -1358606546, -1092651268, 1185536200)) {
           activity.startDebug();
           handled = true;
         }
         return handled;
       } case 3: {
-        DialogFragmentBase fragment = (DialogFragmentBase) target;
+        InputDialog fragment = (InputDialog) target;
         if (JniBridge.jeq(id, 4, -697550007, 40144079, -2089068900)) {
           fragment.submitInput();
           handled = true;
@@ -99,7 +99,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
         }
         return false;
       } case 6: {
-        SearchPanelController controller = (SearchPanelController) target;
+        FrameController controller = (FrameController) target;
         if (JniBridge.jeq(id, 4, -224639048, 971864343, -1677533259)) {
           controller.actionText.performClick();
           return true;

@@ -36,7 +36,7 @@ public final class UserProfileCallback implements ConfirmCallback, OnRefreshList
     public void onActivityResult(final Object o) {
         final Activity_UserProfile activity = this.activity;
         final ActivityResult activityResult = (ActivityResult)o;
-        final int unset = Activity_UserProfile.unset;
+        final int unset = Activity_UserProfile.STATE_DEFAULT;
         // -1 is Activity.RESULT_OK. A cancelled pick or a result with no data is ignored without
         // any message.
         if (JniBridge.jeq(activityResult.getResultCode(), -1, -257288448, 1561117855, -86691195) && JniBridge.jo(activityResult.getData(), 139275721, -557530005, -2114320200) != null) {
@@ -77,7 +77,7 @@ public final class UserProfileCallback implements ConfirmCallback, OnRefreshList
     public void onConfirm() {
         switch (this.mode) {
             case 0: {
-                final int unset = Activity_UserProfile.unset;
+                final int unset = Activity_UserProfile.STATE_DEFAULT;
                 // Mode 0 saves a logged-out session, then sends the user to the login screen and
                 // finishes this screen.
                 SessionStore.saveSession(this.activity, false, -1, StringEncrypt.r(new int[0], 321960189), StringEncrypt.r(new int[0], 321960189), StringEncrypt.r(new int[0], 321960189));
@@ -89,7 +89,7 @@ public final class UserProfileCallback implements ConfirmCallback, OnRefreshList
                 break;
             }
             default: {
-                final int unset2 = Activity_UserProfile.unset;
+                final int unset2 = Activity_UserProfile.STATE_DEFAULT;
                 final Activity_UserProfile activity = this.activity;
                 // The list is not shown once the activity is finishing or destroyed.
                 if (JniBridge.ji(activity.isFinishing() ? 1 : 0, 873310304, -164898540, -1789554578) == 0 && JniBridge.ji(activity.isDestroyed() ? 1 : 0, 491844683, 649554911, 1821671054) == 0) {
@@ -103,7 +103,7 @@ public final class UserProfileCallback implements ConfirmCallback, OnRefreshList
     
     @Override
     public void onRefresh(final PullDownRefreshLayout pullDownRefreshLayout) {
-        final int unset = Activity_UserProfile.unset;
+        final int unset = Activity_UserProfile.STATE_DEFAULT;
         final Activity_UserProfile activity = this.activity;
         // The load request and the refresh feedback both run on every pull, whatever the mode.
         new AdRequest().loadIfNeeded(new AdResultCallback(activity));
@@ -114,7 +114,7 @@ public final class UserProfileCallback implements ConfirmCallback, OnRefreshList
     public void onTextSubmitted(final String s) {
         switch (this.mode) {
             case 5: {
-                final int unset = Activity_UserProfile.unset;
+                final int unset = Activity_UserProfile.STATE_DEFAULT;
                 // Mode 5 rejects input that fails the length check before sending anything.
                 if (!JniBridge.jle(s.length(), ConstEncrypt.a(2120886451, 689555901), -71330432, 695403451, -2051049695)) {
                     ToastHelper.showShort(this.activity, StringEncrypt.r(new int[] { 61284, 31207, 29467, 61325, 16094, 40990, 21365, 6641, 23669, 15271, 46073, 60574, 31272 }, 321960189));
@@ -155,7 +155,7 @@ public final class UserProfileCallback implements ConfirmCallback, OnRefreshList
                 break;
             }
             case 1: {
-                final int unset2 = Activity_UserProfile.unset;
+                final int unset2 = Activity_UserProfile.STATE_DEFAULT;
                 String s2;
                 // A null input is replaced by a fallback string, so the length check runs instead
                 // of throwing.
@@ -178,7 +178,7 @@ public final class UserProfileCallback implements ConfirmCallback, OnRefreshList
                 break;
             }
             default: {
-                final int unset3 = Activity_UserProfile.unset;
+                final int unset3 = Activity_UserProfile.STATE_DEFAULT;
                 switch (JniBridge.x2(1823893402)) {
                     case 3: {
                         StateLogger.onCheckTampered();

@@ -188,7 +188,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
             pullDownRefreshLayout.setOnRefreshListener(new UserProfileCallback(this, 2));
         }
 
-        adjustScrollView(0,(ScrollView) findViewById(ResourceIds.ViewIds.scrollView));
+        applyInsetPadding(0,(ScrollView) findViewById(ResourceIds.ViewIds.scrollView));
     }
 
     @Override
