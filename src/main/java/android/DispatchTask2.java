@@ -151,7 +151,7 @@ public final class DispatchTask2 implements Runnable{
                 String jsRuleInfo = (String) param1;
                 String playlistData = (String) param2;
                 String mappedResultJson = (String) param3;
-                MediaType jsonType = Activity_JsRuleDebug.jsonMediaType;
+                MediaType jsonType = Activity_JsRuleDebug.jsRule;
 
                 activityJsRuleDebug.addHeader(StringEncrypt.decrypt(new int[]{62942, 19503, 34736, 53482, 4378, 16687}, -1410961914));
                 StringBuilder summary = new StringBuilder();

@@ -226,7 +226,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                             1418473647)) {
                         Object item = rankAdapter.getItems().get(position);
                         if (JniBridge.jo(item, -2105660048, -1757844041, 1110745565) != null) {
-                            activity.openRankItem(item);
+                            activity.onItemClick(item);
                         }
                     }
                     return;
@@ -595,8 +595,8 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                     // The code is trimmed, so input made only of spaces counts as empty and shows
                     // the toast.
                     if (JniBridge.ji(TextUtils.isEmpty(code) ? 1 : 0, 28164271, -1440697795, -50424952) == 0
-                            && JniBridge.jo(activity.requestHolder, 1275701800, -40937779, -420143617) != null) {
-                        SearchHolder holder = activity.requestHolder;
+                            && JniBridge.jo(activity.helper, 1275701800, -40937779, -420143617) != null) {
+                        SearchHolder holder = activity.helper;
                         // Ignore the confirm while a request is still running
                         if (JniBridge.ji(holder.requesting ? 1 : 0, -402734695, 681737944, -1741726117) != 0) {
                             StringEncrypt.r(new int[]{24910, 62255, 63526, 43262, 44903, 20086, 50334, 32162, 39376,
