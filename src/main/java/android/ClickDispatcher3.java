@@ -43,7 +43,7 @@ public final class ClickDispatcher3 {
             case 0:
                 {
                     Activity_FbFeedback_Details details = (Activity_FbFeedback_Details) target;
-                    int sharedState = Activity_FbFeedback_Details.sharedState;
+                    int sharedState = Activity_FbFeedback_Details.DEFAULT_MODE;
                     // Only clicks on the s1 view open the picture; clicks on other views in the
                     // row are ignored.
                     if (JniBridge.jeq(view.getId(), AppRes.id.s1, -796841827, -473434587, 1681211298)) {
