@@ -666,7 +666,7 @@ public final class ErrorTask implements Runnable {
                         }
                     } else {
                         AuthSession.logoutIfExpired(frag.getActivity(), json);
-                        frag.resetUi();
+                        frag.resetUserInfo();
                         // The pending dialog is shown only when the host activity is an
                         // AppCompatActivity. Any other activity still gets logged out and has its
                         // UI reset.
