@@ -32,6 +32,6 @@ public final class AdRequestTask implements Runnable {
         ToastHelper2.appendEncoded(new int[]{36054, 13680, 65263, 43430, 26716, 14388}, -1460916099, sb, this.pageSize);
         String stringBuilder = sb.append(StringEncrypt.r(new int[]{36054, 13680, 65263, 43430, 26716, 14422, 50793, 36533, 17623, 8984, 58628}, -1460916099)).append(this.pageType).toString();
         ConfigRepository configRepository = this.session;
-        RequestExecutor.execute(configRepository.logger, stringBuilder, StringEncrypt.r(new int[]{36023, 13637, 65242}, -1460916099), null, new RequestResponseHandler(configRepository, this.callback, 0));
+        RequestExecutor.execute(configRepository.logger, stringBuilder, StringEncrypt.r(new int[]{36023, 13637, 65242}, -1460916099), null, new ResponseCallback2(configRepository, this.callback, 20));
     }
 }

@@ -137,4 +137,21 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public void onBindItem(RecyclerView.ViewHolder holder, int position, Object item) {
     }
+
+    /** Observers of this adapter's list; a ConcatAdapterWrapper keeps its own on the last list adapter. */
+    public List observers;
+
+    public void addObserver(Object observer) {
+        if (observers == null) {
+            observers = new ArrayList();
+        }
+        if (!observers.contains(observer)) {
+            observers.add(observer);
+        }
+    }
+
+    public void setObserver(Object observer) {
+        observers = null;
+        addObserver(observer);
+    }
 }

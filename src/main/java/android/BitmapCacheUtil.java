@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.renderscript.Toolkit;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -74,8 +75,9 @@ public abstract class BitmapCacheUtil {
         }
         try {
             // A load failure is logged and leaves the view unchanged.
-            GlideRequestBuilder request = (GlideRequestBuilder) ((GlideRequestBuilder) Glide.with(activity).se().eg(imageUrl).mg(ImageTransforms.qx)).yg(ConstEncrypt.a(1085947053, 399105895), ConstEncrypt.a(-258385014, -1477789088));
-            request.rm(new ImageLoadTarget(imageView, imageKey, postId, tabType), request);
+            Glide.with(activity).asBitmap().load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .override(ConstEncrypt.a(1085947053, 399105895), ConstEncrypt.a(-258385014, -1477789088))
+                    .into(new ImageLoadTarget(imageView, imageKey, postId, tabType));
         } catch (Exception e) {
             ErrorLogger2.logError(new int[]{14205, 39014, 45038, 7682, 59031, 47005, 6028, 24400}, -1298964638, e);
         }
@@ -264,7 +266,7 @@ public abstract class BitmapCacheUtil {
             if (!JniBridge.jle(round, ConstEncrypt.a(1010350427, 1800099928), -2018782758, 334967085, -1020329491)) {
                 round = ConstEncrypt.a(-651461408, -1906795037);
             }
-            blurred = Toolkit.qx(Toolkit.qx, createScaledBitmap, round);
+            blurred = Toolkit.INSTANCE.blur(createScaledBitmap, round);
         } catch (Throwable th) {
             try {
                 StringEncrypt.r(new int[]{23816, 58563, 12109, 30721, 47614, 59852, 6082, 24400, 65312, 36379, 27543, 8375, 51314, 35538}, -1298964638);

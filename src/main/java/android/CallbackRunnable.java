@@ -40,13 +40,13 @@ public final class CallbackRunnable implements Runnable {
                         this.callback.onSuccess(this.primaryText, JniBridge.ji(TextUtils.isEmpty(this.fallbackText) ? 1 : 0, 1985945224, -458788406, -980709800) != 0 ? null : this.fallbackText);
                         return;
                     case 1:
-                        CodeHandler.handleCodeOne();
+                        IntegrityHandler.handleCodeOne();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        CodeHandler.handleCodeThree();
+                        IntegrityHandler.handleCodeThree();
                         return;
                     default:
                         FallbackHandler2.handle();

@@ -29,7 +29,7 @@ public class CategoryFilmResponse implements Serializable {
         @w02("img_type")
         private Object imgType;
         @w02("items")
-        private List<CategoryItem> items;
+        private List<ItemEntry> items;
         @w02("title")
         private String title;
 
@@ -58,7 +58,7 @@ public class CategoryFilmResponse implements Serializable {
             return false;
         }
 
-        public final List<CategoryItem> getItems() {
+        public final List<ItemEntry> getItems() {
             return items;
         }
 

@@ -88,7 +88,7 @@ public final class CategoryMoreClickListener implements HeaderListener, ConfirmL
     }
 
     @Override
-    public void onDataUpdated(SizedResultCallback result) {
+    public void onDataUpdated(DominantColor result) {
         // Data updates pass straight to the activity.
         this.activity.applyAdapterState(result);
     }

@@ -36,7 +36,7 @@ public final class CollapsingHeaderHelper {
     public AppCompatTextView floatingTitle;
     public View backView;
     public int headerColor;
-    public SizedResultCallback data;
+    public DominantColor data;
     public HeaderListener listener;
     public int headerHeight;
     public int topOffset;
@@ -106,7 +106,7 @@ public final class CollapsingHeaderHelper {
         headerColor = ConstEncrypt.a(1956304344, -590279430);
         // Assigned directly rather than through setData, so no listener is called and the color
         // from ConstEncrypt stays in effect.
-        data = ColorResolver.resolve(null);
+        data = GeneralUtils.computeDominantColor(null);
         applyHeaderColor(headerColor);
         applyWindowStyle();
         if (JniBridge.jo(headerView, -2009043891, 625558346, -92615139) != null
@@ -195,7 +195,7 @@ public final class CollapsingHeaderHelper {
         if (JniBridge.ji(ImageLoader.isEmptyValue(url) ? 1 : 0, -1904409918, 224182176, -732799880) != 0) {
             coverImage.setImageDrawable(placeholder);
             // Goes through setData so the header color and the listener follow the reset.
-            setData(ColorResolver.resolve(null));
+            setData(GeneralUtils.computeDominantColor(null));
             return;
         }
         com.bumptech.glide.fw.ir(coverImage)
@@ -410,11 +410,11 @@ public final class CollapsingHeaderHelper {
      * data must not be null. Its width field is used as the header color, and the listener is
      * called after the color is applied.
      */
-    public final void setData(SizedResultCallback data) {
+    public final void setData(DominantColor data) {
         this.data = data;
         applyHeaderColor(data.width);
         if (JniBridge.jo(listener, -1582424901, 1622006160, -1771035599) != null) {
-            listener.onDataChanged(data);
+            listener.onDataUpdated(data);
         }
     }
 
@@ -483,7 +483,7 @@ public final class CollapsingHeaderHelper {
         this.listener = l;
     }
 
-    public final SizedResultCallback getData() {
+    public final DominantColor getData() {
         int state = JniBridge.x1(2019782656);
         if (state != 0) {
             if (state != 1) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class ConcatAdapterWrapper {
     public final BaseListAdapter headerAdapter;
-    public final PlayerPanel footerAdapter;
+    public final SingleItemStateAdapter footerAdapter;
     public final ArrayList<BaseListAdapter> adapters;
     public final ArrayList listeners;
     public final ConcatAdapter concatAdapter;

@@ -97,7 +97,7 @@ public class HomeVideoFragment extends BaseFragment {
     public int retryCount = 0;
     public boolean hasSearch = false;
     public final WebPageController webHolder = new WebPageController(this);
-    public final RowActionHandler loadCallback = new RowActionHandler(this);
+    public final SearchActionHandler loadCallback = new SearchActionHandler(this);
 
     /**
      * Builds the entry list in a fixed order. The current title entry comes first, with id -1, and
@@ -350,8 +350,8 @@ public class HomeVideoFragment extends BaseFragment {
                         new TypeRef<>(CategoryFilmResponse.class));
                 List sections;
                 if (JniBridge.jo(response, -1840080378, 171844987, -820027801) != null
-                        && JniBridge.jo(response.getSections(), -359218163, 345672444, -1451249685) != null) {
-                    sections = response.getSections();
+                        && JniBridge.jo(response.getCategories(), -359218163, 345672444, -1451249685) != null) {
+                    sections = response.getCategories();
                 } else {
                     // A missing response or section list becomes the immutable empty list rather
                     // than null, so the isEmpty call below always has a list to work on.
@@ -389,7 +389,7 @@ public class HomeVideoFragment extends BaseFragment {
                 && JniBridge.ji(shelves.isEmpty() ? 1 : 0, -433378961, -394690126, 1495353799) == 0) {
             Iterator iterator = shelves.iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1460469132, -411597188, -418866454) != 0) {
-                CategoryFilmResponse.Shelf shelf = (CategoryFilmResponse.Shelf) iterator.next();
+                CategoryFilmResponse.FilmScheduleDay shelf = (CategoryFilmResponse.FilmScheduleDay) iterator.next();
                 if (JniBridge.jo(shelf, 698683589, -317581287, -1815811642) != null
                         && JniBridge.jo(shelf.getItems(), 1248210318, 781059774, 865847850) != null
                         && JniBridge.ji(shelf.getItems().isEmpty() ? 1 : 0, 236091547, 53815686, 1515499527) == 0) {
@@ -412,7 +412,7 @@ public class HomeVideoFragment extends BaseFragment {
             CategoryFilmResponse response = (CategoryFilmResponse) new JsonParser().parse(json,
                     new TypeRef<>(CategoryFilmResponse.class));
             if (JniBridge.jo(response, 412891810, -1384408579, -493600187) != null) {
-                return response.getShelves();
+                return response.getFilmSchedule();
             }
         } catch (Exception e) {}
         return null;
@@ -458,7 +458,7 @@ public class HomeVideoFragment extends BaseFragment {
                 // share a slot.
                 String tab = getTabPosition();
                 FragmentActivity activity = getActivity();
-                Handler cacheHandler = BitmapCacheUtil.handler;
+                Handler cacheHandler = BitmapCacheUtil.mainHandler;
                 if (JniBridge.jo(activity, -216551206, 633876166, -2119401722) != null
                         && JniBridge.jo(urls, -978443642, -1277360383, 553698461) != null
                         && JniBridge.ji(urls.isEmpty() ? 1 : 0, 134899091, -1415743478, -186319741) == 0) {
@@ -472,11 +472,11 @@ public class HomeVideoFragment extends BaseFragment {
                         }
                         // Positions that are already loading, or that hold a usable bitmap, are
                         // skipped. A recycled bitmap counts as missing and is fetched again.
-                        Boolean loading = BitmapCacheUtil.isLoading(position, tab);
+                        Boolean loading = BitmapCacheUtil.getBoolean(position, tab);
                         if (JniBridge.ji(Boolean.TRUE.equals(loading) ? 1 : 0, -588151345, -21770601, 1966189122) != 0) {
                             continue;
                         }
-                        Bitmap bitmap = BitmapCacheUtil.getCached(position, tab);
+                        Bitmap bitmap = BitmapCacheUtil.getBitmap(position, tab);
                         if (JniBridge.jo(bitmap, -1004093762, 747809226, -1077414290) != null
                                 && JniBridge.ji(bitmap.isRecycled() ? 1 : 0, -1302480172, 2069369314, -1636414932) == 0) {
                             continue;
@@ -484,9 +484,10 @@ public class HomeVideoFragment extends BaseFragment {
                         // Each request sits in its own try block, so one failing URL does not stop
                         // the remaining ones.
                         try {
-                            kp1 request = (kp1) ((kp1) com.bumptech.glide.fw.mp(activity).se().eg(value).mg(d10.qx))
-                                    .yg(ConstEncrypt.a(1696056436, 845424574), ConstEncrypt.a(1047531365, 1761865359));
-                            request.rm(new BannerBitmapTarget(position, tab), request);
+                            com.bumptech.glide.Glide.with(activity).asBitmap().load(value)
+                                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                                    .override(ConstEncrypt.a(1696056436, 845424574), ConstEncrypt.a(1047531365, 1761865359))
+                                    .into(new BannerBitmapTarget(position, tab));
                         } catch (Exception e) {}
                     }
                 }
@@ -1207,16 +1208,16 @@ public class HomeVideoFragment extends BaseFragment {
             } else if (JniBridge.ji(listAttached ? 1 : 0, -107833769, 2028953218, -703714865) != 0) {
                 if (JniBridge.jo(this.placeholderAdapter, 706358810, 353439238, 1752744198) != null) {
                     ConcatAdapterWrapper wrapper = this.concatAdapter;
-                    ObservableAdapter adapter = this.placeholderAdapter;
-                    ArrayList appended = wrapper.appendedAdapters;
-                    ArrayList all = wrapper.allAdapters;
-                    ObservableAdapter main = wrapper.mainAdapter;
+                    BaseListAdapter adapter = this.placeholderAdapter;
+                    ArrayList appended = wrapper.adapters;
+                    ArrayList all = wrapper.listeners;
+                    BaseListAdapter main = wrapper.headerAdapter;
                     // Detach the header adapter and hand its observer to the new last adapter.
                     if (adapter != main) {
                         wrapper.concatAdapter.removeAdapter(adapter);
                         all.remove(adapter);
                         appended.remove(adapter);
-                        ConcatObserver observer = wrapper.observer;
+                        AdapterObserver observer = wrapper.observer;
                         if (observer != null) {
                             List observers = adapter.observers;
                             if (observers != null) {
@@ -1228,7 +1229,7 @@ public class HomeVideoFragment extends BaseFragment {
                             if (appended.isEmpty()) {
                                 main.addObserver(observer);
                             } else {
-                                ((ObservableAdapter) CollectionUtils.last(appended)).addObserver(observer);
+                                ((BaseListAdapter) CollectionUtils.last(appended)).addObserver(observer);
                             }
                         }
                     }
@@ -1535,8 +1536,8 @@ public class HomeVideoFragment extends BaseFragment {
                             new TypeRef<>(CategoryFilmResponse.class));
                     List feedData;
                     if (JniBridge.jo(d, -947116228, 995334124, -1414770230) != null
-                            && JniBridge.jo(d.getSections(), 1109464657, -2116857616, -1803442245) != null) {
-                        feedData = d.getSections();
+                            && JniBridge.jo(d.getCategories(), 1109464657, -2116857616, -1803442245) != null) {
+                        feedData = d.getCategories();
                     } else {
                         feedData = Collections.EMPTY_LIST;
                     }
@@ -2037,7 +2038,7 @@ public class HomeVideoFragment extends BaseFragment {
         hostCallback = null;
         if (JniBridge.jo(rowAdapter, -963431238, -1780863274, 70974326) != null) {
             // The adapter's link back to this fragment is cut before the adapter is dropped.
-            rowAdapter.actionHandler = null;
+            rowAdapter.callback = null;
             rowAdapter = null;
         }
     }
@@ -2530,11 +2531,11 @@ public class HomeVideoFragment extends BaseFragment {
         Iterator iterator = sections.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -416451288, -1776765017, 642130837) != 0) {
             // Sections without items produce no rows at all, not even a header row.
-            CategoryFilmResponse.FeedSection section = (CategoryFilmResponse.FeedSection) iterator.next();
+            CategoryFilmResponse.CategoryGroup section = (CategoryFilmResponse.CategoryGroup) iterator.next();
             List items = section.getItems();
             if (JniBridge.jo(items, -282906737, 1300006846, -181647061) != null
                     && JniBridge.ji(items.isEmpty() ? 1 : 0, -1194419207, -1169684325, 1442148984) == 0) {
-                if (JniBridge.ji(section.isFeatured() ? 1 : 0, -1539910778, -1092383138, 1302772930) != 0) {
+                if (JniBridge.ji(section.isRecommended() ? 1 : 0, -1539910778, -1092383138, 1302772930) != 0) {
                     if (!JniBridge.jge(items.size(), 3, 536885647, -985202872, -1305139235)) {
                         continue;
                     }
@@ -2545,7 +2546,7 @@ public class HomeVideoFragment extends BaseFragment {
                     rows.add(new HeaderItem(4, section, part, null, 1, false, false, null));
                     continue;
                 }
-                if (JniBridge.ji(section.isTwoColumn() ? 1 : 0, -2079163839, -1679333744, 1216806347) != 0) {
+                if (JniBridge.ji(section.isSpecial() ? 1 : 0, -2079163839, -1679333744, 1216806347) != 0) {
                     rows.add(new HeaderItem(1, section, null, null, 1, false, includeBanners, null));
                     int next;
                     // Two-column sections use pairs: 5 items give [0,2), [2,4) and [4,5).
@@ -3244,7 +3245,7 @@ public class HomeVideoFragment extends BaseFragment {
                     42713, 64586, 14406, 31388, 15175, 62891}, 1426161718), new TypeRef<>(CategoryFilmResponse.class));
             List sections;
             if (JniBridge.jo(d, 904479042, -1405312069, -827980829) != null) {
-                sections = d.getSections();
+                sections = d.getCategories();
             } else {
                 sections = null;
             }

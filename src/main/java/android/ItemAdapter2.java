@@ -21,7 +21,7 @@ import java.util.List;
  * FallbackHandler2 is set up after all seven are registered.
  */
 public final class ItemAdapter2 extends DelegateAdapter {
-    public final RowCallback callback;
+    public RowCallback callback;
 
     public ItemAdapter2(SearchActionHandler callback) {
         super(new ArrayList<>());

@@ -2,20 +2,21 @@ package android;
 
 import com.video.app.utils.JniBridge;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * JSON model for a type list reply, with keys mapped through JsonFieldName. Only list has an
+ * JSON model for a type list reply, with keys mapped through SerializedName. Only list has an
  * accessor; msg and code have none here.
  */
 public class TypeResponse implements Serializable {
 
-    @JsonFieldName("msg")
+    @SerializedName("msg")
     private String msg;
-    @JsonFieldName("code")
+    @SerializedName("code")
     private int code;
-    @JsonFieldName("list")
+    @SerializedName("list")
     private List<TypeItem> list;
 
     /**
@@ -48,13 +49,13 @@ public class TypeResponse implements Serializable {
      */
     public static class TypeItem {
 
-        @JsonFieldName("type_name")
+        @SerializedName("type_name")
         private String typeName;
-        @JsonFieldName("type_extend")
+        @SerializedName("type_extend")
         private TypeExtend typeExtend;
-        @JsonFieldName("type_id")
+        @SerializedName("type_id")
         private int typeId;
-        @JsonFieldName("check")
+        @SerializedName("check")
         private boolean check;
 
         public TypeItem() {}
@@ -116,17 +117,17 @@ public class TypeResponse implements Serializable {
          * because class is a Java keyword.
          */
         public static class TypeExtend {
-            @JsonFieldName("area")
+            @SerializedName("area")
             private String area;
-            @JsonFieldName("year")
+            @SerializedName("year")
             private String year;
-            @JsonFieldName("class")
+            @SerializedName("class")
             private String clazz;
-            @JsonFieldName("lang")
+            @SerializedName("lang")
             private String lang;
-            @JsonFieldName("version")
+            @SerializedName("version")
             private String version;
-            @JsonFieldName("state")
+            @SerializedName("state")
             private String state;
             /**
              * Returns null both when "class" was absent and in non-zero branches.

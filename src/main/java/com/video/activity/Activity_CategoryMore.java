@@ -12,7 +12,7 @@ import android.CategoryVideoAdapter;
 import android.BaseListAdapter;
 import android.SearchVideoAdapter;
 import android.ConfigRepository;
-import android.SizedResultCallback;
+import android.DominantColor;
 import android.FallbackHandler2;
 import android.ThrowUtils;
 import android.CategoryMoreClickListener;
@@ -165,8 +165,8 @@ public class Activity_CategoryMore extends BaseActivity {
      * Both adapter types get styled set and selectedIndex reset to -1 before redrawing. Only the
      * search adapter reads state, so a null state is tolerated for the category adapter.
      */
-    public final void applyAdapterState(SizedResultCallback state) {
-        // 功能：将 SizedResultCallback 的值同步到当前适配器并刷新
+    public final void applyAdapterState(DominantColor state) {
+        // 功能：将 DominantColor 的值同步到当前适配器并刷新
         if (JniBridge.ji(JniBridge.i(adapter, CategoryVideoAdapter.class) ? 1 : 0, 1761745454, -97380537, -1002181517) != 0) {
             CategoryVideoAdapter vertical = (CategoryVideoAdapter) adapter;
             vertical.styled = true;
@@ -174,7 +174,7 @@ public class Activity_CategoryMore extends BaseActivity {
             vertical.notifyDataSetChanged();
         } else if (JniBridge.ji(JniBridge.i(adapter, SearchVideoAdapter.class) ? 1 : 0, -40405505, 578813920, -2003080443) != 0) {
             SearchVideoAdapter searchAdapter = (SearchVideoAdapter) adapter;
-            int uiMode = state.uiMode;
+            int uiMode = state.height;
             // A non-zero result returns before the search adapter is changed, so it keeps its
             // previous uiMode and selection.
             int x = JniBridge.x(-1976125057);

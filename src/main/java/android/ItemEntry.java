@@ -1,0 +1,98 @@
+package android;
+
+import java.io.Serializable;
+
+/**
+ * One video entry of a feed or category list (read from JSON), also used for the home section
+ * tabs, which are built in code with an icon and a kind.
+ */
+public class ItemEntry implements Serializable {
+    @w02("id")
+    public int id;
+    @w02("vod_id")
+    private String videoId;
+    @w02("title")
+    public String title;
+    @w02("sub_title")
+    public String subtitle;
+    @w02("type")
+    private int type;
+    @w02("cover")
+    private String cover;
+    @w02("poster")
+    private String poster;
+    @w02("thumb")
+    private String thumb;
+    @w02("icon")
+    public String iconUrl;
+    @w02("extra")
+    public String extra;
+    public transient int iconRes;
+    public transient int kind;
+    public transient Object detail;
+
+    public ItemEntry(int id) {
+        this.id = id;
+    }
+
+    public ItemEntry(int id, String title, int iconRes, int kind, String subtitle, String iconUrl, String extra,
+            Object detail) {
+        this.id = id;
+        this.title = title;
+        this.iconRes = iconRes;
+        this.kind = kind;
+        this.subtitle = subtitle;
+        this.iconUrl = iconUrl;
+        this.extra = extra;
+        this.detail = detail;
+    }
+
+    public final int getKind() {
+        return kind;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final String getSubtitle() {
+        return subtitle;
+    }
+
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public final int getType() {
+        return type;
+    }
+
+    public final String getVideoId() {
+        return videoId;
+    }
+
+    public final String getCover() {
+        return cover;
+    }
+
+    public final void setCover(String cover) {
+        this.cover = cover;
+    }
+
+    /** The three image URLs in the order UrlKeyBuilder.buildKey tries them. */
+    public final String getHost() {
+        return cover;
+    }
+
+    public final String getPath() {
+        return poster;
+    }
+
+    public final String getQuery() {
+        return thumb;
+    }
+}

@@ -1,0 +1,5 @@
+package android;
+
+/** Marks an adapter whose rows come from a ViewState. */
+public interface StateProvider {
+}
