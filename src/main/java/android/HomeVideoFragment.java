@@ -536,7 +536,7 @@ public class HomeVideoFragment extends BaseFragment {
             }
             SearchResultsFragment host = findHostCallback();
             if (JniBridge.jo(host, 704780766, -1384985667, -805096583) != null) {
-                host.setHeaderAlpha(1.0F, true, true);
+                host.updateProgress(1.0F, true, true);
             }
         }
         // Margins depend on which bottom blocks are visible, so they are recomputed after the
@@ -739,16 +739,16 @@ public class HomeVideoFragment extends BaseFragment {
                 this.bannerView.setPageChangeDuration(ConstEncrypt.a(-445904727, -1306531237));
                 this.bannerView.setData(valid, titles);
                 CustomizedBanner bv = this.bannerView;
-                FragmentCallbacks bl = new FragmentCallbacks(this, 5);
+                ResetTask bl = new ResetTask(this, 5);
                 // The adapter listener is set only if the banner has an adapter at this point,
                 // after setData.
                 if (JniBridge.jo(bv.adapter, -1222619292, -920506181, 695312069) != null) {
-                    bv.adapter.listener = bl;
+                    bv.adapter.items = bl;
                 }
                 if (JniBridge.jo(this.bannerView, 1474023931, -1079903424, -1089877087) != null) {
-                    this.bannerView.setOnPageChangeCallback(new PageChangeListener(this));
+                    this.bannerView.setOnPageChangeCallback(new HomeBannerPageListener(this));
                 }
-                this.bannerView.setOnItemClickListener(new FragmentCallbacks(this, 0));
+                this.bannerView.setOnItemClickListener(new ResetTask(this, 0));
                 // The first image loads right away only while the fragment is visible. Otherwise
                 // updateVisibilityState loads it when the fragment becomes visible.
                 if (JniBridge.ji(isVisibleToUser ? 1 : 0, -1773223062, 2126200350, -1081729938) != 0) {
@@ -927,22 +927,22 @@ public class HomeVideoFragment extends BaseFragment {
         int handled;
         if (JniBridge.ji(web.isActive() ? 1 : 0, -578726092, -2119886669, 190295709) != 0
                 && JniBridge.jo(ctx, 1576315783, -297727209, -456769142) != null) {
-            WebViewHelper.tintProgress(web.progressBar, ctx);
+            WebViewUtils.applyProgressTint(web.progressBar, ctx);
             web.applyTheme();
             web.applyBottomPadding();
             WebView webView = web.webView;
-            WebPageInfo page = web.getCurrentPage();
+            TextFormatter page = web.getCurrentPage();
             SearchResponse.SearchItem item = web.host.getCurrentItemOrNull();
             if (JniBridge.jo(webView, 194289427, 1550927382, 9844767) != null
                     && JniBridge.jo(ctx, -1066908362, 479853699, -1954391889) != null) {
-                WebViewHelper.applySettings(webView.getSettings(), ctx, item);
+                WebViewUtils.applyDarkMode(webView.getSettings(), ctx, item);
                 // The theme script runs only on a page marked loaded whose URL passes
                 // isSupportedUrl.
                 if (JniBridge.jo(page, 1562080826, -482484419, -380286947) != null
-                        && JniBridge.ji(page.loaded ? 1 : 0, -609887489, -303702331, 1630790944) != 0
-                        && JniBridge.ji(WebViewHelper.isSupportedUrl(page.url) ? 1 : 0, -1357360312, 986026594,
+                        && JniBridge.ji(page.plural ? 1 : 0, -609887489, -303702331, 1630790944) != 0
+                        && JniBridge.ji(WebViewHelper.isSupportedUrl(page.unit) ? 1 : 0, -1357360312, 986026594,
                         -1028775888) != 0) {
-                    webView.evaluateJavascript(ThemeColors.themeScript(ctx), null);
+                    webView.evaluateJavascript(ThemeColors.buildThemeDescription(ctx), null);
                 }
             }
             handled = 1;
@@ -954,7 +954,7 @@ public class HomeVideoFragment extends BaseFragment {
         }
         if (JniBridge.jo(this.rootView, 496735085, -1620578034, -712014983) != null) {
             View root = this.rootView;
-            CardStyler.apply(getContext(), root);
+            CardStyler.applyStyle(getContext(), root);
             View header;
             if (JniBridge.jo(this.headerContainer, -1515633215, 972821640, -886656941) != null) {
                 header = this.headerContainer;
@@ -1007,10 +1007,10 @@ public class HomeVideoFragment extends BaseFragment {
         this.recyclerView = (RecyclerView) view.findViewById(Res.id.gd);
         // Resolving the host early lets setTopPadding use its header height in both branches.
         findHostCallback();
-        if (JniBridge.ji(webHolder.isWebReady(view) ? 1 : 0, -2006007779, -532405562, 1062798273) != 0) {
+        if (JniBridge.ji(webHolder.bindViews(view) ? 1 : 0, -2006007779, -532405562, 1062798273) != 0) {
             if (JniBridge.jo(pullRefreshLayout, 824200489, 180742615, 1821787620) != null) {
                 pullRefreshLayout.setOnPullOffsetChangeListener(null);
-                pullRefreshLayout.setOnRefreshListener(new FragmentCallbacks(this, 3));
+                pullRefreshLayout.setOnRefreshListener(new ResetTask(this, 3));
                 updateWaveColor();
             }
             updateHeaderAnchor();
@@ -1053,7 +1053,7 @@ public class HomeVideoFragment extends BaseFragment {
         // rootView is inflated without a parent because HeaderViewAdapter hosts it inside the
         // list.
         View root = rootView = View.inflate(activity, Res.layout.fq, null);
-        CardStyler.apply(requireContext(), root);
+        CardStyler.applyStyle(requireContext(), root);
         HeaderViewAdapter headerAdapter = placeholderAdapter = new HeaderViewAdapter(rootView);
         concatAdapter.addAdapter(headerAdapter);
         // listAttached mirrors whether placeholderAdapter is part of the concat adapter.
@@ -1067,7 +1067,7 @@ public class HomeVideoFragment extends BaseFragment {
             container.addOnLayoutChangeListener(new LayoutChangeListener(3, this));
             updateHeaderLayout();
         }
-        pullRefreshLayout.setOnRefreshListener(new FragmentCallbacks(this, 1));
+        pullRefreshLayout.setOnRefreshListener(new ResetTask(this, 1));
         Context pCtx = getContext();
         // Without a context, the pull offset falls back to a constant multiplied by the display
         // density.
@@ -1094,7 +1094,7 @@ public class HomeVideoFragment extends BaseFragment {
                     List itemList = this.itemList;
                     if (JniBridge.ji(ItemRules.hasCountAt(tabPosition, itemList) ? 1 : 0, -1404718338,
                             1006697946, -952717762) != 0) {
-                        String json = UpdateManager.getBannerJson(getTabPosition());
+                        String json = UpdateManager.getBannerJson(tabPosition);
                         if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, 160081104, -114684217, -1479324915) == 0) {
                             loadBannerJson(json);
                             break bannerSetup;
@@ -1120,7 +1120,7 @@ public class HomeVideoFragment extends BaseFragment {
             }
         }
         RecyclerView list = this.recyclerView;
-        FragmentCallbacks touchCallback = new FragmentCallbacks(this, 4);
+        ResetTask touchCallback = new ResetTask(this, 4);
         list.addOnItemTouchListener(new TouchInterceptor(list, touchCallback));
         // On the home tab, cached feed and shelves are applied and prefetching starts. If no feed
         // has been applied yet, the grid and the embedded default feed are loaded. Other tabs load
@@ -1269,10 +1269,10 @@ public class HomeVideoFragment extends BaseFragment {
         WebPageController web = this.webHolder;
         if (JniBridge.ji(web.isActive() ? 1 : 0, 513743988, 1091894885, 150471435) != 0
                 && JniBridge.jo(web.webView, 1693615635, -1730469301, -1420147390) != null
-                && JniBridge.ji(web.suspended ? 1 : 0, 2107497887, 1509808481, 1930683876) == 0
+                && JniBridge.ji(web.timersPaused ? 1 : 0, 2107497887, 1509808481, 1930683876) == 0
                 && JniBridge.ji(web.isAttached() ? 1 : 0, -82344374, -306538297, 1105133463) != 0) {
             WebView webView = web.webView;
-            WebViewConfig config = WebViewHelper.config;
+            SlimWebViewClient config = WebViewUtils.defaultWebViewClient;
             if (JniBridge.jo(webView, 536615695, -1046239411, -1993581224) != null) {
                 // Errors from resumeTimers are ignored so the restore below still runs.
                 try {
@@ -1285,12 +1285,12 @@ public class HomeVideoFragment extends BaseFragment {
                 web.needsRestore = false;
                 if (JniBridge.ji(web.loadFailed ? 1 : 0, -1604618374, 171004751, -48642769) == 0) {
                     // A snapshot is prepared before the scroll restore when none exists.
-                    if (JniBridge.jo(web.snapshot, 1292490272, 1672323446, 2044171852) == null) {
-                        web.prepareSnapshot();
+                    if (JniBridge.jo(web.cachedBitmap, 1292490272, 1672323446, 2044171852) == null) {
+                        web.captureSnapshot();
                     }
                     web.restoreScroll();
                     web.webView.setVisibility(0);
-                    web.showContent();
+                    web.updateVisibility();
                 }
             }
         }
@@ -1403,7 +1403,7 @@ public class HomeVideoFragment extends BaseFragment {
             if (active != 0) {
                 PullDownRefreshLayout layout = this.pullRefreshLayout;
                 SearchResponse.SearchItem item = getCurrentItem();
-                if (ThemeColors.overlayAlpha(item) > 0.0F && JniBridge.jo(ThemeColors.parseColor(
+                if (ThemeColors.getValidityScore(item) > 0.0F && JniBridge.jo(ThemeColors.parseColorOrNull(
                         JniBridge.jo(item, 97960159, 717028370, 2014961111) != null ? item.getThemeColor() : null),
                         -1386798568, -882639284, 826752334) != null) {
                     color = ConstEncrypt.a(398395666, -1506600969);
@@ -1421,7 +1421,7 @@ public class HomeVideoFragment extends BaseFragment {
                 layout.setWaveColor(ContextCompat.getColor(ctx, Res.color.ve));
                 return;
             }
-            layout.setWaveColor(JniBridge.ji(CardStyler.isDark(ctx) ? 1 : 0, 910351379, 1086562459, 569548178) == 0
+            layout.setWaveColor(JniBridge.ji(CardStyler.isEnabled(ctx) ? 1 : 0, 910351379, 1086562459, 569548178) == 0
                     ? ConstEncrypt.a(-2004308613, 956609438) : color);
         }
     }
@@ -1604,10 +1604,10 @@ public class HomeVideoFragment extends BaseFragment {
             if (JniBridge.ji(isVisibleToUser ? 1 : 0, -1025285709, -1013575564, 1443270877) != 0) {
                 SearchResultsFragment host = findHostCallback();
                 if (JniBridge.jo(host, -1455454364, -760245203, 753136211) != null
-                        && JniBridge.ji(host.headerHidden ? 1 : 0, -1795254671, -1442014297, 1770122444) == 0) {
+                        && JniBridge.ji(host.isHeaderHidden() ? 1 : 0, -1795254671, -1442014297, 1770122444) == 0) {
                     // The web page activates only while the host header is shown. With the header
                     // hidden, the page is left as it is.
-                    web.activate();
+                    web.onShow();
                     collapseHeader(true);
                     return;
                 }
@@ -1615,7 +1615,7 @@ public class HomeVideoFragment extends BaseFragment {
         } else {
             // itemList is refreshed from the host on every visibility change, so later lookups by
             // tabPosition use the host's current tabs.
-            itemList = SearchResultsFragment.getTabs();
+            itemList = SearchResultsFragment.getItems();
             if (JniBridge.ji(isVisibleToUser ? 1 : 0, 928085299, 1086712046, 552041671) != 0) {
                 reload();
             }
@@ -1682,15 +1682,15 @@ public class HomeVideoFragment extends BaseFragment {
             }
             if (JniBridge.ji(JniBridge.jo(web.webView, -52951445, 1310632236, -441102755) != null
                     && JniBridge.ji(web.loadFailed ? 1 : 0, -569476260, 1076823980, -917332502) == 0
-                    && JniBridge.jo(web.contentHost, 1205620666, -861492046, -603389422) != null
+                    && JniBridge.jo(web.container, 1205620666, -861492046, -603389422) != null
                     && JniBridge.ji(web.webView.getVisibility(), -1225666821, -1497707811, 1194911036) == 0
                     && web.webView.getWidth() > 0 && web.webView.getHeight() > 0 ? 1 : 0, -2110742991, 840340199,
                     -413798964) != 0 && (JniBridge.ji(web.snapshotTaken ? 1 : 0, 556143772, 77430810, 1925739932) == 0
-                    || JniBridge.jo(web.snapshot, -1736384314, -765353646, 496148622) == null)) {
+                    || JniBridge.jo(web.cachedBitmap, -1736384314, -765353646, 496148622) == null)) {
                 // The scroll position is saved before the old snapshot is recycled.
                 web.savedScrollY = web.webView.getScrollY();
-                web.recycleSnapshot();
-                web.prepareSnapshot();
+                web.recycleBitmap();
+                web.captureSnapshot();
                 // Pixels are copied only when the page is scrolled and the SDK check passes.
                 // PixelCopy.request with a Window argument exists from API 26.
                 if (web.savedScrollY > 0 && !JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.a(-1561400746, -174257322),
@@ -1712,7 +1712,7 @@ public class HomeVideoFragment extends BaseFragment {
                                 // (0, 220) copies Rect(0, 220, 1080, 1920).
                                 Rect rect = new Rect(left = location[0], top = location[1], width + left, height + top);
                                 PixelCopy.request(activity.getWindow(), rect, bitmap,
-                                        new SnapshotCopyListener(web, bitmap, 0), web.handler);
+                                        new SnapshotCopyListener(web, bitmap, 0), web.mainHandler);
                             } catch (Throwable e) {}
                         }
                     }
@@ -1941,7 +1941,7 @@ public class HomeVideoFragment extends BaseFragment {
         }
         SearchResultsFragment p = findHostCallback();
         if (JniBridge.jo(p, 380419605, 104378893, 1206381826) != null
-                && JniBridge.ji(p.headerHidden ? 1 : 0, -1492632735, 1853121470, -1643136571) != 0) {
+                && JniBridge.ji(p.isHeaderHidden() ? 1 : 0, -1492632735, 1853121470, -1643136571) != 0) {
             return;
         }
         collapseHeader(false);
@@ -1959,8 +1959,8 @@ public class HomeVideoFragment extends BaseFragment {
                     .getInt(StringEncrypt.r(new int[]{1788, 48913, 29826, 9173, 57892, 45614, 19474, 1227, 52902, 43372,
                     28469, 9522, 37875, 53576}, 1426161718), 0);
         }
-        itemList = SearchResultsFragment.getTabs();
-        int themeMode = ThemeManager.getLayoutMode(inflater.getContext());
+        itemList = SearchResultsFragment.getItems();
+        int themeMode = ThemeManager.isMaxStyle(inflater.getContext());
         useTabletLayout = !JniBridge.jeq(themeMode, 1, -2145299336, 192382941, -601541953);
         isLightMode = JniBridge.ji(themeMode, 1760089928, 167491493, 912294391) == 0;
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -1992,8 +1992,8 @@ public class HomeVideoFragment extends BaseFragment {
         super.onDestroy();
         WebPageController web = this.webHolder;
         web.hideSnapshot();
-        web.recycleSnapshot();
-        web.destroy();
+        web.recycleBitmap();
+        web.resetWebView();
         // If the guard returns here, the references below are not cleared.
         if (JniBridge.jo(this.bannerView, 921102056, 859057886, 1386293548) != null) {
             CustomizedBanner bv = this.bannerView;
@@ -2017,14 +2017,14 @@ public class HomeVideoFragment extends BaseFragment {
             bv.stopAutoPlay();
             bv.handler.removeCallbacksAndMessages(null);
             if (JniBridge.jo(bv.viewPager, 1570964218, -1123275612, -1210265788) != null) {
-                bv.viewPager.unregisterOnPageChangeCallback(bv.pageCallback);
+                bv.viewPager.unregisterOnPageChangeCallback(bv.pageListener);
                 bv.viewPager.setAdapter(null);
             }
-            bv.imageList = null;
-            bv.titleList = null;
+            bv.items = null;
+            bv.titles = null;
             bv.adapter = null;
-            bv.clickListener = null;
-            bv.pageListener = null;
+            bv.itemClickListener = null;
+            bv.pageChangeCallback = null;
             this.bannerView = null;
         }
         // The banner posts on mainHandler, so this also drops its pending work.
@@ -2087,9 +2087,9 @@ public class HomeVideoFragment extends BaseFragment {
         }
         // Pending work is cancelled and all restore state is reset, so a recreated view never
         // starts from a stale restore.
-        web.handler.removeCallbacks(web.pendingRunnable);
-        web.pendingTask = null;
-        web.suspended = false;
+        web.mainHandler.removeCallbacks(web.autoHideTask);
+        web.loadTask = null;
+        web.timersPaused = false;
         web.needsRestore = false;
         web.savedScrollY = 0;
         web.snapshotTaken = false;
@@ -2104,10 +2104,10 @@ public class HomeVideoFragment extends BaseFragment {
             web.progressBar.setVisibility(ConstEncrypt.a(-1755002921, -1072224571));
             web.progressBar.setProgress(0);
         }
-        web.rootView = null;
+        web.placeholderView = null;
         web.container = null;
         web.progressBar = null;
-        web.titleView = null;
+        web.imageView = null;
         super.onDestroyView();
     }
 
@@ -2221,7 +2221,7 @@ public class HomeVideoFragment extends BaseFragment {
                 if (JniBridge.ji(isVisibleToUser ? 1 : 0, -774554189, 745283563, -1429552318) != 0) {
                     SearchResultsFragment host = findHostCallback();
                     if (JniBridge.jo(host, 704780766, -1384985667, -805096583) != null) {
-                        host.setHeaderAlpha(t, true, true);
+                        host.updateProgress(t, true, true);
                     }
                 }
             }
@@ -2280,8 +2280,8 @@ public class HomeVideoFragment extends BaseFragment {
         }
         SearchResultsFragment p = findHostCallback();
         if (JniBridge.jo(p, 952265654, 1414092738, 1006165358) != null
-                && JniBridge.ji(p.headerHidden ? 1 : 0, -1599035679, -456250485, 319646832) == 0) {
-            p.setHeaderAlpha(1.0F, smooth, true);
+                && JniBridge.ji(p.isHeaderHidden() ? 1 : 0, -1599035679, -456250485, 319646832) == 0) {
+            p.updateProgress(1.0F, smooth, true);
         }
     }
 
@@ -2291,7 +2291,7 @@ public class HomeVideoFragment extends BaseFragment {
      */
     public final boolean isMainTabActive() {
         return JniBridge.ji(JniBridge.i(getActivity(), MainActivity.class) ? 1 : 0, 1793070955, -84481635, -949674004)
-                == 0 || JniBridge.ji(((MainActivity) getActivity()).pageCovered ? 1 : 0, 1274383333, -783448772,
+                == 0 || JniBridge.ji(((MainActivity) getActivity()).fragmentHidden ? 1 : 0, 1274383333, -783448772,
                 -842272829) == 0;
     }
 
@@ -2356,7 +2356,7 @@ public class HomeVideoFragment extends BaseFragment {
             if (JniBridge.ji(useTabletLayout ? 1 : 0, -716402129, 1451924372, -726275935) != 0
                     && JniBridge.ji(isEmptyState() ? 1 : 0, -829023555, 451043976, -2096654033) == 0) {
                 FragmentActivity activity = requireActivity();
-                boolean enabled = Activity_Player_Settings.of(requireContext());
+                boolean enabled = Activity_Player_Settings.isPlaybackEnabled(requireContext());
                 FlagRunnable fallback = new FlagRunnable(this, enabled, 0);
                 if (JniBridge.ji(isLightMode ? 1 : 0, 546731238, 191532130, 2089752990) != 0) {
                     AppDatabase.executor.execute(new DeferredTask(3, this, activity, enabled));
@@ -2423,7 +2423,7 @@ public class HomeVideoFragment extends BaseFragment {
             GuardResponses.onCodeOne();
             return null;
         }
-        List l = SearchResultsFragment.getTabs();
+        List l = SearchResultsFragment.getItems();
         if (JniBridge.jo(l, 68000388, 2138849184, 738346046) != null) {
             int position = this.tabPosition;
             if (position >= 0 && !JniBridge.jge(position, l.size(), 1869475051, -1704313099, -1569443068)) {
@@ -2778,7 +2778,7 @@ public class HomeVideoFragment extends BaseFragment {
                             -1909159679, -977204947, 478568758) != 0) {
                         RubberBandHorizontalRecyclerView rb = (RubberBandHorizontalRecyclerView) imageList;
                         blurCaptured = true;
-                        ScrollSync.bind(rb, new FragmentCallbacks(this, 2));
+                        ScrollSync.bind(rb, new ResetTask(this, 2));
                     }
                     if (JniBridge.ji(decorationAdded ? 1 : 0, 1855950140, 1899322614, 1222193360) == 0) {
                         decorationAdded = true;
@@ -2870,7 +2870,7 @@ public class HomeVideoFragment extends BaseFragment {
                     && JniBridge.jo(title, 168592440, -981449261, -1728110351) != null) {
                 AnchorState a = this.anchorState;
                 if (JniBridge.jo(a, 1168215377, -830610976, -592474709) != null) {
-                    if (!JniBridge.jeq(ThemeManager.getHeaderMode(act), 1, 1294732161, 984419664, 552789963)) {
+                    if (!JniBridge.jeq(ThemeManager.isFlagSet(act), 1, 1294732161, 984419664, 552789963)) {
                         int sb = InsetsHelper.statusBarHeight(act);
                         if (dimensionPixelSize <= 0) {
                             dimensionPixelSize = sb;
@@ -2975,7 +2975,7 @@ public class HomeVideoFragment extends BaseFragment {
     public final void reload() {
         if (JniBridge.jo(rootView, 1675378024, -1719055900, -1389980266) != null
                 && JniBridge.ji(webHolder.isActive() ? 1 : 0, 1132753226, -2076344734, -1865748942) == 0) {
-            itemList = SearchResultsFragment.getTabs();
+            itemList = SearchResultsFragment.getItems();
             if (JniBridge.ji(ItemRules.isActiveItem(getCurrentItem()) ? 1 : 0, -2105521354, 1496293010,
                     -1931725634) == 0) {
                 resetViews();
@@ -2997,7 +2997,7 @@ public class HomeVideoFragment extends BaseFragment {
                 && !JniBridge.jlt(retryCount = JniBridge.f(retryCount, 1), 4, 651290955, 1210779820, 965279997)) {
             hasSearch = false;
             if (JniBridge.jo(pullRefreshLayout, 2045929085, 398645366, 960716561) != null) {
-                pullRefreshLayout.finishRefresh();
+                pullRefreshLayout.finishPull();
             }
             loadBannerImage();
             updateHeaderLayout();
@@ -3289,5 +3289,19 @@ public class HomeVideoFragment extends BaseFragment {
             }
         }
         return false;
+    }
+
+    /** Lets the list scroll under the navigation bar: its bottom padding follows that inset. */
+    public final void applyListInsets(RecyclerView list) {
+        if (list == null) {
+            return;
+        }
+        list.setClipToPadding(false);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(list, (v, insets) -> {
+            int bottom = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom;
+            v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottom);
+            return insets;
+        });
+        androidx.core.view.ViewCompat.requestApplyInsets(list);
     }
 }

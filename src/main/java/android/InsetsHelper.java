@@ -31,4 +31,17 @@ public abstract class InsetsHelper {
 
     public static void doNothing() {
     }
+
+    /** Status bar height in px from the system dimension (0 when the system names none). */
+    public static int statusBarHeight(android.content.Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Pads the view's top by the status bar height, so its content starts below the bar. */
+    public static void applyTopInset(android.content.Context context, android.view.View view) {
+        if (context != null && view != null) {
+            view.setPadding(view.getPaddingLeft(), statusBarHeight(context), view.getPaddingRight(), view.getPaddingBottom());
+        }
+    }
 }

@@ -85,7 +85,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 // hasNextPage is false, so both ends of every blend below come from the current
                 // page.
                 int nextPosition;
-                if (JniBridge.ji(ProgressMath.hasNextPage(offset, position, itemCount) ? 1 : 0, -303977102, 108736885, -1125548771) != 0) {
+                if (JniBridge.ji(ProgressMath.isFractionActive(offset, position, itemCount) ? 1 : 0, -303977102, 108736885, -1125548771) != 0) {
                     nextPosition = position + 1;
                 }
                 else {
@@ -97,17 +97,17 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 this.fragment.updateItemHighlight(this.fragment.pendingSelection, position, nextPosition);
                 this.fragment.lastSelected = position;
                 // pendingSelection is -1 whenever no next page is in view.
-                this.fragment.pendingSelection = JniBridge.ji(ProgressMath.hasNextPage(offset, position, itemCount) ? 1 : 0, 654782017, 182144506, 2058322593) != 0
+                this.fragment.pendingSelection = JniBridge.ji(ProgressMath.isFractionActive(offset, position, itemCount) ? 1 : 0, 654782017, 182144506, 2058322593) != 0
                         ? nextPosition : -1;
                 final HomeVideoFragment pageFragment = this.fragment.getPageFragment(position);
-                final HomeVideoFragment pageFragment2 = JniBridge.ji(ProgressMath.hasNextPage(offset, position, itemCount) ? 1 : 0, 993670709, -647542258, -1255236319) != 0
+                final HomeVideoFragment pageFragment2 = JniBridge.ji(ProgressMath.isFractionActive(offset, position, itemCount) ? 1 : 0, 993670709, -647542258, -1255236319) != 0
                         ? this.fragment.getPageFragment(nextPosition) : null;
                 final Context context = this.fragment.getContext();
                 final SearchResponse.SearchItem itemAt = this.fragment.getItemAt(position);
                 final SearchResponse.SearchItem itemAt2 = this.fragment.getItemAt(nextPosition);
                 // Each next-page value below falls back to the current page's value, so without a
                 // next page both ends of each lerp are equal.
-                final int hasNext = ProgressMath.hasNextPage(offset, position, itemCount) ? 1 : 0;
+                final int hasNext = ProgressMath.isFractionActive(offset, position, itemCount) ? 1 : 0;
                 final float validityScore = ThemeColors.getValidityScore(itemAt);
                 float validityScore2;
                 if (JniBridge.ji(hasNext, 1625972308, 983361429, 218454235) != 0) {
@@ -130,7 +130,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 final int resolveTintColor2 = ThemeColors.resolveTintColor(context, itemAt2);
                 final float fractionOrFull = ProgressMath.fractionOrFull(progress, validityScore);
                 final float fractionOrFull2 = ProgressMath.fractionOrFull(nextProgress, validityScore2);
-                final float inverseOffset = ProgressMath.inverse(offset);
+                final float inverseOffset = ProgressMath.invert(offset);
                 // scrollFraction holds the blended validity score. updateProgress gets the blended
                 // progress.
                 this.fragment.scrollFraction = lerp2;
@@ -168,7 +168,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                         IntegrityTrap.onMismatch();
                         return;
                     }
-                    final int hasNextTint = ProgressMath.hasNextPage(offset, position, itemCount) ? 1 : 0;
+                    final int hasNextTint = ProgressMath.isFractionActive(offset, position, itemCount) ? 1 : 0;
                     final Integer textColorOrNull = ThemeColors.getTextColorOrNull(itemAt3);
                     Integer textColorOrNull2;
                     if (JniBridge.ji(hasNextTint, 188976563, -1766893447, -895535920) != 0) {
@@ -191,7 +191,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                     // above 0. At offset 0 the current item's colour is used as a solid fill at
                     // full fraction.
                     final BottomBarStyle style = JniBridge.ji(hasNextTint, 472679390, 404645232, 1396770740) != 0 && !(offset <= 0.0f)
-                            ? new BottomBarStyle(true, textColorOrNull, textColorOrNull, textColorOrNull2, ProgressMath.inverse(offset), lerp3, lerp4)
+                            ? new BottomBarStyle(true, textColorOrNull, textColorOrNull, textColorOrNull2, ProgressMath.invert(offset), lerp3, lerp4)
                             : new BottomBarStyle(false, textColorOrNull, null, null, 1.0f, lerp3, lerp4);
                     // Calling getClass on a null reference throws NullPointerException, so a
                     // missing activity, container or bottom bar fails here instead of further

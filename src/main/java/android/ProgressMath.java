@@ -128,7 +128,7 @@ public abstract class ProgressMath {
      * Scroll-based progress: full when the web view is visible or the item is not eligible,
      * otherwise the vertical scroll offset relative to {@code marginPx}.
      */
-    public static float scrollProgress(final boolean webVisible, final SearchData.SearchItem item, final RecyclerView recyclerView, final int marginPx) {
+    public static float scrollProgress(final boolean webVisible, final SearchResponse.SearchItem item, final RecyclerView recyclerView, final int marginPx) {
         // The tests run in order and the first match decides. Without a recycler view, or with a
         // margin of 0 or less, the result is 0, and the division below never runs.
         if (JniBridge.ji(webVisible ? 1 : 0, 1097995984, -488681275, -186734833) != 0) return 1.0f;
@@ -142,7 +142,7 @@ public abstract class ProgressMath {
      * With a holder, its own state decides and item is ignored. Without one, only an item can
      * yield 1; otherwise 0. Any non-zero check result returns 0.
      */
-    public static float computeProgress(final HomeVideoFragment holder, final SearchData.SearchItem item) {
+    public static float computeProgress(final HomeVideoFragment holder, final SearchResponse.SearchItem item) {
         final int check = JniBridge.x1(-100165283);
         if (check != 0) {
             if (check != 1) {
@@ -161,7 +161,7 @@ public abstract class ProgressMath {
             return 0.0f;
         }
         if (JniBridge.jo(holder, 2036839854, -760500563, -54527463) != null)
-            return scrollProgress(holder.webHolder.isVisible(), holder.getCurrentItem(), holder.recyclerView, holder.getMarginPx());
+            return scrollProgress(holder.webHolder.isActive(), holder.getCurrentItem(), holder.recyclerView, holder.headerHeightPx());
         if (JniBridge.jo(item, -1912768835, -1209000090, 1837009089) != null
                 && (JniBridge.ji(ItemRules.isReadyEntry(item) ? 1 : 0, -667200056, -772275495, 1588639243) != 0
                 || JniBridge.ji(ItemRules.isEligible(item) ? 1 : 0, -1002693117, -947842129, 1422847158) == 0))

@@ -71,6 +71,13 @@ public class SearchResponse {
         public String getCustomLabel() { return customLabel; }
         public String getLabelText() { return labelText; }
         public void setSelected(boolean selected) { this.selected = selected; }
+        /** Tab icon URLs (normal and selected) and the tab's code. */
+        public String icon;
+        public String selectedIcon;
+        public String code;
+        public String getIcon() { return icon; }
+        public String getSelectedIcon() { return selectedIcon; }
+        public String getCode() { return code; }
     }
 
     /** An entry found on one site. */

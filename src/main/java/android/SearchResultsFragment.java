@@ -1587,7 +1587,7 @@ public class SearchResultsFragment extends BaseFragment {
                     for (; !JniBridge.jge(page, pages, 1695047891, 1707059173, 1472472620); page++) {
                         HomeVideoFragment fragment = getPageFragment(page);
                         if (JniBridge.jo(fragment, -1560694012, -1884169027, 2050723491) != null) {
-                            WebViewHolder holder = fragment.webHolder;
+                            WebPageController holder = fragment.webHolder;
                             if (JniBridge.ji(fragment.isAdded() ? 1 : 0, 633649274, 69982332, 1989968156) != 0) {
                                 // Every added page gets the new list, whether or not its web
                                 // holder is active.
@@ -1666,7 +1666,7 @@ public class SearchResultsFragment extends BaseFragment {
             HomeVideoFragment fragment = getPageFragment(i);
             if (JniBridge.jo(fragment, 847309382, 1516297527, 1066653291) != null
                     && JniBridge.ji(fragment.isWebReady() ? 1 : 0, 12503453, 1012628500, 1805014163) != 0) {
-                WebViewHolder holder = fragment.webHolder;
+                WebPageController holder = fragment.webHolder;
                 // A ready page whose web holder is inactive is left as is, without a retry.
                 if (JniBridge.ji(holder.isActive() ? 1 : 0, 279109630, 1645891595, 634089199) != 0) {
                     holder.onShow();
@@ -1698,7 +1698,7 @@ public class SearchResultsFragment extends BaseFragment {
                             -402765383) != 0) {
                         HomeVideoFragment videoFragment = (HomeVideoFragment) fragment;
                         if (JniBridge.ji(videoFragment.isWebReady() ? 1 : 0, 72938508, -1012951001, -1867215567) != 0) {
-                            WebViewHolder holder = videoFragment.webHolder;
+                            WebPageController holder = videoFragment.webHolder;
                             if (JniBridge.ji(holder.isActive() ? 1 : 0, -1567308084, -1079238087, 1246430703) != 0
                                     && JniBridge.jo(holder.webView, 794436868, 2072246574, 61488432) != null) {
                                 webView = holder.webView;
@@ -1766,7 +1766,7 @@ public class SearchResultsFragment extends BaseFragment {
                 HomeVideoFragment videoFragment = getPageFragment(i);
                 if (JniBridge.jo(videoFragment, 1328036957, 1105316135, 1505367136) != null
                         && JniBridge.ji(videoFragment.isWebReady() ? 1 : 0, -1954497539, -671436071, 185198654) != 0) {
-                    WebViewHolder holder = videoFragment.webHolder;
+                    WebPageController holder = videoFragment.webHolder;
                     if (JniBridge.ji(holder.isActive() ? 1 : 0, 279109630, 1645891595, 634089199) != 0) {
                         holder.onShow();
                         videoFragment.collapseHeader(true);
@@ -2011,5 +2011,18 @@ public class SearchResultsFragment extends BaseFragment {
             } catch (Exception ignored) {
             }
         }
+    }
+
+    /** True while the top header is not on screen (missing or not visible). */
+    public final boolean isHeaderHidden() {
+        return header == null || header.getVisibility() != View.VISIBLE;
+    }
+
+    /** Height of the top header in px, its measured height before the first layout. */
+    public final int getHeaderHeight() {
+        if (header == null) {
+            return 0;
+        }
+        return header.getHeight() > 0 ? header.getHeight() : header.getMeasuredHeight();
     }
 }

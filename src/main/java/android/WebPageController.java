@@ -37,7 +37,7 @@ public final class WebPageController {
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final HomeVideoFragment host;
-    public final ActionTask downloadHelper;
+    public final ActionDispatcher downloadHelper;
     public final ControllerTask autoHideTask = new ControllerTask(this, 6);
 
     public final ControllerTask releaseTask = new ControllerTask(this, 7);
@@ -825,7 +825,7 @@ public final class WebPageController {
                 return;
         }
         SearchResultsFragment activity = host.getHostCallback();
-        if (JniBridge.jo(activity, -1086457031, 869956588, -611032625) != null && JniBridge.ji(activity.resumed ? 1 : 0, -2057847581, -2132360803, 1388485732) == 0) {
+        if (JniBridge.jo(activity, -1086457031, 869956588, -611032625) != null && JniBridge.ji(activity.isResumed ? 1 : 0, -2057847581, -2132360803, 1388485732) == 0) {
             activity.updateSelection();
             activity.updatePanelVisibility();
             int idx = activity.getCurrentIndex();
@@ -875,11 +875,11 @@ public final class WebPageController {
         if (JniBridge.jo(av, -1576388990, -1773962732, 1664789900) != null) {
             av.setVisibility(ConstEncrypt.a(-986577008, -1841174910));
         }
-        if (JniBridge.jo(host.contentList, 635818862, -1048557839, -1290374011) != null) {
-            host.contentList.setVisibility(ConstEncrypt.a(347665013, 1137382247));
+        if (JniBridge.jo(host.recyclerView, 635818862, -1048557839, -1290374011) != null) {
+            host.recyclerView.setVisibility(ConstEncrypt.a(347665013, 1137382247));
         }
-        if (JniBridge.jo(host.pageFrame, 835713084, 1074234549, 649829779) != null) {
-            host.pageFrame.setVisibility(View.VISIBLE);
+        if (JniBridge.jo(host.pullRefreshLayout, 835713084, 1074234549, 649829779) != null) {
+            host.pullRefreshLayout.setVisibility(View.VISIBLE);
         }
         if (JniBridge.jo(container, -43373815, 1019351041, -1763976686) == null) {
             host.maybeHideHeader();
@@ -930,7 +930,7 @@ public final class WebPageController {
         }
         View paddingTarget = container;
         boolean transparent = ThemeColors.isTransparent(host.getCurrentItemOrNull());
-        WebViewConfig config = WebViewUtils.config;
+        SlimWebViewClient config = WebViewUtils.defaultWebViewClient;
         if (JniBridge.jo(paddingTarget, -2084366765, -2058253803, 1373732188) == null) {
             return;
         }
@@ -1012,4 +1012,29 @@ public final class WebPageController {
         bringOverlaysToFront();
     }
 
+    /** Scroll position of the page when its snapshot was taken; restoreScroll goes back to it. */
+    public int savedScrollY;
+    public boolean snapshotTaken;
+    public boolean needsRestore;
+    public boolean loadFailed;
+
+    /** True while the web view sits in this page's container. */
+    public final boolean isAttached() {
+        return webView != null && container != null && webView.getParent() == container;
+    }
+
+    public final void restoreScroll() {
+        if (webView != null && savedScrollY > 0) {
+            webView.scrollTo(webView.getScrollX(), savedScrollY);
+        }
+    }
+
+    /** Hides the snapshot image shown in place of the page, keeping the bitmap. */
+    public final void hideSnapshot() {
+        if (imageView != null) {
+            imageView.setVisibility(View.GONE);
+        }
+        isPlaceholderShown = false;
+        updatePlaceholder();
+    }
 }
