@@ -19,7 +19,7 @@ import com.video.app.utils.JniBridge;
  */
 public abstract class BannerHelper {
     public static Handler mainHandler;
-    public static BannerState currentState;
+    public static BannerType currentState;
     public static View currentView;
 
     public static void loadImage(ImageView imageView, String str) {
@@ -50,8 +50,8 @@ public abstract class BannerHelper {
             return;
         }
         int[] size = DataUtils.getScaledSize(imageView.getContext(), 1.0F, ConstEncrypt.c(-1996180258, -511993591));
-        ((ImageRequest) com.bumptech.glide.fw.ir(imageView).jc(str).yg(size[0], size[1]))
-                .pd(new BannerLoadListener(imageView)).us(imageView);
+        com.bumptech.glide.Glide.with(imageView).load(str).override(size[0], size[1])
+                .listener(new BannerLoadListener(imageView)).into(imageView);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class BannerHelper {
         }
     }
 
-    public static void showBanner(AppCompatActivity activity, View view, FrameLayout layout, BannerSlot slot,
+    public static void showBanner(AppCompatActivity activity, View view, FrameLayout layout, BannerType slot,
             int padding, int bottomMargin, float clipRadius) {
         // The banner is built only when activity, view and layout are all present and the slot's
         // config is cached as ready. Otherwise both are hidden.

@@ -27,4 +27,18 @@ public final class CacheStore {
     public static void initialize(Context context) {
         appContext = context.getApplicationContext();
     }
+
+    /** A slot shows its own banner when the config names an image. */
+    public static boolean isEnabled(BannerType slot) {
+        AdConfig2 c = slot == null ? null : slot.config();
+        return c != null && c.imageUrl != null && !c.imageUrl.trim().isEmpty();
+    }
+
+    public static boolean isReady(BannerType slot) {
+        return isEnabled(slot);
+    }
+
+    public static AdConfig2 get(BannerType slot) {
+        return slot == null ? null : slot.config();
+    }
 }

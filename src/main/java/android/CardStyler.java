@@ -66,10 +66,10 @@ public abstract class CardStyler {
 
 			switch (JniBridge.x(-1902875764)) {
 			case 0:
-				int bg = ContextCompat.getColor(context, AppResources.ColorIds.cardBackground);
+				int bg = ContextCompat.getColor(context, ResourceIds.ColorIds.cardBackground);
 
 				// 0. fullBg
-				View fullBg = rootView.findViewById(AppResources.ViewIds.fullBackground);
+				View fullBg = rootView.findViewById(ResourceIds.ViewIds.fullBackground);
 				if (JniBridge.jo(fullBg, -707145677, -1268136548, 918811829) != null) {
 					// Color 0 is fully transparent, so turning the setting off clears the
 					// background instead of keeping the old color.
@@ -81,7 +81,7 @@ public abstract class CardStyler {
 				}
 
 				// 1. contentWrapper
-				View contentWrapper = rootView.findViewById(AppResources.ViewIds.contentWrapper);
+				View contentWrapper = rootView.findViewById(ResourceIds.ViewIds.contentWrapper);
 				if (JniBridge.jo(contentWrapper, -658732517, -1416353358, 609960627) != null) {
 					// LinearLayout.LayoutParams extends MarginLayoutParams, so after this
 					// replacement the cast below cannot fail.
@@ -115,16 +115,16 @@ public abstract class CardStyler {
 				}
 
 				// 2/3. card
-				FrameLayout topRibbonHost = (FrameLayout) rootView.findViewById(AppResources.ViewIds.cardHost);
-				MaterialCardView card = (MaterialCardView) rootView.findViewById(AppResources.ViewIds.card);
-				View innerFrame = rootView.findViewById(AppResources.ViewIds.innerFrame);
+				FrameLayout topRibbonHost = (FrameLayout) rootView.findViewById(ResourceIds.ViewIds.cardHost);
+				MaterialCardView card = (MaterialCardView) rootView.findViewById(ResourceIds.ViewIds.card);
+				View innerFrame = rootView.findViewById(ResourceIds.ViewIds.innerFrame);
 				if (JniBridge.jo(card, 1319753198, 1337592890, 1449146574) != null
 						&& JniBridge.jo(innerFrame, 1242624425, 560873261, 1007497118) != null) {
 					// at least one pixel
 					int inset = Math.max(1, Math.round(context.getResources().getDisplayMetrics().density));
 
-					float radiusPx = ThemeManager.dpToPx(AppResources.ThemeDimens.cardRadius, context);
-					int dashColor = ContextCompat.getColor(context, AppResources.ColorIds.outlineColor);
+					float radiusPx = ThemeManager.dpToPx(ResourceIds.ThemeDimens.cardRadius, context);
+					int dashColor = ContextCompat.getColor(context, ResourceIds.ColorIds.outlineColor);
 
 					switch (JniBridge.x2(1084199413)) {
 					case 0:
@@ -208,7 +208,7 @@ public abstract class CardStyler {
 							} else {
 								// The disabled branch restores the resource background and turns
 								// clipping off, undoing the enabled branch.
-								innerFrame.setBackgroundResource(AppResources.Drawable2.innerFrameBackground);
+								innerFrame.setBackgroundResource(ResourceIds.Drawable2.innerFrameBackground);
 								innerFrame.setClipToOutline(false);
 							}
 							break;

@@ -137,11 +137,11 @@ public final class CollapsingHeaderHelper {
     }
 
     public final void applyWindowStyle() {
-        BarStyler styler = BarStyler.fromActivity(activity);
-        styler.prepare();
+        DialogManager styler = DialogManager.fromActivity(activity);
+        styler.resetStatusColor();
         // Light status bar icons over the colored header.
-        styler.setDarkFont(false);
-        styler.apply();
+        styler.setLightStatusBars(false);
+        styler.applyBarStyle();
     }
 
     /**

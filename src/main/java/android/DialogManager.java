@@ -378,7 +378,7 @@ public final class DialogManager {
                         cv.addView(navView, lp);
                     }
                     navView.setBackgroundColor(navColor);
-                    ViewCompat.setOnApplyWindowInsetsListener(navView, new FallbackHandler(1));
+                    ViewCompat.setOnApplyWindowInsetsListener(navView, new SoftInputListener(1, this, false));
                     ViewCompat.requestApplyInsets(navView);
                 }
                 // An explicit override wins. Otherwise the appearance follows the luminance of the

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Binds a ScheduleSection to a FilmScheduleSectionView: it copies the days, picks the selected day
+ * Binds a schedule row (HeaderItem) to a FilmScheduleSectionView: it copies the days, picks the selected day
  * and refreshes the view.
  */
 public final class FilmScheduleAdapter extends ItemAdapterBase {
@@ -28,7 +28,7 @@ public final class FilmScheduleAdapter extends ItemAdapterBase {
         int guard = JniBridge.x2(422898713);
         if (guard == 0) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-            ScheduleSection section = (ScheduleSection) item;
+            HeaderItem section = (HeaderItem) item;
             int guard2 = JniBridge.x(-765166099);
             if (guard2 == 0) {
                 // Nothing is bound when the section is null or the view is not a
@@ -37,16 +37,16 @@ public final class FilmScheduleAdapter extends ItemAdapterBase {
                     View view = itemViewHolder.itemView;
                     if (JniBridge.ji(JniBridge.i(view, FilmScheduleSectionView.class) ? 1 : 0, 1621574479, -2145077688, -1209002979) != 0) {
                         FilmScheduleSectionView sectionView = (FilmScheduleSectionView) view;
-                        List list = section.days;
-                        sectionView.rowCallback = this.rowCallback;
+                        List list = section.items;
+                        sectionView.host = this.rowCallback;
                         // The view's own list is cleared and refilled in place. Null days are
                         // dropped, so every index below refers to the filtered list.
-                        ArrayList<FilmSchedule.Day> arrayList = sectionView.dayItems;
+                        ArrayList<CategoryFilmResponse.FilmScheduleDay> arrayList = sectionView.dayItems;
                         arrayList.clear();
                         if (JniBridge.jo(list, -1222061075, 66068645, -475327918) != null) {
                             Iterator it = list.iterator();
                             while (JniBridge.ji(it.hasNext() ? 1 : 0, -1129600060, -1624661112, 1962010966) != 0) {
-                                FilmSchedule.Day day = (FilmSchedule.Day) it.next();
+                                CategoryFilmResponse.FilmScheduleDay day = (CategoryFilmResponse.FilmScheduleDay) it.next();
                                 if (JniBridge.jo(day, -1834620166, 1348549270, -1783156362) != null) {
                                     arrayList.add(day);
                                 }
@@ -62,7 +62,7 @@ public final class FilmScheduleAdapter extends ItemAdapterBase {
                                 i = -1;
                                 break;
                             }
-                            FilmSchedule.Day day2 = arrayList.get(i);
+                            CategoryFilmResponse.FilmScheduleDay day2 = arrayList.get(i);
                             if (JniBridge.jo(day2, 670277873, 960424145, 1237231930) != null
                                     && JniBridge.ji(todayStr.equals(day2.getDate()) ? 1 : 0, 1336978601, -1103806199, -1493824326) != 0) {
                                 break;
@@ -76,7 +76,7 @@ public final class FilmScheduleAdapter extends ItemAdapterBase {
                             int i3 = 0;
                             while (true) {
                                 if (!JniBridge.jge(i3, arrayList.size(), 581192149, 1759076261, 487520106)) {
-                                    FilmSchedule.Day day3 = arrayList.get(i3);
+                                    CategoryFilmResponse.FilmScheduleDay day3 = arrayList.get(i3);
                                     if (JniBridge.jo(day3, -144035111, 1475922213, -136242458) == null
                                             || JniBridge.jo(day3.getItems(), -156760358, 1807268763, -899457957) == null
                                             || JniBridge.ji(day3.getItems().isEmpty() ? 1 : 0, 1643647370, -1761699430, -1602918134) != 0) {

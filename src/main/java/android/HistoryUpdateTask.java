@@ -32,10 +32,10 @@ public final class HistoryUpdateTask implements Runnable {
                 try {
                     HistoryDao dao = YcApp.sharedInstance.getSecondaryDao();
                     if (JniBridge.jo(dao, 1258888293, -1149945345, -1492138880) != null) {
-                        VideoHistoryDB info = dao.getHistory(key);
+                        VideoHistoryDB info = dao.findByPath(key);
                         if (JniBridge.jo(info, 270258583, 2070518616, 1006742485) != null) {
                             info.setNote(value);
-                            dao.save(info);
+                            dao.update(info);
                         }
                     }
                 } catch (Exception e) {
@@ -68,10 +68,10 @@ public final class HistoryUpdateTask implements Runnable {
                     try {
                         HistoryDao dao = YcApp.sharedInstance.getSecondaryDao();
                         if (JniBridge.jo(dao, -1683861682, -1448223788, 1702655360) != null) {
-                            VideoHistoryDB info = dao.getHistory(key);
+                            VideoHistoryDB info = dao.findByPath(key);
                             if (JniBridge.jo(info, 1367891388, -1752572999, -1854773473) != null) {
                                 info.setLanguage(value);
-                                dao.save(info);
+                                dao.update(info);
                             }
                         }
                     } catch (Exception e) {
@@ -85,10 +85,10 @@ public final class HistoryUpdateTask implements Runnable {
                 try {
                     HistoryDao dao = YcApp.sharedInstance.getSecondaryDao();
                     if (JniBridge.jo(dao, -768954007, -1115013976, 953380059) != null) {
-                        VideoHistoryDB info = dao.getHistory(key);
+                        VideoHistoryDB info = dao.findByPath(key);
                         if (JniBridge.jo(info, -873551270, 1522837776, -967187888) != null) {
                             info.setRemark(value);
-                            dao.save(info);
+                            dao.update(info);
                         }
                     }
                 } catch (Exception e) {

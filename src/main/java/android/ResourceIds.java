@@ -20,6 +20,8 @@ public final class ResourceIds {
     }
 
     public static final class ColorIds {
+        public static final int outlineColor = R.color.outlineColor;
+        public static final int cardBackground = R.color.cardBackground;
         public static final int Aa = R.color.Aa;
         public static final int Cg = R.color.Cg;
         public static final int accent_fallback = R.color.accent_fallback;
@@ -81,6 +83,7 @@ public final class ResourceIds {
     }
 
     public static final class Drawable2 {
+        public static final int innerFrameBackground = R.drawable.inner_frame_background;
         public static final int app_icon = R.drawable.app_icon;
         public static final int bannerPlaceholder = R.drawable.banner_placeholder;
         public static final int bgDisabled = R.drawable.bg_disabled;
@@ -342,6 +345,7 @@ public final class ResourceIds {
     }
 
     public static final class ThemeDimens {
+        public static final int cardRadius = R.dimen.cardRadius;
         public static final int U1 = R.dimen.U1;
         public static final int bottomMarginDefault = R.dimen.bottomMarginDefault;
         public static final int bottomMarginExtra = R.dimen.bottomMarginExtra;
@@ -357,6 +361,11 @@ public final class ResourceIds {
     }
 
     public static final class ViewIds {
+        public static final int contentWrapper = R.id.contentWrapper;
+        public static final int fullBackground = R.id.fullBackground;
+        public static final int innerFrame = R.id.innerFrame;
+        public static final int card = R.id.card;
+        public static final int cardHost = R.id.cardHost;
         public static final int Ab = R.id.Ab;
         public static final int Ad = R.id.Ad;
         public static final int Ax = R.id.Ax;

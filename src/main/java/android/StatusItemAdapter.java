@@ -16,7 +16,7 @@ import java.util.Objects;
  * Status row: each state shows at most one of title, load-more layout or error view. progressBar
  * is hidden in every state.
  */
-public final class StatusItemAdapter extends PlayerPanel.ViewDelegate {
+public final class StatusItemAdapter extends SingleItemStateAdapter {
 
     /**
      * Takes effect only for an enabled StableIdPolicy state.
@@ -32,12 +32,12 @@ public final class StatusItemAdapter extends PlayerPanel.ViewDelegate {
     }
 
     @Override
-    public final int getType(ViewState state) {
+    public final int viewType(ViewState state) {
         return ResourceIds.LayoutIds.va;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, ViewState state) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, ViewState state) {
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutIds.va, parent, false);
         StatusViewHolder statusViewHolder = new StatusViewHolder(view);
 
@@ -50,7 +50,7 @@ public final class StatusItemAdapter extends PlayerPanel.ViewDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, ViewState state) {
+    public final void bind(RecyclerView.ViewHolder holder, ViewState state) {
         StatusViewHolder statusViewHolder = (StatusViewHolder) holder;
 
         View progressBar = statusViewHolder.primaryView;
@@ -88,6 +88,30 @@ public final class StatusItemAdapter extends PlayerPanel.ViewDelegate {
             setVisible(layoutLoadMore, false);
             setVisible(errorTextView, false);
             setVisible(textView, false);
+        }
+    }
+
+    /** Pager to ask for the next page when the footer comes into view (load-more footer). */
+    public PagerCallbacks listener;
+    public boolean enabled;
+    /** How many rows before the end the next page is asked for. */
+    public int preloadCount;
+    /** Whether a failed page is asked for again without a tap. */
+    public boolean autoLoad;
+
+    @Override
+    public final boolean hasItem(ViewState state) {
+        return !(state instanceof DefaultViewState);
+    }
+
+    public final void dispatchAction(ViewState state) {
+        setState(state);
+    }
+
+    /** Asks the pager for the next page while more pages exist. */
+    public final void refresh() {
+        if (enabled && listener != null && listener.hasMore()) {
+            listener.loadNext();
         }
     }
 }
