@@ -116,7 +116,7 @@ public final class CollapsingHeaderHelper {
             // Keeps the floating title drawn above the cover, gradient and scrim siblings.
             floatingTitle.bringToFront();
             collapsingToolbar.addOnLayoutChangeListener(new IndexedLayoutChangeListener(1, this));
-            appBarLayout.qx(new HeaderOffsetListener(this));
+            appBarLayout.addOnOffsetChangedListener(new HeaderOffsetListener(this));
             // Posted so it runs after the first layout pass, when view sizes are known.
             headerView.post(new HeaderRunnable(this, 1));
         }
@@ -127,7 +127,7 @@ public final class CollapsingHeaderHelper {
         // This local shadows the field but is found by the same id.
         AppBarLayout appBarLayout = container.findViewById(R.id.appbar);
         if (JniBridge.jo(appBarLayout, 398044466, 1040277505, 2127244329) != null) {
-            appBarLayout.ir(true, false, true);
+            appBarLayout.setExpanded(true, false);
             appBarLayout.setLiftOnScroll(false);
             // Elevation is zeroed and the state list animator removed so no shadow is drawn under
             // the colored header.
@@ -198,11 +198,10 @@ public final class CollapsingHeaderHelper {
             setData(GeneralUtils.computeDominantColor(null));
             return;
         }
-        com.bumptech.glide.fw.ir(coverImage)
-                .se().eg(url.trim())
-                .qx(((CoverRequestOptions) ImageOptions.forContext(activity).uh(placeholder)).bm(placeholder))
-                .pd(new CoverLoadListener(this))
-                .us(coverImage);
+        com.bumptech.glide.Glide.with(coverImage).asBitmap().load(url.trim())
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(placeholder).error(placeholder))
+                .listener(new CoverLoadListener(this))
+                .into(coverImage);
     }
 
     /**
@@ -286,8 +285,8 @@ public final class CollapsingHeaderHelper {
         // factor.
         float scale = ConstEncrypt.c(1487808338, -1317064974) * progress + 1.0F;
         // Moves the title from the header center towards its collapsed position.
-        float currentCenterX = AppUtils.interpolate(targetCenterX, centerX, progress, centerX);
-        float currentCenterY = AppUtils.interpolate(targetCenterY, centerY, progress, centerY);
+        float currentCenterX = ProgressMath.lerp(centerX, targetCenterX, progress);
+        float currentCenterY = ProgressMath.lerp(centerY, targetCenterY, progress);
         // Pivoting at the center means scaling doesn't move the center computed above. setX and
         // setY take the top-left corner, hence the half-size offsets.
         floatingTitle.setPivotX(titleWidth / 2f);

@@ -135,7 +135,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 // progress.
                 this.fragment.scrollFraction = lerp2;
                 this.fragment.updateProgress(lerp, false, false);
-                this.fragment.adapter.scrollItem(this.fragment.listView, position, offset, itemCount);
+                this.fragment.adapter.updatePage(this.fragment.listView, position, offset, itemCount);
                 this.fragment.ensureBackground();
                 // The overlay is optional, and the rest of the frame still runs without it.
                 if (JniBridge.jo(this.fragment.overlay, 66595656, -2120117213, -718643599) != null) {

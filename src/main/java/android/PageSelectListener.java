@@ -18,7 +18,7 @@ public final class PageSelectListener implements PageScrollCallback, OnItemClick
         // otherwise.
         int currentPosition = JniBridge.jo(f.pager, -878092575, -1260078944, 675153755) != null ? f.pager.getCurrentItem() : f.currentPosition;
         // Clicking the tab that is already selected and already showing does nothing.
-        if (JniBridge.jeq(position, JniBridge.jo(f.adapter, -49049710, 1049759643, -1796054765) == null ? f.currentPosition : f.adapter.pageIndex, 1311946220, -906902958, -793733468)) {
+        if (JniBridge.jeq(position, JniBridge.jo(f.adapter, -49049710, 1049759643, -1796054765) == null ? f.currentPosition : f.adapter.selectedPosition, 1311946220, -906902958, -793733468)) {
             if (JniBridge.jeq(position, currentPosition, 984270762, -502715277, -1882191165)) {
                 return;
             }
@@ -29,7 +29,7 @@ public final class PageSelectListener implements PageScrollCallback, OnItemClick
         if (JniBridge.jo(f.pager, -1290693655, 903297088, -776648013) != null) {
             f.pager.setCurrentItem(position, JniBridge.ji(distant ? 1 : 0, -459134014, 698834899, -1703504629) == 0);
             // Posted so that it runs after the pager has handled the page change on the UI thread.
-            f.pager.post(new PagerScrollTask(f, position, 0));
+            f.pager.post(new PagerTask(f, position, 0));
         }
     }
 

@@ -15,4 +15,9 @@ public final class RuntimeChecks {
     public static void onStateInvalid() {
         throw new IllegalStateException("RuntimeChecks.onStateInvalid: integrity check failed");
     }
+
+    /** Throws IndexOutOfBoundsException with the given message. */
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

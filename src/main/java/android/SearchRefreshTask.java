@@ -29,7 +29,7 @@ public final class SearchRefreshTask implements Runnable {
                     case 0:
                         int code = Activity_Video_Search.defaultCode;
                         activity_Video_Search.hideResultContainer();
-                        activity_Video_Search.overlayView.setVisibility(ConstEncrypt.a(-1314455820, -422240282));
+                        activity_Video_Search.emptyLayout.setVisibility(ConstEncrypt.a(-1314455820, -422240282));
                         return;
                     case 1:
                         ThrowUtils.throwRuntimeDefault();
