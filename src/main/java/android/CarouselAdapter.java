@@ -28,6 +28,7 @@ public final class CarouselAdapter extends BaseListAdapter {
     public float selectedAlpha;
     public int selectedPosition;
     public final int itemStyle;
+    public java.util.function.IntConsumer onItemSelectListener;
 
     public CarouselAdapter(int itemStyle) {
         super((List) new ArrayList());

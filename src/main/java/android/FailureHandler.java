@@ -15,4 +15,9 @@ public final class FailureHandler {
     public static void onCheckFailed() {
         throw new SecurityException("FailureHandler.onCheckFailed: integrity check failed");
     }
+
+    /** Throws for a value outside range; message already holds the value's text. */
+    public static void failOutOfRange(StepRange range, StringBuilder message) {
+        throw new IllegalArgumentException(message.append(range.first).append("..").append(range.last).toString());
+    }
 }

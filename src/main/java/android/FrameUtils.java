@@ -1787,4 +1787,7 @@ public abstract class FrameUtils {
     }
 
     public abstract int compute(Target target);
+
+    /** Holder of the stored value that LockOwner.load fills and GeneralUtils.getCachedValue reads. */
+    public static final LockOwner shared = new LockOwner("shared", 0);
 }

@@ -186,7 +186,7 @@ public abstract class GeneralUtils {
      */
     public static List intListOf(int... values) {
         int length = values.length;
-        return length == 0 ? Collections.EMPTY_LIST : new IntRangeList(0, length, values);
+        return length == 0 ? Collections.EMPTY_LIST : new IntArrayView(0, length, values);
     }
 
     /**
@@ -201,7 +201,7 @@ public abstract class GeneralUtils {
                         ToastHelper2.closeResource(statement);
                         return;
                     } catch (Throwable closeError) {
-                        ThrowableUtils.addSuppressed(cause, closeError);
+                        CollectionUtils.addSuppressed(cause, closeError);
                         return;
                     }
                 }
@@ -362,7 +362,7 @@ public abstract class GeneralUtils {
     /**
      * Reuses the dispatcher an executor already carries rather than wrapping it a second time.
      */
-    public static final TaskDispatcher asCoroutineDispatcher(Executor executor) {
+    public static final ExecutorDispatcher asCoroutineDispatcher(Executor executor) {
         DispatcherHolder holder;
         if (executor instanceof DispatcherHolder) {
             holder = (DispatcherHolder) executor;
@@ -398,8 +398,8 @@ public abstract class GeneralUtils {
 
     public static int[] toIntArray(Collection<Integer> collection) {
         // Copies only the start..end window of a range list, not the whole backing array.
-        if (collection instanceof IntRangeList) {
-            IntRangeList intRangeList = (IntRangeList) collection;
+        if (collection instanceof IntArrayView) {
+            IntArrayView intRangeList = (IntArrayView) collection;
             return Arrays.copyOfRange(intRangeList.values, intRangeList.start, intRangeList.end);
         }
         Object[] array = collection.toArray();
@@ -566,7 +566,7 @@ public abstract class GeneralUtils {
      * The plugin path runs only when the extras ask for the plugin adapter load type and a
      * function is supplied. Otherwise the caller's own loader is used.
      */
-    public static void loadGdtAdapter(Context context, MediationAdSlotValueSet mediationAdSlotValueSet, Function function, AdnAdapterBaseFunction adnAdapterBaseFunction, AdLoaderCallback adLoaderCallback) {
+    public static void loadGdtAdapter(Context context, MediationAdSlotValueSet mediationAdSlotValueSet, Function function, AdnAdapterBaseFunction adnAdapterBaseFunction, LoaderHook adLoaderCallback) {
         boolean isPluginLoad;
         boolean canLog;
         if (mediationAdSlotValueSet != null && mediationAdSlotValueSet.getExtraObject() != null) {
@@ -702,7 +702,7 @@ public abstract class GeneralUtils {
      */
     public static int toIntExact(long value) {
         int i = (int) value;
-        ArgChecks.checkArgument(value, "Out of range: %s", i == value);
+        DeviceUtils.checkRange(value, "Out of range: %s", i == value);
         return i;
     }
 

@@ -21,7 +21,7 @@ import android.ScrollHelper;
 import android.TaskExecutor;
 import android.ResourceIds;
 import android.LayoutAdapter;
-import android.TypeWrapper;
+import android.TypeToken;
 import android.UrlKeyBuilder;
 import android.AdRequestTask;
 import android.ItemEntry;
@@ -37,7 +37,7 @@ import android.RankPagerAdapter;
 import android.StringBuilders;
 import android.PageScroller;
 import android.MessageBuilder;
-import android.AdRequest;
+import android.ConfigRepository;
 import android.FallbackHandler2;
 import android.PendingAction;
 import android.ThrowUtils;
@@ -46,8 +46,8 @@ import android.CarouselAdapter;
 import android.widget.TextView;
 import android.RecyclerSetup;
 import android.SystemBarsController;
-import android.JsonConverter;
-import android.PageChangeListener;
+import android.JsonParser;
+import android.SearchItemListType;
 import android.VideoSearchManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -136,7 +136,7 @@ public class Activity_SearchRankAll extends BaseActivity {
             // Alpha is all or nothing: 1.0 for the adapter's selectedPosition and 0.0 for any
             // other position that gets this far.
             float alpha = JniBridge.jeq(position, activity.rankAdapter.selectedPosition, -1719400964, -146082849, 968693561) ? 1.0F : 0.0F;
-            activity.rankAdapter.setItemAlpha(activity.mainRecycler, position, alpha);
+            activity.rankAdapter.updateItemScale(activity.mainRecycler, position, alpha);
         }
     }
 
@@ -148,7 +148,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                 && JniBridge.ji(json.isEmpty() ? 1 : 0, -1580685014, 170687187, -57199901) == 0) {
             try {
                 Type type = new SearchItemListType().type;
-                List list = (List) new JsonConverter().parse(json, type);
+                List list = (List) new JsonParser().parse(json, type);
                 if (JniBridge.jo(list, 1564223836, 416828698, 311919964) != null
                         && JniBridge.ji(list.isEmpty() ? 1 : 0, 1284298823, 644129302, 1033608011) == 0) {
                     ArrayList filtered = new ArrayList<>();
@@ -169,8 +169,8 @@ public class Activity_SearchRankAll extends BaseActivity {
                         // An item reaches filtered only if it passes the isSupported test and then
                         // either the hasFixedContent test or both the state check and the
                         // getItemCount > 0 test.
-                        if (JniBridge.ji(ItemRules.isSupported(item) ? 1 : 0, -416697471, -579069126, 1831225761) != 0) {
-                            if (JniBridge.ji(ItemRules.hasFixedContent(item) ? 1 : 0, 715524566, -1653954332, -524337112) == 0) {
+                        if (JniBridge.ji(ItemRules.isEligible(item) ? 1 : 0, -416697471, -579069126, 1831225761) != 0) {
+                            if (JniBridge.ji(ItemRules.isSingleItem(item) ? 1 : 0, 715524566, -1653954332, -524337112) == 0) {
                                 // 按 JniBridge 返回的状态码分流处理
                                 int state = JniBridge.x1(878412192);
                                 if (state != 0) {
@@ -214,7 +214,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                         int index = 0;
                         while (true) {
                             if (!JniBridge.jge(index, filtered.size(), 818034803, 745428995, 1272938858)) {
-                                if (!JniBridge.jeq(rankId, ItemRules.getRankId((SearchResponse.SearchItem) filtered.get(index)), 1230489437, -802351327, -838258330)) {
+                                if (!JniBridge.jeq(rankId, ItemRules.readPositiveCount((SearchResponse.SearchItem) filtered.get(index)), 1230489437, -802351327, -838258330)) {
                                     index++;
                                     continue;
                                 }
@@ -230,7 +230,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                     }
                     // The returned rankIndex is the selected item's own id, so rankId 0 becomes
                     // the first item's id.
-                    int selectedRankId = ItemRules.getRankId((SearchResponse.SearchItem) filtered.get(position));
+                    int selectedRankId = ItemRules.readPositiveCount((SearchResponse.SearchItem) filtered.get(position));
                     return new SearchResult(filtered, position, selectedRankId);
                 }
             } catch (Exception e) {
@@ -244,7 +244,7 @@ public class Activity_SearchRankAll extends BaseActivity {
         // The adapter changes only on SUCCESS. The EMPTY and ERROR paths leave earlier rows in
         // place.
         try {
-            ResponseModel2 response = (ResponseModel2) new JsonConverter().parseAs(json, new TypeWrapper<>(ResponseModel2.class));
+            ResponseModel2 response = (ResponseModel2) new JsonParser().parse(json, new TypeToken<>(ResponseModel2.class));
             List list;
             if (JniBridge.jo(response, -1072364782, 2016545666, -279647862) != null) {
                 list = response.getList();
@@ -319,7 +319,7 @@ public class Activity_SearchRankAll extends BaseActivity {
             }
             return;
         }
-        AdRequest request = new AdRequest();
+        ConfigRepository request = new ConfigRepository();
         int rankIndex = this.rankIndex;
         int pageSize = ConstEncrypt.a(798144467, 2028033709);
         ActionDispatcher dispatcher = new ActionDispatcher(6, this);
@@ -333,8 +333,8 @@ public class Activity_SearchRankAll extends BaseActivity {
         // Unlike applyRankJson, this marks the adapter as loading. A parse failure leaves the
         // adapter unchanged.
         try {
-            ResponseModel2 response = (ResponseModel2) new JsonConverter()
-                    .parseAs(StringEncrypt.r(new int[]{50339, 32010, 46789, 57734, 8309, 28740, 36368, 50894, 3237, 27492,
+            ResponseModel2 response = (ResponseModel2) new JsonParser()
+                    .parse(StringEncrypt.r(new int[]{50339, 32010, 46789, 57734, 8309, 28740, 36368, 50894, 3237, 27492,
                     44349, 59177, 20904, 4887, 49445, 40488, 21568, 7420, 39548, 24183, 5983, 49304, 33677, 22007,
                     61256, 9343, 27610, 35529, 53093, 122, 28742, 45685, 58767, 15428, 30043, 47943, 31175, 16242,
                     61848, 41613, 25210, 13542, 52227, 35347, 19047, 10717, 59198, 41436, 37684, 56578, 1268, 24008,
@@ -375,7 +375,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                     53623, 37617, 9474, 57255, 38355, 23252, 6909, 55324, 37116, 41479, 57907, 5477, 20348, 34172,
                     52221, 10569, 26718, 41416, 62083, 15553, 33854, 49039, 31349, 15354, 63549, 47050, 28941, 871,
                     52408, 47013, 28379, 10803, 59521, 18529, 34459, 52673, 4893, 23864, 59348, 6486, 23353}, 499972733),
-                    new TypeWrapper<>(ResponseModel2.class));
+                    new TypeToken<>(ResponseModel2.class));
             List list;
             if (JniBridge.jo(response, 1574264941, -643817134, -754540507) != null) {
                 list = response.getList();
@@ -555,16 +555,16 @@ public class Activity_SearchRankAll extends BaseActivity {
                         RangeErrors.fail("0.0 > 1.0");
                         return;
                     }
-                    carousel.maxAlpha = Math.min(1.0F, Math.max(1.0F, 0.0F));
+                    carousel.selectedAlpha = Math.min(1.0F, Math.max(1.0F, 0.0F));
                     // Exactly one item is flagged selected, the one at selectedIndex. This happens
                     // before submitList so the first bind already shows it.
                     for (int i = 0; !JniBridge.jge(i, items.size(), 2087134769, -822087047, -437570222); i++) {
                         ((SearchResponse.SearchItem) items.get(i)).setSelected(JniBridge.jeq(i, selectedIndex, -1127421777, -1451763857, 1120460506));
                     }
                     rankAdapter.submitList(items, null);
-                    // updatePage runs after submitList so selectedIndex refers to items the
+                    // scrollItem runs after submitList so selectedIndex refers to items the
                     // adapter already holds.
-                    rankAdapter.updatePage(mainRecycler, selectedIndex);
+                    rankAdapter.scrollItem(mainRecycler, selectedIndex);
                     RecyclerSetup.attachCarousel(this, mainRecycler, rankAdapter);
                     RecyclerView recycler = mainRecycler;
                     DelayedAction scrollAction = new DelayedAction(this, 3);
@@ -650,7 +650,19 @@ public class Activity_SearchRankAll extends BaseActivity {
                         // Set without smooth scrolling and before PageChangeListener is
                         // registered, so this initial jump is not reported to it.
                         pager.setCurrentItem(current, false);
-                        pager.registerOnPageChangeCallback(new PageChangeListener(this));
+                        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                            @Override
+                            public void onPageScrolled(int position, float offset, int offsetPixels) {
+                                rankAdapter.updatePage(mainRecycler, position, offset, offsetPixels);
+                                adjustOverlay(offset, position);
+                            }
+
+                            @Override
+                            public void onPageSelected(int position) {
+                                selectItem(position);
+                                loadPageItem(position, false);
+                            }
+                        });
                         pager.post(new DelayedAction(this, 1));
                     }
                 }
@@ -694,8 +706,8 @@ public class Activity_SearchRankAll extends BaseActivity {
                 BaseListAdapter adapter = gridAdapter;
                 int count;
                 try {
-                    ResponseModel2 response = (ResponseModel2) new JsonConverter()
-                            .parseAs(StringEncrypt.r(new int[]{50339, 32010, 46789, 57734, 8309, 28740, 36368, 50894, 3237,
+                    ResponseModel2 response = (ResponseModel2) new JsonParser()
+                            .parse(StringEncrypt.r(new int[]{50339, 32010, 46789, 57734, 8309, 28740, 36368, 50894, 3237,
                             27492, 44349, 59177, 20904, 4887, 49445, 40488, 21568, 7420, 39548, 24183, 5983, 49304,
                             33677, 22007, 61256, 9343, 27610, 35529, 53093, 122, 28742, 45685, 58767, 15428, 30043,
                             47943, 31175, 16242, 61848, 41613, 25210, 13542, 52227, 35347, 19047, 10717, 59198, 41436,
@@ -739,7 +751,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                             25638, 43992, 35562, 18760, 142, 53623, 37617, 9474, 57255, 38355, 23252, 6909, 55324,
                             37116, 41479, 57907, 5477, 20348, 34172, 52221, 10569, 26718, 41416, 62083, 15553, 33854,
                             49039, 31349, 15354, 63549, 47050, 28941, 871, 52408, 47013, 28379, 10803, 59521, 18529,
-                            34459, 52673, 4893, 23864, 59348, 6486, 23353}, 499972733), new TypeWrapper<>(ResponseModel2.class));
+                            34459, 52673, 4893, 23864, 59348, 6486, 23353}, 499972733), new TypeToken<>(ResponseModel2.class));
                     List list;
                     if (JniBridge.jo(response, -1838916815, -1807623679, 1364615210) != null) {
                         list = response.getList();
@@ -768,7 +780,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                 }
                 adapter.submitList(placeholders, null);
             }
-            AdRequest request = new AdRequest();
+            ConfigRepository request = new ConfigRepository();
             String rankName = this.rankName;
             String category = this.category;
             DataCallback callback = new DataCallback(this);
@@ -830,7 +842,7 @@ public class Activity_SearchRankAll extends BaseActivity {
             title = song.getTitle();
             artist = song.getSubtitle();
             count = song.getCount();
-            cover = UrlKeyBuilder.coverOf(song);
+            cover = UrlKeyBuilder.buildKey(song);
             alias = song.getKeyword();
         } else if (JniBridge.ji(JniBridge.i(item, PagedItem.class) ? 1 : 0, 1851674016, -1103271870, -2028944136) != 0) {
             PagedItem response = (PagedItem) item;
@@ -881,7 +893,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                     fullCover = true;
                 }
             }
-            cover = JniBridge.ji(fullCover ? 1 : 0, 320459987, -462681210, -1610203569) != 0 ? UrlKeyBuilder.largeCover(display) : UrlKeyBuilder.smallCover(display);
+            cover = JniBridge.ji(fullCover ? 1 : 0, 320459987, -462681210, -1610203569) != 0 ? UrlKeyBuilder.buildFallbackKeyFromQuery(display) : UrlKeyBuilder.buildKeyFromQuery(display);
             alias = display.getKeyword();
         } else {
             artist = null;
@@ -941,14 +953,14 @@ public class Activity_SearchRankAll extends BaseActivity {
                     loadRankPage(adapter, isItemLocked(index));
                 }
                 boolean locked = isItemLocked(index);
-                int rankId = ItemRules.getRankId((SearchResponse.SearchItem) items.get(index));
+                int rankId = ItemRules.readPositiveCount((SearchResponse.SearchItem) items.get(index));
                 // Items without a positive rank id get a PendingAction for this holder on the UI
                 // thread instead of a request.
                 if (rankId <= 0) {
                     runOnUiThread(new PendingAction(19, this, holder));
                     return;
                 }
-                AdRequest request = new AdRequest();
+                ConfigRepository request = new ConfigRepository();
                 int pageSize = ConstEncrypt.a(-900408146, -1658372656);
                 // The adapter, compact flag, holder and activity are stored on the callback,
                 // because the current page can change before the response arrives.
@@ -974,9 +986,9 @@ public class Activity_SearchRankAll extends BaseActivity {
                 && JniBridge.jo(mainRecycler, 1493545842, -1226331053, -1198391749) != null && position >= 0
                 && JniBridge.jlt(position, rankAdapter.getItemCount(), 1774984121, 1460801479, 1773008228)) {
             selectedIndex = position;
-            rankIndex = ItemRules.getRankId((SearchResponse.SearchItem) items.get(position));
-            rankAdapter.updatePage(mainRecycler, position);
-            // Posted, so it runs after the carousel has handled updatePage.
+            rankIndex = ItemRules.readPositiveCount((SearchResponse.SearchItem) items.get(position));
+            rankAdapter.scrollItem(mainRecycler, position);
+            // Posted, so it runs after the carousel has handled scrollItem.
             mainRecycler.post(new DelayedAction(this, 3));
         }
     }

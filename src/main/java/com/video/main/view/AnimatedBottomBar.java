@@ -131,4 +131,9 @@ public final class AnimatedBottomBar extends LinearLayout {
                         == Configuration.UI_MODE_NIGHT_YES;
         }
     }
+
+    /** Dark bar behind a dark page colour (either score at least a half), else the system style. */
+    public final void applyColors(float darkScore, float darkOnTheme) {
+        setStyle(darkScore >= 0.5f || darkOnTheme >= 0.5f ? BarStyle.DARK : BarStyle.SYSTEM);
+    }
 }

@@ -1,0 +1,10 @@
+package android;
+
+/** Argument checks. */
+public final class ArgChecks {
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package android;
+
+/** Decides whether an element is kept. */
+public interface ElementPredicate {
+    boolean apply(Object element);
+}
