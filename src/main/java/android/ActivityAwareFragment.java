@@ -173,7 +173,7 @@ public class ActivityAwareFragment extends BaseFragment {
                 }
                 recyclerView = rootView.findViewById(ViewIds.od);
                 GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false);
-                layoutManager.setSpanSizeLookup(new GridSpanLookup());
+                layoutManager.setSpanSizeLookup(new GridSpanLookup(this));
                 recyclerView.setLayoutManager(layoutManager);
                 headerView = LayoutInflater.from(requireContext()).inflate(LayoutIds.fc, null);
                 switch (JniBridge.x1(1079256059)) {
@@ -720,7 +720,7 @@ public class ActivityAwareFragment extends BaseFragment {
     }
 
     public final void finishRefresh() {
-        if (refreshLayout != null) refreshLayout.finishRefresh();
+        if (refreshLayout != null) refreshLayout.finishPull();
     }
 
     @Override
@@ -750,4 +750,22 @@ public class ActivityAwareFragment extends BaseFragment {
     }
 
     public Boolean cachedLightMode;
+
+    /** Full-screen list: keeps its rows clear of the status bar and the navigation bar. */
+    public final void bindWithSystemBars(RecyclerView list) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(list, (v, insets) -> {
+            androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            v.setPadding(v.getPaddingLeft(), bars.top, v.getPaddingRight(), bars.bottom);
+            return insets;
+        });
+    }
+
+    /** List under the toolbar: only the navigation bar is kept clear. */
+    public final void bindPlain(RecyclerView list) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(list, (v, insets) -> {
+            v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(),
+                    insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom);
+            return insets;
+        });
+    }
 }

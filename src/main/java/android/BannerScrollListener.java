@@ -16,7 +16,7 @@ public final class BannerScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         HomeVideoFragment em = owner;
         if (JniBridge.jo(em.bannerView, 2024195070, -1374911152, -2116442188) != null)
-            em.bannerView.onListScrolled();
+            em.bannerView.updateVisibilityState();
         // These run on every scroll callback, before and regardless of the integrity check below.
         em.updateHeaderLayout();
         em.syncPullState();

@@ -55,7 +55,7 @@ public final class FragmentLongClickListener implements View.OnLongClickListener
             default: {
                 // Copies the text to the clipboard only if it is non-empty and, once lower-cased,
                 // starts with the required prefix.
-                String text = f.copyTextView.getText().toString();
+                String text = f.pointsText.getText().toString();
                 if (JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, 289055846, -110750277, -1087418169) == 0
                         && JniBridge.ji(text.toLowerCase().startsWith(StringEncrypt.r(new int[]{14291, 36398}, -248571782)) ? 1 : 0, 920328002, -1470304414, -906749638) != 0) {
                     ((ClipboardManager) f.requireActivity().getSystemService(StringEncrypt.r(new int[]{14297, 36390, 17837, 4859, 54033, 33580, 32049, 13796, 65411}, -248571782)))

@@ -72,7 +72,7 @@ public final class RequestRunnable implements Runnable {
             PendingCall jsValue = PendingCall.newInstance();
             jsValue.request = requestParams.copy();
             jsValue.params = map;
-            String result = JsArgs.runScript(context, url, action, jsValue.copy(), null).output;
+            String result = JsArgs.runScript(context, url, action, jsValue.copy(), null).value;
             JsArgs.runOnMainThread(new ResultMessage(cacheManager, result, 0));
         } catch (Throwable e) {
             String message;

@@ -22,8 +22,8 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // RecyclerView uses 1 for SCROLL_STATE_DRAGGING and 2 for SCROLL_STATE_SETTLING.
-        this.owner.dragging = JniBridge.jeq(newState, 1, -359427242, -1742964808, 637273588);
-        this.owner.settling = JniBridge.jeq(newState, 2, -1751035396, 66484931, -1020999131);
+        this.owner.pendingShow = JniBridge.jeq(newState, 1, -359427242, -1742964808, 637273588);
+        this.owner.refreshing = JniBridge.jeq(newState, 2, -1751035396, 66484931, -1020999131);
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             // Position 0 still visible means the list is at its top, so the title is restored and
             // the floating header hidden.
             if (findFirstVisibleItemPosition > 0) {
-                this.owner.prepareFloatingHeader();
-                if (JniBridge.ji(this.owner.canShowFloat ? 1 : 0, 1554483027, 1817484087, 1736506750) == 0
-                        && JniBridge.jo(this.owner.floatingHeader, 1486040090, 1399012885, 1552151317) != null) {
-                    this.owner.attachHeader(this.owner.floatingHeader);
+                this.owner.updateTitle();
+                if (JniBridge.ji(this.owner.popupShowing ? 1 : 0, 1554483027, 1817484087, 1736506750) == 0
+                        && JniBridge.jo(this.owner.hintView, 1486040090, 1399012885, 1552151317) != null) {
+                    this.owner.positionPopup(this.owner.hintView);
                     // Copies the current title so the floating header shows the same text.
-                    this.owner.floatingHeader.setText(this.owner.titleView.getText());
-                    if (JniBridge.ji(this.owner.floatingHeader.getVisibility(), -1876918891, -572557765, 445442740) != 0) {
-                        this.owner.animateHeader(this.owner.floatingHeader, true, ConstEncrypt.a(-1047628794, -1761765932), null);
+                    this.owner.hintView.setText(this.owner.titleView.getText());
+                    if (JniBridge.ji(this.owner.hintView.getVisibility(), -1876918891, -572557765, 445442740) != 0) {
+                        this.owner.animateText(this.owner.hintView, true, ConstEncrypt.a(-1047628794, -1761765932), null);
                     }
 
                     if (JniBridge.jo(this.owner.titleView, 696029906, 312895106, 1823020362) != null) {
@@ -66,22 +66,22 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     }
                 }
             } else {
-                if (JniBridge.ji(this.owner.floatingHeader.getVisibility(), 1295501897, -1319515412, -1424105025) == 0) {
-                    this.owner.animateHeader(this.owner.floatingHeader, false, ConstEncrypt.a(-675353074, -2134044798), null);
+                if (JniBridge.ji(this.owner.hintView.getVisibility(), 1295501897, -1319515412, -1424105025) == 0) {
+                    this.owner.animateText(this.owner.hintView, false, ConstEncrypt.a(-675353074, -2134044798), null);
                 }
 
                 this.owner.titleView.setVisibility(ConstEncrypt.a(-1346440247, -120778021));
-                this.owner.hideFloatingHeader();
+                this.owner.hidePopup();
             }
 
             // A second hide, based on the vertical delta of this event and the float, drag and
             // settle flags.
             if (!JniBridge.jle(dy, ConstEncrypt.a(-1574361995, -178600603), -1953179415, 1775035033, -1255416982)
-                    && JniBridge.ji(this.owner.canShowFloat ? 1 : 0, -1622944032, -1678812615, 1407151555) != 0
-                    && JniBridge.ji(this.owner.dragging ? 1 : 0, 1641869824, -983547577, -204516771) != 0
-                    && JniBridge.ji(this.owner.settling ? 1 : 0, 826903040, -1379585572, -872457530) == 0) {
+                    && JniBridge.ji(this.owner.popupShowing ? 1 : 0, -1622944032, -1678812615, 1407151555) != 0
+                    && JniBridge.ji(this.owner.pendingShow ? 1 : 0, 1641869824, -983547577, -204516771) != 0
+                    && JniBridge.ji(this.owner.refreshing ? 1 : 0, 826903040, -1379585572, -872457530) == 0) {
 
-                this.owner.hideFloatingHeader();
+                this.owner.hidePopup();
             }
         }
     }

@@ -14,9 +14,9 @@ public final class UrlRequestTask implements Runnable {
     public final String appKey;
     public final String token;
     public final String nonce;
-    public final ItemCallback callback;
+    public final ResultCallback4 callback;
 
-    public UrlRequestTask(ConfigRepository repo, int type, String deviceId, String appKey, String token, String nonce, ItemCallback callback) {
+    public UrlRequestTask(ConfigRepository repo, int type, String deviceId, String appKey, String token, String nonce, ResultCallback4 callback) {
         this.host = repo;
         this.requestType = type;
         this.deviceId = deviceId;

@@ -65,7 +65,7 @@ public class ShapeBlurView extends View {
         // The Toolkit probe runs only when the render-effect path is off.
         if (JniBridge.ji(blurEnabled ? 1 : 0, -1843979309, 1582108728, -1691751695) == 0) {
             // 检测 Toolkit 模糊是否可用，结果缓存在 toolkitState（1 可用，-1 不可用）
-            int toolkitState = ViewSnapshot.toolkitState;
+            int toolkitState = ViewSnapshot.globalState;
             if (JniBridge.ji(toolkitState, -1486038673, 356080616, -450468963) != 0) {
                 supported = JniBridge.jeq(toolkitState, 1, -1946866924, 333400701, -816217997);
             } else {
@@ -75,14 +75,14 @@ public class ShapeBlurView extends View {
                     // not Exceptions, and marks the toolkit as unusable.
                     Bitmap probe = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
                     try {
-                        Toolkit.qx(Toolkit.qx, probe, 2).recycle();
+                        Toolkit.INSTANCE.blur(probe, 2).recycle();
                     } finally {
                         probe.recycle();
                     }
-                    ViewSnapshot.toolkitState = 1;
+                    ViewSnapshot.globalState = 1;
                     supported = true;
                 } catch (Throwable e) {
-                    ViewSnapshot.toolkitState = -1;
+                    ViewSnapshot.globalState = -1;
                     supported = false;
                 }
             }
@@ -121,7 +121,7 @@ public class ShapeBlurView extends View {
                     throw new IllegalStateException();
                 }
                 blurConfig.scale = threshold;
-                blurConfig.density = attributes.getFloat(ResourceIds.styleable.ShapeBlurView_blurDensity,
+                blurConfig.downsampleFactor = attributes.getFloat(ResourceIds.styleable.ShapeBlurView_blurDensity,
                         ConstEncrypt.c(715150652, 1028895782));
                 blurConfig.backgroundColor = attributes.getColor(ResourceIds.styleable.ShapeBlurView_overlayColor,
                         Color.TRANSPARENT);
@@ -296,11 +296,11 @@ public class ShapeBlurView extends View {
         RectF rectDst = config.bounds;
 
         Bitmap renderBitmap;
-        // Two buffers: useFrontBitmap picks which snapshot bitmap is drawn.
-        if (JniBridge.ji(config.useFrontBitmap ? 1 : 0, -1019949059, 1639109247, -168428392) != 0) {
-            renderBitmap = config.frontBitmap;
+        // Two buffers: useCache (render-effect blur) draws the raw snapshot, otherwise the Toolkit-blurred one.
+        if (JniBridge.ji(config.useCache ? 1 : 0, -1019949059, 1639109247, -168428392) != 0) {
+            renderBitmap = config.bitmap;
         } else {
-            renderBitmap = config.backBitmap;
+            renderBitmap = config.previousBitmap;
         }
 
         // With no bitmap yet, only the output of super.onDraw is shown and no overlay is drawn.
