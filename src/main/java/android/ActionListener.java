@@ -89,12 +89,18 @@ public final class ActionListener implements ActivityResultCallback<ActivityResu
         });
     }
 
-    /** Mine page 0 (feedback), 4 (invite), 5 (login): coming back refreshes the user info. */
+    /** Mine page 0 (feedback), 4 (invite), 5 (login): coming back refreshes the user info; a login runs the pending action. */
     @Override
     public void onActivityResult(ActivityResult result) {
         HomeFragment fragment = (HomeFragment) target;
-        if (fragment.isAdded()) {
-            fragment.refreshUserInfo();
+        if (!fragment.isAdded()) {
+            return;
+        }
+        fragment.refreshUserInfo();
+        ActionRunnable pending = fragment.pendingAction;
+        fragment.pendingAction = null;
+        if (mode == 5 && pending != null && AuthSession.isLoggedIn()) {
+            pending.run();
         }
     }
 }

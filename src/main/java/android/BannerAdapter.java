@@ -83,7 +83,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 // Cleared first so a recycled view never shows the previous page's image while the
                 // new one loads.
                 imageView.setImageDrawable(null);
-                BannerClickListener clickListener = banner.itemClickListener;
+                ItemClickListener clickListener = banner.itemClickListener;
                 if (JniBridge.jo(clickListener, 762385164, -188128915, -1899261061) != null)
                     imageView.setOnClickListener(new MultiClickListener(this, clickListener, key, realPos));
                 if (JniBridge.jo(items, 1430541986, -1882371383, -1912930959) != null) {
@@ -95,12 +95,12 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                             && JniBridge.ji(attachment.isAttachedToContext() ? 1 : 0, -335964174, 1791924960, -700126200) != 0) {
                         BannerResponse.Banner homeItem = (BannerResponse.Banner) key;
                         String url = homeItem.getImageUrl();
-                        ImageOptions options = (ImageOptions) ImageOptionsFactory.create(imageView.getContext())
-                                .withPlaceholder(ResourceIds.Drawable2.bannerPlaceholder);
+                        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                                .placeholder(ResourceIds.Drawable2.bannerPlaceholder);
                         // An empty URL clears any pending Glide request on the view before the
                         // placeholder is set, so a late load cannot overwrite it.
                         if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, 1250473960, 1033807486, 543551628) == 0)
-                            com.bumptech.glide.Glide.with(imageView).load(url).qx(options).pd(new ItemRemover(attachment, homeItem)).into(imageView);
+                            com.bumptech.glide.Glide.with(imageView).load(url).apply(options).listener(new ItemRemover(attachment, homeItem)).into(imageView);
                         else {
                             com.bumptech.glide.Glide.with(imageView).clear(imageView);
                             imageView.setImageResource(ResourceIds.Drawable2.bannerPlaceholder);

@@ -31,7 +31,8 @@ public final class HighlightListAdapter extends BaseListAdapter {
     public static final int RED_COLOR = Color.parseColor("#C43E3E");
     public static final int ORANGE_COLOR = Color.parseColor("#D4763A");
     public final int layoutRes;
-    public vp1 glideOptions;
+    public com.bumptech.glide.request.RequestOptions glideOptions;
+    public Context context;
     public int defaultColor;
     public boolean colorLoaded;
     /**
@@ -154,7 +155,7 @@ public final class HighlightListAdapter extends BaseListAdapter {
             return 0;
         }
         if (JniBridge.ji(colorLoaded ? 1 : 0, 2052468924, -789346438, -36284708) == 0) {
-            defaultColor = GeneralUtils.getThemeColor(getContext(), Res.attr.accentColor);
+            defaultColor = GeneralUtils.resolveColor(getContext(), Res.attr.accentColor);
             colorLoaded = true;
         }
         return defaultColor;
@@ -215,20 +216,20 @@ public final class HighlightListAdapter extends BaseListAdapter {
                 && JniBridge.ji(TextUtils.isEmpty(data.title) ? 1 : 0, 2084743922, 422894026, 839225890) == 0) {
             String url = data.coverUrl;
             if (JniBridge.ji(TextUtils.isEmpty(url) ? 1 : 0, -1924035157, 480640914, -964193501) != 0) {
-                com.bumptech.glide.fw.ir(img).fu(img);
+                com.bumptech.glide.Glide.with(img).clear(img);
                 img.setImageResource(Res.drawable.cover_placeholder);
             } else {
-                kp1 rb = com.bumptech.glide.fw.ir(img).jc(url);
+                com.bumptech.glide.RequestBuilder rb = com.bumptech.glide.Glide.with(img).load(url);
                 // Options are built on the first bind with a cover URL and then reused. Their size
                 // is scaled by the density read at that moment.
                 if (JniBridge.jo(glideOptions, -148927861, -219788153, 1384785686) == null) {
                     float density = getContext().getResources().getDisplayMetrics().density;
                     int width = MessageBuilder.scaleConstant(density, -750442236, -976828386);
                     int height = MessageBuilder.scaleConstant(density, -467233529, -250252259);
-                    glideOptions = (vp1) ((vp1) ((vp1) ((vp1) new vp1().yg(width, height)).fw())
-                            .ig(Res.drawable.cover_placeholder)).tk(Res.drawable.cover_placeholder);
+                    glideOptions = new com.bumptech.glide.request.RequestOptions().override(width, height).centerCrop()
+                            .placeholder(Res.drawable.cover_placeholder).error(Res.drawable.cover_placeholder);
                 }
-                rb.qx(glideOptions).us(img);
+                rb.apply(glideOptions).into(img);
             }
 
             String titleText = data.title;
@@ -364,8 +365,18 @@ public final class HighlightListAdapter extends BaseListAdapter {
         } else {
             title.setText(StringEncrypt.r(new int[0], -1675241682));
             sub.setText(StringEncrypt.r(new int[]{55110, 28116, 42698, 63387}, -1675241682));
-            com.bumptech.glide.fw.ir(img).fu(img);
+            com.bumptech.glide.Glide.with(img).clear(img);
             img.setImageResource(Res.drawable.cover_placeholder);
         }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        context = recyclerView.getContext();
+    }
+
+    public Context getContext() {
+        return context;
     }
 }

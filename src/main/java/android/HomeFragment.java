@@ -120,6 +120,9 @@ public class HomeFragment extends BaseFragment {
      */
     public boolean loadingHistory = false;
     public boolean resumeHandled = false;
+    /** Work a logged-out tap asked for; run by the login result (ActionListener 5) once signed in. */
+    public ActionRunnable pendingAction;
+    public static final boolean $assertionsOff = !HomeFragment.class.desiredAssertionStatus();
 
     /**
      * The first TextView child gets the main colour and every later TextView gets the hint colour.
@@ -504,7 +507,7 @@ public class HomeFragment extends BaseFragment {
                 IntegrityCheck.abort();
                 return;
             }
-            adapter.itemListener = new ActionListener(this, 1);
+            adapter.onItemClickListener = new ActionListener(this, 1);
         }
         refreshLayout = (PullDownRefreshLayout) view.findViewById(R.id.Dq);
         if (JniBridge.jo(refreshLayout, -1188319034, -1549168167, 1307688965) != null) {
@@ -742,7 +745,7 @@ public class HomeFragment extends BaseFragment {
         }
         StringEncrypt.r(new int[]{14301, 36399, 17840, 4803, 54042, 33584, 32036, 13817, 65429, 38990, 24147, 5120,
                 41664, 57469, 12871, 28025, 42870}, -248571782);
-        LogUtils.trace();
+        Analytics.logIfDebug();
         if (JniBridge.ji(loadingHistory ? 1 : 0, -188036526, -1534380424, 120724784) != 0
                 || JniBridge.jo(getActivity(), -866464958, -1293662944, 701329272) == null) {
             return;
@@ -801,7 +804,7 @@ public class HomeFragment extends BaseFragment {
                         5147, 41675, 57461, 12871, 27982, 42784, 61383, 26961, 44320, 58491, 13235, 28915, 42647, 7226,
                         55067, 39088, 31121, 15443, 62297}, -248571782);
                 file.getAbsolutePath();
-                LogUtils.trace();
+                Analytics.logIfDebug();
                 return;
             }
             RecordSource source = RecordStore.current();
@@ -1403,7 +1406,7 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         StringEncrypt.r(new int[]{14286, 36389, 17800, 4836, 54036, 33578, 32062, 13739}, -248571782);
-        LogUtils.trace();
+        Analytics.logIfDebug();
         // The profile screen opens only when this ji check passes, and prepareProfile runs just
         // before it.
         if (JniBridge.ji(0, -1528432513, 21160301, -220923896) != 0) {

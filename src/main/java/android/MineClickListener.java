@@ -182,9 +182,9 @@ public final class MineClickListener implements View.OnClickListener {
                     if (JniBridge.ji(homeFragment.loginRequested ? 1 : 0, -2075443233, -86280294, 702785887) != 0) {
                         return;
                     }
-                    // only when HomeFragment.assertionsOff is false and the activity check yields
+                    // only when HomeFragment.$assertionsOff is false and the activity check yields
                     // null does this end in ThrowUtils.assertionFailed()
-                    if (JniBridge.ji(HomeFragment.assertionsOff ? 1 : 0, -172165672, 1386742849, -261681021) == 0 && JniBridge.jo(homeFragment.getActivity(), 474240154, -31639772, -1255505244) == null) {
+                    if (JniBridge.ji(HomeFragment.$assertionsOff ? 1 : 0, -172165672, 1386742849, -261681021) == 0 && JniBridge.jo(homeFragment.getActivity(), 474240154, -31639772, -1255505244) == null) {
                         ThrowUtils.assertionFailed();
                         return;
                     }
@@ -266,7 +266,7 @@ public final class MineClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                boolean assertionsOff = HomeFragment.assertionsOff;
+                boolean assertionsOff = HomeFragment.$assertionsOff;
                 // same check and target as the watch_time_rank branch, with the same argument
                 // values
                 if (JniBridge.jo(homeFragment.getActivity(), 288480991, -1540438568, -496174563) != null) {

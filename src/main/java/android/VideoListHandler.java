@@ -25,9 +25,9 @@ public final class VideoListHandler implements ItemClickListener3, OnItemClickLi
         ActivityAwareFragment fragment = this.fragment;
         // Position i indexes the adapter's current items, so a position past the end of the list
         // throws.
-        VodListResponse.ListItem listItem = (VodListResponse.ListItem) fragment.adapter.getItems().get(i);
+        VodListResponse.ListItem listItem = (VodListResponse.ListItem) fragment.sectionAdapter.getItems().get(i);
         // Falls back to the search screen when playback could not be started directly.
-        if (JniBridge.ji(ImageLoadTask.startPlayback(fragment.requireActivity(), listItem.getId(), listItem.getRuleId(), listItem.getYear(), listItem.getPic(), listItem.getArea()) ? 1 : 0, 1774809954, 1744929711, 1455100375) != 0) {
+        if (JniBridge.ji(VideoSearchManager.startPlayback(fragment.requireActivity(), listItem.getId(), listItem.getRuleId(), listItem.getYear(), listItem.getPic(), listItem.getArea()) ? 1 : 0, 1774809954, 1744929711, 1455100375) != 0) {
             return;
         }
         Intent intent = new Intent(fragment.requireActivity(), Activity_Video_Search.class);
@@ -42,11 +42,11 @@ public final class VideoListHandler implements ItemClickListener3, OnItemClickLi
         // Paging is reset to the first page before reloading, so a refresh does not continue from
         // a later page.
         activityAwareFragment.pageIndex = 1;
-        if (JniBridge.jo(activityAwareFragment.adapter, -100702308, 725281362, -2051642156) != null) {
+        if (JniBridge.jo(activityAwareFragment.sectionAdapter, -100702308, 725281362, -2051642156) != null) {
             // Shown items are cleared first, so old results do not stay above the reloaded first
             // page.
-            this.fragment.adapter.submitList(new ArrayList(), null);
+            this.fragment.sectionAdapter.submitList(new ArrayList(), null);
         }
-        this.fragment.reload();
+        this.fragment.loadData();
     }
 }
