@@ -35,6 +35,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.RandomAccess;
 
+import com.google.common.base.Function;
+import com.google.common.collect.Lists;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -45,6 +48,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import org.json.JSONObject;
 
 /**
@@ -1766,24 +1771,14 @@ public abstract class FrameUtils {
         return result;
     }
 
-    public static AbstractList transformedList(List source, Transformer transformer) {
-        // RandomAccess sources get a view class that keeps indexed access.
-        return source instanceof RandomAccess
-                ? new RandomAccessTransformedList(source, transformer)
-                : new TransformedList(source, transformer);
+    public static List transformedList(List source, Function transformer) {
+        // Lists.transform keeps indexed access for RandomAccess sources.
+        return Lists.transform(source, transformer);
     }
 
-    public static CompletionHandle wrapSubscriber(JobHandle target, boolean isImmediate, CompletionCallback exceptionHandler) {
-        // A JobImpl target gets the handler directly, with no wrapper.
-        if (target instanceof JobImpl) {
-            return ((JobImpl) target).attachHandler(isImmediate, exceptionHandler);
-        }
-        boolean onCancelling = exceptionHandler.runsOnCancel();
-        CallbackReference reference = new CallbackReference(1, exceptionHandler, CompletionCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
-        return ((JobImpl) target).attachHandler(
-                isImmediate,
-                onCancelling ? new CancellingCallback(reference) : new CompletingCallback(reference)
-        );
+    public static DisposableHandle wrapSubscriber(Job target, boolean isImmediate, CompletionCallback exceptionHandler) {
+        // The handler asks whether it runs when the job starts cancelling or only once it completes.
+        return target.invokeOnCompletion(exceptionHandler.runsOnCancel(), isImmediate, exceptionHandler);
     }
 
     public abstract int compute(Target target);

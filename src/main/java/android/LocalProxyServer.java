@@ -86,8 +86,8 @@ public final class LocalProxyServer {
         // The host comes from getLocalAddress, not from the bind address above, so the two can
         // differ.
         builder.append(getLocalAddress());
-        EncodedIntAppender.append(new int[]{22474}, -1107436920, builder, assignedPort);
-        String serverUrl = EncodedTextAppender.appendAndBuild(new int[]{22495, 61040, 9698, 29344, 45888, 58213, 7539, 21935, 40921, 63571, 15956, 29712, 49809, 32870}, -1107436920, builder);
+        s0.df(new int[]{22474}, -1107436920, builder, assignedPort);
+        String serverUrl = EncryptedAppender.appendAndBuild(new int[]{22495, 61040, 9698, 29344, 45888, 58213, 7539, 21935, 40921, 63571, 15956, 29712, 49809, 32870}, -1107436920, builder);
         StringEncrypt.r(new int[]{22456, 61036, 9725, 29329, 45899, 58214, 7522, 21925, 40958, 63512, 15947, 29781, 49793, 32812}, -1107436920);
         StringEncrypt.r(new int[]{22456, 61004, 9693, 29409, 45897, 58235, 7541, 21924, 40916, 63581, 15946, 29783, 49797, 32812, 21005, 3332, 50990, 36814, 2325, 52592, 33911}, -1107436920);
         // Return the server URL to the caller
@@ -354,12 +354,12 @@ public final class LocalProxyServer {
                         line = line.substring(0, start) + resolved + line.substring(end);
                     }
                 }
-                LineAppender.append(-421834830, -1314345310, line, result);
+                StringBuilderHelper.appendString(-421834830, -1314345310, line, result);
             } else if (JniBridge.ji(line.isEmpty() ? 1 : 0, 760181638, -1744646706, -499228846) == 0
                     && JniBridge.ji(line.startsWith(StringEncrypt.r(new int[]{22483}, -1107436920)) ? 1 : 0, -578380561, 1797710157, -506225480) == 0) {
                 result.append(resolveUrl(baseUrl, line)).append((char) ConstEncrypt.a(-1584113562, -152585866));
             } else {
-                LineAppender.append(728076039, 2081844759, line, result);
+                StringBuilderHelper.appendString(728076039, 2081844759, line, result);
             }
         }
         return result.toString();
@@ -392,11 +392,11 @@ public final class LocalProxyServer {
             throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         StringBuilder header = new StringBuilder();
-        EncodedIntAppender.append(new int[]{22456, 61012, 9690, 29329, 45846, 58168, 7476, 21997, 40845}, -1107436920, header, status);
-        EncodedTextAppender.append(new int[]{22480}, -1107436920, header, body);
+        s0.df(new int[]{22456, 61012, 9690, 29329, 45846, 58168, 7476, 21997, 40845}, -1107436920, header, status);
+        EncryptedAppender.appendWithValue(new int[]{22480}, -1107436920, header, body);
         header.append(StringEncrypt.r(new int[]{22525, 60938, 9677, 29358, 45911, 58237, 7551, 21938, 40921, 63568, 15981, 29786, 49812, 32827, 21059, 3393, 51006, 36747, 2316, 52592, 33912, 21472, 4274, 50844, 31871, 46934, 63643, 6580, 23648, 37724, 58221, 8524, 30432, 44856, 58919, 10336, 60033, 44051, 25342, 12768, 61700, 42908, 24369, 6457}, -1107436920))
                 .append(bytes.length);
-        output.write(EncodedTextAppender.appendAndBuild(new int[]{22525, 60938, 9677, 29358, 45911, 58215, 7551, 21951, 40921, 63508, 15958, 29773, 49886, 32894, 21018, 3341, 50981, 36765, 2321, 52489, 33885, 21405, 4308}, -1107436920, header).getBytes(StandardCharsets.US_ASCII));
+        output.write(EncryptedAppender.appendAndBuild(new int[]{22525, 60938, 9677, 29358, 45911, 58215, 7551, 21951, 40921, 63508, 15958, 29773, 49886, 32894, 21018, 3341, 50981, 36765, 2321, 52489, 33885, 21405, 4308}, -1107436920, header).getBytes(StandardCharsets.US_ASCII));
         output.write(bytes);
         output.flush();
     }
@@ -409,7 +409,7 @@ public final class LocalProxyServer {
         StringBuilder headers = new StringBuilder()
                 .append(StringEncrypt.r(new int[]{22456, 61012, 9690, 29329, 45846, 58168, 7476, 21997, 40845, 63567, 15881, 29715, 49860, 32785, 21042, 3436, 51008, 36781, 2331, 52586, 33827, 21493, 4272, 50825, 31803, 46956, 63727, 6606, 23622, 37641, 58147, 8537, 30453, 44838, 58943, 10276, 60078, 44055, 25316, 12782, 61727, 42906, 24356, 6511, 55555, 47852, 29716, 12981, 76, 20001, 38802, 52979, 2342, 18608, 52117, 1124, 16894, 36955, 56894, 1055, 16090, 63620, 48114, 23490, 5493, 53736, 42823, 28509, 13559, 59970, 43086, 27309, 11307, 25896, 41139, 63462, 15818, 26074}, -1107436920))
                 .append(data.length);
-        output.write(EncodedTextAppender.appendAndBuild(new int[]{22525, 60938, 9679, 29346, 45914, 58220, 7530, 21928, 40832, 63535, 15960, 29773, 49795, 32827, 21002, 3419, 51050, 36736, 2331, 52586, 33842, 21405, 4308, 50876, 31861, 46939, 63731, 6605, 23632, 37662, 58176, 8535, 30443, 44834, 58913, 10274, 60065, 44123, 25297, 12779, 61724, 42907, 24444, 6452, 55586, 47866, 29779, 12979, 85, 20031, 38852, 52918, 2338, 18640, 52207, 1090, 16886, 36928, 56866, 1046, 16052, 63738, 48088, 23490, 5493, 53670, 42754, 28496, 13551, 59904, 43121, 27309, 11336, 25925, 41162, 63364}, -1107436920, headers).getBytes(StandardCharsets.US_ASCII));
+        output.write(EncryptedAppender.appendAndBuild(new int[]{22525, 60938, 9679, 29346, 45914, 58220, 7530, 21928, 40832, 63535, 15960, 29773, 49795, 32827, 21002, 3419, 51050, 36736, 2331, 52586, 33842, 21405, 4308, 50876, 31861, 46939, 63731, 6605, 23632, 37662, 58176, 8535, 30443, 44834, 58913, 10274, 60065, 44123, 25297, 12779, 61724, 42907, 24444, 6452, 55586, 47866, 29779, 12979, 85, 20031, 38852, 52918, 2338, 18640, 52207, 1090, 16886, 36928, 56866, 1046, 16052, 63738, 48088, 23490, 5493, 53670, 42754, 28496, 13551, 59904, 43121, 27309, 11336, 25925, 41162, 63364}, -1107436920, headers).getBytes(StandardCharsets.US_ASCII));
         if (JniBridge.ji(headOnly ? 1 : 0, -139044392, 1149526500, -465446618) == 0) output.write(data);
         output.flush();
     }

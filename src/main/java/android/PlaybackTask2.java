@@ -226,10 +226,10 @@ public final class PlaybackTask2 implements Runnable {
                 // Status poll gated on isBuffering, castDevice and isCastActive.
                 if (JniBridge.ji(_ctrl.isBuffering ? 1 : 0, 1113274276, 1726551075, 1942078109) == 0 && JniBridge.jo(_device, 1536687811, 1738200258, 1803471643) != null && JniBridge.ji(_ctrl.isCastActive ? 1 : 0, 1975171416, -1205276007, -1696486693) != 0) {
                     try {
-                    // resolveDevice must return at least three entries: scene, time and duration,
+                    // getMediaInfo must return at least three entries: scene, time and duration,
                     // in that order. A shorter array throws and is counted as a failed poll in the
                     // catch.
-                    String[] _info = _ctrl.lifecycle.resolveDevice(_device);
+                    String[] _info = _ctrl.lifecycle.getMediaInfo(_device);
                     String _scene = _info[0];
                     String _time = _info[1];
                     String _duration = _info[2];
@@ -307,7 +307,7 @@ public final class PlaybackTask2 implements Runnable {
             }
             case 9: {
                 CastPlayerController _ctrl = this.controller;
-                _ctrl.handleDisconnect();
+                _ctrl.disconnectCast();
                 return;
             }
             case 10: {
@@ -388,12 +388,12 @@ public final class PlaybackTask2 implements Runnable {
                 PagerHost host = controller.host;
 
                 // Depending on host.isReady and host.isSelectionMode, this either shows a forced
-                // status message and resets the host, or falls back to handleDisconnect.
+                // status message and resets the host, or falls back to disconnectCast.
                 if (JniBridge.ji(host.isReady() ? 1 : 0, 2147328536, 98301259, 760591945) != 0 && JniBridge.ji(host.isSelectionMode() ? 1 : 0, -971758460, -1360800389, 1065619685) == 0) {
                     controller.showStatusMessage(StringEncrypt.r(new int[]{14635, 33519, 46305, 52695}, 2061157762), true);
                     host.resetState();
                 } else {
-                    controller.handleDisconnect();
+                    controller.disconnectCast();
                 }
 
             }

@@ -34,7 +34,7 @@ public final class RequestTask2 implements Runnable {
      * extra is not stored. This constructor always sets kind 3, which run handles in its default
      * branch.
      */
-    public RequestTask2(ReportCallback reportCallback, String query, String extra, int i, int i2) {
+    public RequestTask2(ReportSession reportCallback, String query, String extra, int i, int i2) {
         this.kind = 3;
         this.target = reportCallback;
         this.payload = query;
@@ -44,7 +44,7 @@ public final class RequestTask2 implements Runnable {
 
     /**
      * kind must match the types that run casts to. Kind 1 needs a ConfigRepository and a
-     * ResponseHandler. Kind 2 needs a MultiTypeHandler and a String.
+     * ResultCallback4. Kind 2 needs a MultiTypeHandler and a String.
      */
     public RequestTask2(Object target, Object payload, int first, int second, int kind) {
         this.kind = kind;
@@ -83,13 +83,13 @@ public final class RequestTask2 implements Runnable {
                     sb.append(UrlCenter.mainBaseUrl);
                     // The URL is built as the base URL, a decoded segment with first, a second
                     // decoded segment, and then second, in that order.
-                    AppComponent.appendDecoded(new int[]{36047, 13676, 65255, 43436, 26704, 14461, 50727, 36589, 17565, 9051, 58697, 44866, 6531, 23355, 35140}, -1460916099, sb, this.first);
+                    s0.df(new int[]{36047, 13676, 65255, 43436, 26704, 14461, 50727, 36589, 17565, 9051, 58697, 44866, 6531, 23355, 35140}, -1460916099, sb, this.first);
                     RequestExecutor.execute(configRepository.logger, sb.append(StringEncrypt.r(new int[]{36054, 13683, 65249, 43444, 26699, 14442, 50815, 36506, 17604, 8977, 58701, 44870, 6550, 23395}, -1460916099)).append(this.second).toString(), StringEncrypt.r(new int[]{36023, 13637, 65242}, -1460916099), null, new ResponseHandler(12, configRepository, fragmentCallback));
                 }
                 return;
             case 1:
                 ConfigRepository repository = (ConfigRepository) this.target;
-                ResponseHandler responseHandler = (ResponseHandler) this.payload;
+                ResultCallback4 responseHandler = (ResultCallback4) this.payload;
                 // The check receives whether the session token is empty. On a nonzero result the
                 // error goes to the caller's handler and no request is sent.
                 if (JniBridge.ji(TextUtils.isEmpty(AppConfig2.sessionToken) ? 1 : 0, -711078833, 2132531258, -34212497) != 0) {
@@ -99,10 +99,10 @@ public final class RequestTask2 implements Runnable {
                 StringBuilder requestBuilder = new StringBuilder();
                 requestBuilder.append(UrlCenter.altBaseUrl);
                 requestBuilder.append(StringEncrypt.r(new int[]{36047, 13685, 65255, 43429, 26628}, -1460916099)).append(AppConfig2.sessionToken);
-                AppComponent.appendDecoded(new int[]{36054, 13680, 65263, 43430, 26716, 14388}, -1460916099, requestBuilder, this.first);
-                // The third argument matches the one kind 0 passes. ConfigCallback wraps the
+                s0.df(new int[]{36054, 13680, 65263, 43430, 26716, 14388}, -1460916099, requestBuilder, this.first);
+                // The third argument matches the one kind 0 passes. ResponseHandler wraps the
                 // caller's handler, so that handler hears the outcome.
-                RequestExecutor.execute(repository.logger, requestBuilder.append(StringEncrypt.r(new int[]{36054, 13676, 65255, 43436, 26704, 14461, 50727}, -1460916099)).append(this.second).toString(), StringEncrypt.r(new int[]{36023, 13637, 65242}, -1460916099), null, new ConfigCallback(repository, responseHandler));
+                RequestExecutor.execute(repository.logger, requestBuilder.append(StringEncrypt.r(new int[]{36054, 13676, 65255, 43436, 26704, 14461, 50727}, -1460916099)).append(this.second).toString(), StringEncrypt.r(new int[]{36023, 13637, 65242}, -1460916099), null, new ResponseHandler(1, repository, responseHandler));
                 return;
             case 2:
                 MultiTypeHandler multiTypeHandler = (MultiTypeHandler) this.target;
@@ -125,9 +125,8 @@ public final class RequestTask2 implements Runnable {
                 } else {
                     // multiTypeHandler.target must be a LoginActivity, or this cast throws.
                     FragmentActivity activity = (LoginActivity) multiTypeHandler.target;
-                    int stateCode = LoginActivity.stateCode;
                     StringBuilder pathBuilder = new StringBuilder();
-                    AppComponent.appendDecoded(new int[]{8327, 37993, 29563, 383, 65133, 23266, 13598}, 32669969, pathBuilder, this.first);
+                    s0.df(new int[]{8327, 37993, 29563, 383, 65133, 23266, 13598}, 32669969, pathBuilder, this.first);
                     // The path built from first and second is embedded in the dialog message.
                     String path = pathBuilder.append(StringEncrypt.r(new int[]{32763}, 32669969)).append(this.second).toString();
                     DialogBuilder dialog = new DialogBuilder();
@@ -138,14 +137,13 @@ public final class RequestTask2 implements Runnable {
                     dialog.cancelText = StringEncrypt.r(new int[]{11266, 43948}, 32669969);
                     // Confirming runs DeferredAction 21 with the activity and the payload string.
                     // This code sets no action for cancel.
-                    dialog.setOnConfirm(new DeferredAction(21, activity, str));
+                    dialog.setOnConfirm(new ListenerAdapter(21, activity, str));
                     dialog.show(activity.getSupportFragmentManager());
                 }
                 return;
             default:
-                ReportCallback reportCallback = (ReportCallback) this.target;
                 String query = (String) this.payload;
-                ReportSession session = reportCallback.session;
+                ReportSession session = (ReportSession) this.target;
                 int reportCheck = JniBridge.x1(403175809);
                 if (reportCheck != 0) {
                     if (reportCheck != 1) {

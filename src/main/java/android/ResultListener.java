@@ -5,5 +5,5 @@ package android;
  */
 public interface ResultListener
 {
-    void onResult(final ConfigProvider.ConfigInfo info);
+    void onResult(final AuthResponse.ConfigInfo info);
 }

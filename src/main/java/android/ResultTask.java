@@ -94,13 +94,13 @@ public final class ResultTask implements Runnable {
                     MultiTypeHandler multiTypeHandler4 = updateInstaller4.dialogTask;
                     ((UpdateDialog) multiTypeHandler4.target).activity.runOnUiThread(new ProgressUpdateTask2(multiTypeHandler4, 1));
                 }
-                // The activity is null when the activityRef call returns null, and IndexedTask
+                // The activity is null when the activityRef call returns null, and TaskRunner2
                 // receives it as is.
                 Activity activity = JniBridge.jo(updateInstaller4.activityRef, 416936467, 1650957234, 768444603) != null
                         ? (Activity) updateInstaller4.activityRef.get() : null;
-                // IndexedTask 17 is scheduled even when there is no dialog task. The delay comes
+                // TaskRunner2 17 is scheduled even when there is no dialog task. The delay comes
                 // from ConstEncrypt.b.
-                updateInstaller4.mainHandler.postDelayed(new IndexedTask(17, owner, activity),
+                updateInstaller4.mainHandler.postDelayed(new TaskRunner2(17, owner, activity),
                         ConstEncrypt.b(-4390158656838628096L, 4042603038420299062L));
                 return;
             }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.core.view.animation.PathInterpolatorCompat;
 
 import com.video.app.utils.ConstEncrypt;
-import com.video.main.view.AnimatedBottomBar;
 import kotlin.jvm.functions.Function0;
 
 public final class ScaleAnimationAction implements Function0 {
@@ -21,7 +20,6 @@ public final class ScaleAnimationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int animationState = AnimatedBottomBar.animationState;
         View view = this.target;
         // Scale around the centre once the view has been laid out
         if (view.getWidth() > 0) {
