@@ -720,11 +720,11 @@ public final class DeferredTask implements Runnable {
                                     fragment.adapter.submitList(new ArrayList<>(), null);
                                     fragment.setLoadingState(false, true);
                                 }
-                                ConcatController controller = fragment.concatController;
+                                ConcatAdapterWrapper controller = fragment.concatController;
                                 StableIdPolicy state = new StableIdPolicy(true);
-                                FooterStateAdapter footer = controller.footerAdapter;
+                                SingleItemStateAdapter footer = controller.footerAdapter;
                                 if (footer != null) {
-                                    footer.notifyState(state);
+                                    footer.setState(state);
                                 }
                                 break done;
                             }
@@ -763,11 +763,11 @@ public final class DeferredTask implements Runnable {
                                     adapter.appendItems((List) list);
                                 }
                                 fragment.page++;
-                                ConcatController controller = fragment.concatController;
+                                ConcatAdapterWrapper controller = fragment.concatController;
                                 StableIdPolicy state = new StableIdPolicy(false);
-                                FooterStateAdapter footer = controller.footerAdapter;
+                                SingleItemStateAdapter footer = controller.footerAdapter;
                                 if (footer != null) {
-                                    footer.notifyState(state);
+                                    footer.setState(state);
                                 }
                                 break done;
                             } catch (Exception e) {
@@ -784,11 +784,11 @@ public final class DeferredTask implements Runnable {
                             } else {
                                 adapter.appendItems((List) list);
                             }
-                            ConcatController controller = fragment.concatController;
+                            ConcatAdapterWrapper controller = fragment.concatController;
                             StableIdPolicy state = new StableIdPolicy(true);
-                            FooterStateAdapter footer = controller.footerAdapter;
+                            SingleItemStateAdapter footer = controller.footerAdapter;
                             if (footer != null) {
-                                footer.notifyState(state);
+                                footer.setState(state);
                             }
                         } catch (Exception e) {
                             error = e;

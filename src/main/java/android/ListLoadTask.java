@@ -87,22 +87,22 @@ public final class ListLoadTask implements Runnable {
                                 }
                             }
                             if (JniBridge.jge(items.size(), ConstEncrypt.a(-2060679535, -765499519), 1527820535, 1053471629, 849994336)) {
-                                // Whenever pageNumber moves on, listeners get PagingState(false).
+                                // Whenever pageNumber moves on, listeners get StableIdPolicy(false).
                                 // Every outcome that leaves pageNumber unchanged sends
-                                // PagingState(true).
+                                // StableIdPolicy(true).
                                 f.pageNumber++;
-                                PagingController paging = f.pagingAdapter;
-                                PagingState state = new PagingState(false);
-                                PagingStateListener listener = paging.stateListener;
+                                ConcatAdapterWrapper paging = f.pagingAdapter;
+                                StableIdPolicy state = new StableIdPolicy(false);
+                                SingleItemStateAdapter listener = paging.footerAdapter;
                                 if (listener != null) {
-                                    listener.onStateChanged(state);
+                                    listener.setState(state);
                                 }
                             } else {
-                                PagingController paging = f.pagingAdapter;
-                                PagingState state = new PagingState(true);
-                                PagingStateListener listener = paging.stateListener;
+                                ConcatAdapterWrapper paging = f.pagingAdapter;
+                                StableIdPolicy state = new StableIdPolicy(true);
+                                SingleItemStateAdapter listener = paging.footerAdapter;
                                 if (listener != null) {
-                                    listener.onStateChanged(state);
+                                    listener.setState(state);
                                 }
                             }
                         } else {
@@ -110,36 +110,36 @@ public final class ListLoadTask implements Runnable {
                             if (JniBridge.ji(f.itemAdapter.getItemCount(), -658265203, -1778689668, 441127915) == 0) {
                                 f.loadFromServer();
                             }
-                            PagingController paging = f.pagingAdapter;
-                            PagingState state = new PagingState(true);
-                            PagingStateListener listener = paging.stateListener;
+                            ConcatAdapterWrapper paging = f.pagingAdapter;
+                            StableIdPolicy state = new StableIdPolicy(true);
+                            SingleItemStateAdapter listener = paging.footerAdapter;
                             if (listener != null) {
-                                listener.onStateChanged(state);
+                                listener.setState(state);
                             }
                         }
                     } else if (JniBridge.jo(items, -1735783520, 793224056, -524400190) == null || JniBridge.ji(items.isEmpty() ? 1 : 0, 607213081, -440275297, -1769776740) != 0) {
-                        PagingController paging = f.pagingAdapter;
-                        PagingState state = new PagingState(true);
-                        PagingStateListener listener = paging.stateListener;
+                        ConcatAdapterWrapper paging = f.pagingAdapter;
+                        StableIdPolicy state = new StableIdPolicy(true);
+                        SingleItemStateAdapter listener = paging.footerAdapter;
                         if (listener != null) {
-                            listener.onStateChanged(state);
+                            listener.setState(state);
                         }
                     } else {
                         f.itemAdapter.addAll(items);
                         if (JniBridge.jeq(items.size(), ConstEncrypt.a(-574280673, -1967731441), -891169066, 1261813828, -693635192)) {
                             f.pageNumber = JniBridge.f(f.pageNumber, 1);
-                            PagingController paging = f.pagingAdapter;
-                            PagingState state = new PagingState(false);
-                            PagingStateListener listener = paging.stateListener;
+                            ConcatAdapterWrapper paging = f.pagingAdapter;
+                            StableIdPolicy state = new StableIdPolicy(false);
+                            SingleItemStateAdapter listener = paging.footerAdapter;
                             if (listener != null) {
-                                listener.onStateChanged(state);
+                                listener.setState(state);
                             }
                         } else {
-                            PagingController paging = f.pagingAdapter;
-                            PagingState state = new PagingState(true);
-                            PagingStateListener listener = paging.stateListener;
+                            ConcatAdapterWrapper paging = f.pagingAdapter;
+                            StableIdPolicy state = new StableIdPolicy(true);
+                            SingleItemStateAdapter listener = paging.footerAdapter;
                             if (listener != null) {
-                                listener.onStateChanged(state);
+                                listener.setState(state);
                             }
                         }
                     }

@@ -52,9 +52,9 @@ public final class SearchCallback implements RequestCallback5 {
                         // empty view appears only for clearing requests.
                         ConcatAdapterWrapper concatAdapterWrapper = waveFragment.concatAdapter;
                         ErrorLoadState errorState = new ErrorLoadState(new RuntimeException(StringEncrypt.r(new int[]{15034, 33609, 18633, 8067, 56895, 36418, 28755, 14472, 62190, 38267, 21369, 6500, 44971, 60692, 16186, 24611}, -100304565)));
-                        FooterStateAdapter footerAdapter = concatAdapterWrapper.footerAdapter;
+                        SingleItemStateAdapter footerAdapter = concatAdapterWrapper.footerAdapter;
                         if (footerAdapter != null) {
-                            footerAdapter.setLoadState(errorState);
+                            footerAdapter.setState(errorState);
                         }
                         if (JniBridge.ji(clear, 1047502725, 187443283, 1647335116) != 0) {
                             waveFragment.updateEmptyView(false, true);
@@ -71,9 +71,9 @@ public final class SearchCallback implements RequestCallback5 {
                 }
                 ConcatAdapterWrapper concatAdapterWrapper2 = waveFragment.concatAdapter;
                 ErrorLoadState errorState2 = new ErrorLoadState(new RuntimeException(StringEncrypt.r(new int[]{15034, 33609, 18633, 8067, 56895, 36418, 28755, 14472, 62190, 38267, 21369, 6500, 44971, 60692, 16186, 24611}, -100304565)));
-                FooterStateAdapter footerAdapter2 = concatAdapterWrapper2.footerAdapter;
+                SingleItemStateAdapter footerAdapter2 = concatAdapterWrapper2.footerAdapter;
                 if (footerAdapter2 != null) {
-                    footerAdapter2.setLoadState(errorState2);
+                    footerAdapter2.setState(errorState2);
                 }
                 waveFragment.updateEmptyView(false, true);
                 // The toast is shown only while the fragment still has an activity.
@@ -104,9 +104,9 @@ public final class SearchCallback implements RequestCallback5 {
                 }
                 ConcatAdapterWrapper concatAdapterWrapper = waveFragment.concatAdapter;
                 ErrorLoadState errorState = new ErrorLoadState(new RuntimeException(StringEncrypt.r(new int[]{15034, 33609, 18633, 8067, 56895, 36418, 28755, 14472, 62190, 38267, 21369, 6500, 44971, 60692, 16186, 24611}, -100304565)));
-                FooterStateAdapter footerAdapter = concatAdapterWrapper.footerAdapter;
+                SingleItemStateAdapter footerAdapter = concatAdapterWrapper.footerAdapter;
                 if (footerAdapter != null) {
-                    footerAdapter.setLoadState(errorState);
+                    footerAdapter.setState(errorState);
                 }
                 if (JniBridge.jo(waveFragment.getActivity(), 1884438001, 1827085386, 1271316641) != null) {
                     // Shows the failure message from str, or the fallback text when str is empty.

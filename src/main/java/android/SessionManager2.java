@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 public abstract class SessionManager2 {
-    public static final JsonCodec jsonCodec = new JsonCodec();
+    public static final JsonParser jsonCodec = new JsonParser();
     public static String token = StringEncrypt.r(new int[0], -104353224);
     public static boolean tokenResolved;
     public static String lastSignature;
@@ -320,13 +320,13 @@ public abstract class SessionManager2 {
             result = new Pair<List, Boolean>(Collections.emptyList(), Boolean.FALSE);
         } else {
             Context ctx = context.getApplicationContext();
-            JsonCodec parser = JsArgs.jsonConverter;
+            JsonParser parser = JsArgs.jsonConverter;
             Pair parsed;
             if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, 1472093923, -682707829, -679277710) != 0) {
                 parsed = new Pair<List, Boolean>(Collections.emptyList(), Boolean.FALSE);
             } else {
                 try {
-                    String script = JsArgs.runScript(ctx, key, StringEncrypt.r(new int[]{6646, 40983, 27530, 15556, 64810, 44301, 21279}, 1679591119), PendingCall.newInstance().copy(), null).body;
+                    String script = JsArgs.runScript(ctx, key, StringEncrypt.r(new int[]{6646, 40983, 27530, 15556, 64810, 44301, 21279}, 1679591119), PendingCall.newInstance().copy(), null).value;
                     ExpandableItems expandable = MediaItem2.parseItems(script);
                     List items = expandable.items;
                     int parseGuard = JniBridge.x(-1578363896);
@@ -349,7 +349,7 @@ public abstract class SessionManager2 {
                 }
             }
             List sourceItems = (List) parsed.first;
-            JsonCodec parser2 = ResponseParser.gson;
+            JsonParser parser2 = ResponseParser.gson;
             List mapped = new ArrayList(sourceItems.size());
             Iterator iterator = sourceItems.iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1829001033, -1737380125, -1576658768) != 0) {

@@ -1,0 +1,56 @@
+package android;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** One page of a grid tab: its entries, each a picture that opens a slice. */
+public class ResponseModel implements Serializable {
+    @w02("items")
+    private List<Entry> items;
+
+    public final List<Entry> getItems() {
+        return items;
+    }
+
+    public final List<Entry> getList() {
+        return items;
+    }
+
+    /** One grid cell: its title and picture. */
+    public static class Entry implements Serializable {
+        @w02("title")
+        private String title;
+        @w02("image_url")
+        private String imageUrl;
+
+        public final String getTitle() {
+            return title;
+        }
+
+        public final String getImageUrl() {
+            return imageUrl;
+        }
+    }
+
+    /** What a slice screen is opened with: its id, title keyword and cover. */
+    public static class Params implements Serializable {
+        @w02("slice_id")
+        private String sliceId;
+        @w02("keyword")
+        private String keyword;
+        @w02("cover_url")
+        private String coverUrl;
+
+        public final String getSliceId() {
+            return sliceId;
+        }
+
+        public final String getKeyword() {
+            return keyword;
+        }
+
+        public final String getCoverUrl() {
+            return coverUrl;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package android;
+
+/** Load state shown by a footer adapter (SingleItemStateAdapter): not loading, loading or failed. */
+public abstract class ViewState {
+}
