@@ -3,6 +3,10 @@ package android;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.fennovo.video.player.scan.ScanActivity;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -24,7 +28,7 @@ public final class ScanResultConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        dv0 asJsonObject = null;
+        JsonObject asJsonObject = null;
         final ScanActivity activity = this.activity;
         String str = (String) obj;
         switch (mode) {
@@ -65,28 +69,28 @@ public final class ScanResultConsumer implements Consumer {
                     // Parse failures and wrong member types are caught below and only logged. Both
                     // results stay as they were, and the empty-results check after the catch still
                     // runs.
-                    dv0 root = fv0.du(str).ir();
+                    JsonObject root = JsonParser.parseString(str).getAsJsonObject();
                     String dataKey = StringEncrypt.r(new int[]{15917, 34776, 19523, 6937}, 634024411);
-                    if (JniBridge.ji(root.du.containsKey(dataKey) ? 1 : 0, 66023188, -2064028542, -798629236) != 0) {
-                        zu0 dataElement = root.tk(StringEncrypt.r(new int[]{15917, 34776, 19523, 6937}, 634024411));
+                    if (JniBridge.ji(root.has(dataKey) ? 1 : 0, 66023188, -2064028542, -798629236) != 0) {
+                        JsonElement dataElement = root.get(StringEncrypt.r(new int[]{15917, 34776, 19523, 6937}, 634024411));
                         dataElement.getClass();
                         // The data member is used only when it is a JSON object. Any other type
                         // leaves asJsonObject null, so the block below is skipped.
-                        if (JniBridge.ji(dataElement instanceof dv0 ? 1 : 0, 1813854033, 173111727, 826257380) != 0) {
-                            asJsonObject = root.gh(StringEncrypt.r(new int[]{15917, 34776, 19523, 6937}, 634024411));
+                        if (JniBridge.ji(dataElement instanceof JsonObject ? 1 : 0, 1813854033, 173111727, 826257380) != 0) {
+                            asJsonObject = root.getAsJsonObject(StringEncrypt.r(new int[]{15917, 34776, 19523, 6937}, 634024411));
                         }
                     }
                     if (JniBridge.jo(asJsonObject, 386462770, -2056179761, -989185305) != null) {
                         String typeKey = StringEncrypt.r(new int[]{15906, 34768, 19545, 6940}, 634024411);
-                        zx0 members = asJsonObject.du;
-                        String type = JniBridge.ji(members.containsKey(typeKey) ? 1 : 0, -1930387403, 409261148, -1008233101) != 0 ? asJsonObject.tk(StringEncrypt.r(new int[]{15906, 34768, 19545, 6940}, 634024411)).se() : StringEncrypt.r(new int[0], 634024411);
+                        JsonObject members = asJsonObject;
+                        String type = JniBridge.ji(members.has(typeKey) ? 1 : 0, -1930387403, 409261148, -1008233101) != 0 ? asJsonObject.get(StringEncrypt.r(new int[]{15906, 34768, 19545, 6940}, 634024411)).getAsString() : StringEncrypt.r(new int[0], 634024411);
                         // The typed value is applied only when the type matches and its member is
                         // present. Otherwise the plain member is tried. If neither member exists,
                         // nothing is applied.
-                        if (JniBridge.ji(StringEncrypt.r(new int[]{15909, 34774, 19536, 6929, 56046}, 634024411).equals(type) ? 1 : 0, 1052929717, -2099631100, -345267285) != 0 && JniBridge.ji(members.containsKey(StringEncrypt.r(new int[]{15933, 34768, 19540, 6931, 56037, 35524}, 634024411)) ? 1 : 0, -1492753087, 425273535, -382948124) != 0) {
-                            activity.applyTypedValue(asJsonObject.tk(StringEncrypt.r(new int[]{15933, 34768, 19540, 6931, 56037, 35524}, 634024411)).se());
-                        } else if (JniBridge.ji(members.containsKey(StringEncrypt.r(new int[]{15933, 34774, 19548, 6941, 56046}, 634024411)) ? 1 : 0, 1500010225, -205664388, -39421801) != 0) {
-                            activity.applyValue(asJsonObject.tk(StringEncrypt.r(new int[]{15933, 34774, 19548, 6941, 56046}, 634024411)).se());
+                        if (JniBridge.ji(StringEncrypt.r(new int[]{15909, 34774, 19536, 6929, 56046}, 634024411).equals(type) ? 1 : 0, 1052929717, -2099631100, -345267285) != 0 && JniBridge.ji(members.has(StringEncrypt.r(new int[]{15933, 34768, 19540, 6931, 56037, 35524}, 634024411)) ? 1 : 0, -1492753087, 425273535, -382948124) != 0) {
+                            activity.applyTypedValue(asJsonObject.get(StringEncrypt.r(new int[]{15933, 34768, 19540, 6931, 56037, 35524}, 634024411)).getAsString());
+                        } else if (JniBridge.ji(members.has(StringEncrypt.r(new int[]{15933, 34774, 19548, 6941, 56046}, 634024411)) ? 1 : 0, 1500010225, -205664388, -39421801) != 0) {
+                            activity.applyValue(asJsonObject.get(StringEncrypt.r(new int[]{15933, 34774, 19548, 6941, 56046}, 634024411)).getAsString());
                         }
                     }
                 } catch (Exception e) {

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * Input dialog that runs in edit mode when the "mode" argument equals 1. It overrides the parent
  * window's soft-input mode while open and restores it on dismiss.
  */
-public class SearchInputDialog extends BaseDialogFragment {
+public class SearchInputDialog extends DialogFragmentBase {
     public EditText inputField;
     public LoadingView loadingView;
     /**

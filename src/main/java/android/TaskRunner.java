@@ -172,7 +172,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
     public void reportMessage(String message) {
         TaskRunner runner = (TaskRunner) this.target;
         StringBuilder builder = new StringBuilder();
-        runner.postMessage(4, TextBuilder.appendDecrypted(new int[]{3964, 46741, 7983, 41547, 46333, 58871, 17894, 3386}, -1378954688, builder, message));
+        runner.postMessage(4, MessageBuilder.appendDecrypted(new int[]{3964, 46741, 7983, 41547, 46333, 58871, 17894, 3386}, -1378954688, builder, message));
     }
 
     public boolean isSet() {
@@ -786,7 +786,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
         int dataBytes = capacity.blockLen;
         int blockCount = capacity.numBlocks;
         if (!JniBridge.jeq(length, total, 734915676, -907764936, -1252354434)) {
-            String message = TextBuilder.concat(data.length, capacity.getTotal(), "interleave.decode: len(data)=", ", total=");
+            String message = MessageBuilder.formatPair(data.length, capacity.getTotal(), "interleave.decode: len(data)=", ", total=");
             throw new DecodeException(message);
         }
         ArrayList blocks = new ArrayList<>();
