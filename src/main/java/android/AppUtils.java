@@ -3,9 +3,11 @@ package android;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.TimeoutKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -1371,123 +1373,12 @@ public abstract class AppUtils {
 
     /**
      * Runs block under a time limit. The timeout argument is read as an encoded duration: its
-     * lowest bit selects the unit and the remaining bits hold the value.
+     * lowest bit selects the unit (1 milliseconds, 0 nanoseconds, rounded up to whole
+     * milliseconds) and the remaining bits hold the value. A non-positive limit times out at once.
      */
-    public static final Object runWithTimeout(long timeout, Function2 block, la continuation) {
-        try {
-            IdentifierStore defaultStore = TimeSources.defaultStore;
-            int positive;
-            if (timeout > 0L) {
-                positive = 1;
-            } else {
-                positive = 0;
-            }
-            long delayMillis;
-            // A positive duration is rounded up to whole milliseconds by adding 999,999 ns before
-            // truncating. For example, 1 ns becomes 1 ms, and exactly 1 ms (1,000,000 + 999,999
-            // ns) stays 1 ms.
-            if (positive == 1) {
-                long nanos = DeviceUtils.toDuration(999999L, q40.NANOSECONDS);
-                // When both operands share a unit, they are added directly; mixed units go through
-                // addMixedUnits, with the millisecond operand passed first.
-                int unitBit = (int) timeout & 1;
-                long duration;
-                if (unitBit == ((int) nanos & 1)) {
-                    if (unitBit == 0) {
-                        long sum = (timeout >> 1) + (nanos >> 1);
-                        // A nanosecond sum inside this range stays in nanosecond form, shifted
-                        // back into place. Outside it, the sum is converted to milliseconds by
-                        // dividing by 1,000,000.
-                        if (-4611686018426999999L <= sum && sum < 4611686018427000000L) {
-                            duration = sum << 1;
-                            int durationZero = p40.qx;
-                        } else {
-                            duration = DeviceUtils.millisToDuration(sum / 1000000L);
-                        }
-                    } else {
-                        long sum = DeviceUtils.sumDurations(timeout >> 1, nanos >> 1);
-                        if (sum == 9223372036854759646L) {
-                            f91.se("Summing infinite durations of different signs yields an undefined result.");
-                            return null;
-                        }
-                        // Sums of ±4611686018427387903 ms are kept as they are rather than scaled.
-                        if (sum != 4611686018427387903L && sum != -4611686018427387903L) {
-                            // A millisecond sum in this range fits in nanoseconds, so it is
-                            // multiplied by 1,000,000 and stored in nanosecond form.
-                            if (-4611686018426L <= sum && sum < 4611686018427L) {
-                                duration = sum * 1000000L << 1;
-                                int durationZero = p40.qx;
-                            } else {
-                                duration = DeviceUtils.millisToDuration(u00.fu(sum));
-                            }
-                        } else {
-                            duration = DeviceUtils.millisToDuration(sum);
-                        }
-                    }
-                } else if (unitBit == 1) {
-                    duration = TimeSources.addMixedUnits(timeout >> 1, nanos >> 1);
-                } else {
-                    duration = TimeSources.addMixedUnits(nanos >> 1, timeout >> 1);
-                }
-                // Lowest bit 1 means the value is already in milliseconds and only needs the
-                // shift. The infinite values are excluded here and go through convertTo instead.
-                if (((int) duration & 1) == 1 && duration != TimeSources.INFINITE && duration != TimeSources.NEG_INFINITE) {
-                    delayMillis = duration >> 1;
-                } else {
-                    delayMillis = TimeSources.convertTo(duration, q40.MILLISECONDS);
-                }
-            } else {
-                if (positive != 0) {
-                    throw new NoWhenBranchMatchedException();
-                }
-                delayMillis = 0L;
-            }
-            // A non-positive duration gives 0 ms. That is reported as an immediate timeout before
-            // the block ever starts.
-            if (delayMillis <= 0L) {
-                throw new TaskCancelledException("Timed out immediately", null);
-            }
-            // The coroutine is scheduled on its context's delay and tied to the handle through z10
-            // before the block runs. This way a block that finishes early still releases the
-            // scheduled timeout.
-            wa2 coroutine = new wa2(delayMillis, continuation);
-            y10 handle = ErrorLogger.delayOf(coroutine.se.getContext()).jc(coroutine.tk, coroutine, coroutine.qt);
-            FrameUtils.wrapSubscriber(coroutine, true, new z10(handle));
-            Object result;
-            try {
-                FrameUtils.checkFunctionType(2, block);
-                result = block.invoke(coroutine, coroutine);
-            } catch (Throwable e) {
-                result = new CompletedExceptionally(e, false);
-            }
-            Object returnValue = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            if (result != returnValue) {
-                Object state = coroutine.st(result);
-                if (state != ErrorLogger.completingMarker) {
-                    if (state instanceof CompletedExceptionally) {
-                        Throwable cause = ((CompletedExceptionally) state).cause;
-                        // Only a TaskCancelledException raised for this coroutine is treated as
-                        // the timeout firing. Any other failure, including one from a different
-                        // coroutine, is rethrown.
-                        if (!(cause instanceof TaskCancelledException)
-                                || ((TaskCancelledException) cause).reason != coroutine) {
-                            throw cause;
-                        }
-                        // When the timeout fired but the block had already produced its own
-                        // failure, that failure's cause wins over the timeout.
-                        if (result instanceof CompletedExceptionally) {
-                            throw ((CompletedExceptionally) result).cause;
-                        }
-                    } else {
-                        result = ErrorLogger.unwrapState(state);
-                    }
-                    returnValue = result;
-                }
-            }
-            return returnValue;
-        } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
+    public static final Object runWithTimeout(long timeout, Function2 block, Continuation continuation) {
+        long delayMillis = ((int) timeout & 1) == 1 ? timeout >> 1 : ((timeout >> 1) + 999999L) / 1000000L;
+        return TimeoutKt.withTimeout(delayMillis, block, continuation);
     }
 
     /**
@@ -1546,7 +1437,7 @@ public abstract class AppUtils {
      * Formats length elements starting at offset as "[a, b]". An element that is the collection
      * itself prints "(this Collection)" instead of recursing into its own toString.
      */
-    public static final String arrayToString(Object[] array, int offset, int length, CollectionMarker collection) {
+    public static final String arrayToString(Object[] array, int offset, int length, java.util.Collection collection) {
         // Capacity is a guess of three characters per element plus the brackets. The builder grows
         // beyond it when needed.
         StringBuilder builder = new StringBuilder(length * 3 + 2);
@@ -2070,7 +1961,7 @@ public abstract class AppUtils {
         int capacity = MapUtils.capacityFor(set.size() + otherSize);
         LinkedHashSet result = new LinkedHashSet<>(capacity);
         result.addAll(set);
-        CollectionHelpers.addAllTo(other, result);
+        result.addAll(other);
         return result;
     }
 
@@ -2394,7 +2285,7 @@ public abstract class AppUtils {
      * count is not positive.
      */
     public static MapBackedSet resolveOrEmpty(MapBackedSet set) {
-        CounterState backing = set.backing;
+        IndexedHashMap backing = set.backing;
         backing.refresh();
         if (backing.count > 0) {
             return set;

@@ -540,7 +540,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                 default: {
                     UpdateInstaller updateInstaller = (UpdateInstaller) this.source;
                     int successful = httpResponse.successful ? 1 : 0;
-                    RequestParts requestParts = httpResponse.body;
+                    okhttp3.ResponseBody requestParts = httpResponse.body;
                     if (JniBridge.ji(successful, -885587475, -1862391049, 213568000) == 0) {
                         updateInstaller.installing = false;
                         updateInstaller.pending = false;
@@ -766,7 +766,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                         ThrowUtils.throwError();
                     }
                 } else if (JniBridge.ji(1, -123207259, -778377449, 2118191016) != 0) {
-                    ((Runner) this.target).run();
+                    ((Runnable) this.target).run();
                 }
                 return;
             }
