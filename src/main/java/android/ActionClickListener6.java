@@ -76,34 +76,34 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 listAdapter.notifyDataSetChanged();
                 // Empty branch: it hides the list, shows the empty panel and returns without
                 // starting a load.
-                if (JniBridge.ji(dsf.shouldShowEmpty() ? 1 : 0, -310865228, 427984377, -1551239593) != 0) {
-                    dsf.titleText.setText(StringEncrypt.r(new int[]{25774, 55671, 65154, 51775, 3065, 23526, 42458, 47483, 30345, 51969}, -426197082));
-                    dsf.actionPanel.setVisibility(ConstEncrypt.a(-635995307, -1922786745));
+                if (JniBridge.ji(dsf.isWifiUnavailable() ? 1 : 0, -310865228, 427984377, -1551239593) != 0) {
+                    dsf.statusText.setText(StringEncrypt.r(new int[]{25774, 55671, 65154, 51775, 3065, 23526, 42458, 47483, 30345, 51969}, -426197082));
+                    dsf.loadingBar.setVisibility(ConstEncrypt.a(-635995307, -1922786745));
                     // The panels are null-checked, but titleText and actionPanel are not, so those
                     // two must already exist when this runs.
-                    if (JniBridge.jo(dsf.listPanel, -1888187026, 962826178, -513481802) != null) {
-                        dsf.listPanel.setVisibility(ConstEncrypt.a(1314291712, 421880082));
+                    if (JniBridge.jo(dsf.recyclerView, -1888187026, 962826178, -513481802) != null) {
+                        dsf.recyclerView.setVisibility(ConstEncrypt.a(1314291712, 421880082));
                     }
-                    if (JniBridge.jo(dsf.emptyPanel, 215265567, 1950587606, 803523283) != null) {
-                        dsf.emptyPanel.setVisibility(0);
+                    if (JniBridge.jo(dsf.emptyImage, 215265567, 1950587606, 803523283) != null) {
+                        dsf.emptyImage.setVisibility(0);
                     }
-                    dsf.refreshEmptyState();
+                    dsf.cancelPendingRefresh();
                     return;
                 }
-                if (JniBridge.jo(dsf.listPanel, -771115475, -2043705720, 55955903) != null) {
-                    dsf.listPanel.setVisibility(0);
+                if (JniBridge.jo(dsf.recyclerView, -771115475, -2043705720, 55955903) != null) {
+                    dsf.recyclerView.setVisibility(0);
                 }
-                if (JniBridge.jo(dsf.emptyPanel, 1519416529, -280986083, -492573738) != null) {
-                    dsf.emptyPanel.setVisibility(ConstEncrypt.a(-2099570980, -710346802));
+                if (JniBridge.jo(dsf.emptyImage, 1519416529, -280986083, -492573738) != null) {
+                    dsf.emptyImage.setVisibility(ConstEncrypt.a(-2099570980, -710346802));
                 }
-                dsf.titleText.setText(StringEncrypt.r(new int[]{33850, 385, 63803, 46922, 32814, 679, 42397, 60763, 10026}, -426197082));
-                dsf.actionPanel.setVisibility(0);
+                dsf.statusText.setText(StringEncrypt.r(new int[]{33850, 385, 63803, 46922, 32814, 679, 42397, 60763, 10026}, -426197082));
+                dsf.loadingBar.setVisibility(0);
                 // The background load starts only when a data source exists. refreshContentState
                 // runs either way and does not wait for it.
-                if (JniBridge.jo(dsf.dataSource, -2135236302, 36114007, -705819009) != null) {
+                if (JniBridge.jo(dsf.presenter, -2135236302, 36114007, -705819009) != null) {
                     TaskExecutor.execute(new SheetRunnable(dsf, 1));
                 }
-                dsf.refreshContentState();
+                dsf.scheduleRefresh();
                 return;
             }
             case 1: {
@@ -137,7 +137,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                     dialog.setTitle(StringEncrypt.r(new int[]{36300, 2790, 65056, 39231}, -426197082));
                     dialog.message = StringEncrypt.r(new int[]{61288, 22151, 40199, 45574, 17485, 14827, 49801, 47609, 21041, 51474, 2382, 44847, 11841, 30455, 42234, 46495, 32650, 14081, 45492, 2812, 16930, 60211, 43133, 32358, 50321, 4017, 15222, 65170, 28468, 29341, 2493, 4601, 40076, 39042, 1398, 62196, 21102, 5333, 55818, 35072, 18937, 28644, 46681, 10289, 849, 24174, 47639, 451, 57746, 41717, 22183, 30261, 45483, 61504, 29538, 48264, 33401, 30466, 59707, 57215, 58478, 4792, 22294, 45175, 65117, 2706, 19901, 45879, 59668, 21196, 4257, 53844, 38082, 56774, 16876, 10427, 2695, 48886, 31575, 61159, 23893, 20060, 21203, 52453, 28502, 57646, 1847, 47800, 37307, 36172, 13763, 65331}, -426197082);
                     dialog.positiveText = StringEncrypt.r(new int[]{36168, 8524, 3444, 34030}, -426197082);
-                    dialog.setListener(new ErrorLogger3(25));
+                    dialog.setListener(null);
                     dialog.show(dsf.getParentFragmentManager());
                     return;
                 } catch (Exception e) {

@@ -139,7 +139,7 @@ public class DownloadSheetFragment extends com.google.android.material.bottomshe
             this.statusText.setText(StringEncrypt.r(new int[]{33850, 385, 63803, 46922, 32814, 679, 42397, 60763, 10026}, -426197082));
             this.loadingBar.setVisibility(0);
             CastPlayerController presenter = this.presenter;
-            EventCallback listener = new EventCallback(15, this);
+            ActionDispatcher listener = new ActionDispatcher(15, this);
             int presenterCheck = JniBridge.x2(733978515);
             if (presenterCheck != 0) {
                if (presenterCheck != 1) {
@@ -161,7 +161,7 @@ public class DownloadSheetFragment extends com.google.android.material.bottomshe
             presenter.castListener = listener;
             // The immediate list update is dispatched only on the branch for a non-empty taskMap.
             if (JniBridge.ji(presenter.taskMap.isEmpty() ? 1 : 0, -425217563, -118945378, 1228757345) == 0) {
-               presenter.dispatch(new ListUpdateRunnable(11, presenter, listener));
+               presenter.runOnExecutor(new TaskRunnable4(11, presenter, listener));
             }
 
             DlnaController controller = presenter.lifecycle;
@@ -201,7 +201,7 @@ public class DownloadSheetFragment extends com.google.android.material.bottomshe
                }
 
                DownloadTask queues = controller.taskQueues;
-               EventCallback callback = new EventCallback(controller);
+               ActionDispatcher callback = new ActionDispatcher(controller);
                // The started flag keeps the two worker threads from being launched twice. Indexes
                // 0 and 1 give each worker its role.
                if (JniBridge.ji(queues.started ? 1 : 0, 1369809273, -1972099578, -1935514011) == 0) {
@@ -236,7 +236,7 @@ public class DownloadSheetFragment extends com.google.android.material.bottomshe
          presenter.castListener = null;
          // The lifecycle is stopped only when no cast device is set.
          if (JniBridge.jo(presenter.castDevice, 392714743, 2047234908, 975039409) == null) {
-            presenter.lifecycle.stop();
+            presenter.lifecycle.release();
          }
       }
 

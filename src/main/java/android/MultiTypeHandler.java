@@ -944,4 +944,18 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
       this.type = 15;
       this.target = Objects.requireNonNull(overlay);
    }
+   /** Type 24: the update download could not start; the dialog's button comes back. */
+   public void onAbort() {
+      ((UpdateDialog) this.target).activity.runOnUiThread(new ProgressUpdateTask2(this, 2));
+   }
+
+   /** Type 24: the download failed before any data arrived. */
+   public void postTask() {
+      onAbort();
+   }
+
+   /** Type 24: the download has started; the progress bar starts from zero. */
+   public void refreshProgress() {
+      ((UpdateDialog) this.target).activity.runOnUiThread(new ProgressUpdateTask2(this, 0));
+   }
 }

@@ -87,8 +87,8 @@ public final class RewardVideoListener implements ATRewardVideoExListener {
         // This is set before the task check, so the flag is recorded even when no task is
         // attached. onRewardedVideoAdClosed reads it to decide how to settle the task.
         rewardSession.rewarded = true;
-        if (JniBridge.jo(rewardSession.task, -445140786, 83719119, -1225186789) != null) {
-            rewardSession.task.setEnabledFlag(true, ecpm);
+        if (JniBridge.jo(rewardSession.listener, -445140786, 83719119, -1225186789) != null) {
+            rewardSession.listener.setEnabledFlag(true, ecpm);
         }
     }
 
@@ -137,17 +137,17 @@ public final class RewardVideoListener implements ATRewardVideoExListener {
         AppConfig2.adClosedTime = Long.parseLong(Preconditions.timestampText());
         AppConfig2.adClosedValue = ConstEncrypt.a(-281310288, -1203213674);
         RewardSession rewardSession = this.controller;
-        if (JniBridge.jo(rewardSession.task, 1826050898, -2078396629, -1078289053) != null) {
+        if (JniBridge.jo(rewardSession.listener, 1826050898, -2078396629, -1078289053) != null) {
             if (JniBridge.ji(rewardSession.rewarded ? 1 : 0, -2014806277, 905003538, -445981197) == 0) {
-                rewardSession.task.setEnabledFlag(false, 0.0d);
+                rewardSession.listener.setEnabledFlag(false, 0.0d);
             }
             // The task is captured in a local and posted before the field is cleared. The
-            // CleanupTask therefore still holds it after rewardSession.task becomes null.
-            ActionTask actionTask = rewardSession.task;
+            // CleanupTask therefore still holds it after rewardSession.listener becomes null.
+            ActionDispatcher actionTask = rewardSession.listener;
             Handler handler = new Handler(Looper.getMainLooper());
             Objects.requireNonNull(actionTask);
             handler.post(new CleanupTask(25, actionTask));
-            rewardSession.task = null;
+            rewardSession.listener = null;
         }
     }
 
@@ -176,7 +176,7 @@ public final class RewardVideoListener implements ATRewardVideoExListener {
         // Any Throwable from building the show config or from show() ends the session through
         // onFailed. It does not propagate back into the SDK callback.
         try {
-            ATRewardVideoAd aTRewardVideoAd = rewardSession.rewardVideoAd;
+            ATRewardVideoAd aTRewardVideoAd = rewardSession.rewardAd;
             Activity activity = rewardSession.activity;
             ATShowConfig.Builder builder = new ATShowConfig.Builder();
             builder.scenarioId(StringEncrypt.r(new int[]{23373, 58026, 10550, 32367, 49028, 61346, 4490, 22885, 37643, 62678, 12947, 30851, 52852, 36080, 24274, 497, 52214, 33609, 1492, 49596, 35015, 24430}, -1747586142));
@@ -231,10 +231,10 @@ public final class RewardVideoListener implements ATRewardVideoExListener {
         // The global play-started flag is set even when no task or listener is attached.
         AppConfig2.adPlayStarted = true;
         RewardSession rewardSession = this.controller;
-        if (JniBridge.jo(rewardSession.task, -1528145131, -61366251, 265165338) != null) {
+        if (JniBridge.jo(rewardSession.listener, -1528145131, -61366251, 265165338) != null) {
             // The task's listener is cast to AdListener, so a listener of any other type throws
             // ClassCastException here.
-            AdListener adListener = (AdListener) rewardSession.task.listener;
+            AdListener adListener = (AdListener) rewardSession.listener.target;
             if (JniBridge.jo(adListener, -1926962250, 437553501, -1069315087) != null) {
                 adListener.onAdPlayStart();
             }

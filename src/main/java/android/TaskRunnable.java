@@ -231,9 +231,9 @@ public final class TaskRunnable implements Runnable {
                 payload.put(r(new int[]{35971, 13684, 65263, 43445, 26716}, -1460916099), taskId);
 
                 String typeValue = r(new int[]{35985, 13680, 65278, 43437, 26704, 14442, 50811, 36520, 17604, 8978, 58711, 44812, 6542, 23341, 35094, 54799, 7281, 21710, 53783, 5740, 24374, 35042, 52141, 7576, 42850, 27653, 9187, 49866, 34629, 18462, 14395}, -1460916099);
-                v71 mediaType = ((v71.qx) null).du(typeValue);
+                okhttp3.MediaType mediaType = okhttp3.MediaType.get(typeValue);
                 String dispensedJson = ConfigRepository.dispatcher.toJson(payload);
-                ip1 body = jp1.qx.qx(dispensedJson, mediaType);
+                okhttp3.RequestBody body = okhttp3.RequestBody.create(dispensedJson, mediaType);
 
                 RequestExecutor.execute(repo.logger, UrlCenter.jsonSubmitUrl, r(new int[]{36000, 13647, 65245, 43413}, -1460916099), body, new TaskRunner(10, repo, listener));
 
@@ -266,18 +266,18 @@ public final class TaskRunnable implements Runnable {
                     String timeStr = String.valueOf(time);
                     String encryptedTime = AesNative.encrypt(timeStr);
 
-                    MultipartRequest.MultipartBuilder builder = new MultipartRequest.MultipartBuilder();
+                    okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
                     // The form type is set before any part is added.
-                    builder.setType(MultipartRequest.FORM_TYPE);
-                    builder.addPart(r(new int[]{35974, 13673, 65258, 43428, 26710}, -1460916099), jo(key, 480647544, 593151215, 1754217613) != null ? key : r(new int[]{}, -1460916099));
-                    builder.addPart(r(new int[]{35989, 13680, 65255, 43442, 26710, 14445, 50815, 36527}, -1460916099), String.valueOf(taskId));
-                    builder.addPart(r(new int[]{35972, 13673, 65251, 43428, 26698, 14461, 50811, 36529, 17629}, -1460916099), encryptedTime);
+                    builder.setType(okhttp3.MultipartBody.FORM);
+                    builder.addFormDataPart(r(new int[]{35974, 13673, 65258, 43428, 26710}, -1460916099), jo(key, 480647544, 593151215, 1754217613) != null ? key : r(new int[]{}, -1460916099));
+                    builder.addFormDataPart(r(new int[]{35989, 13680, 65255, 43442, 26710, 14445, 50815, 36527}, -1460916099), String.valueOf(taskId));
+                    builder.addFormDataPart(r(new int[]{35972, 13673, 65251, 43428, 26698, 14461, 50811, 36529, 17629}, -1460916099), encryptedTime);
                     // query.isEmpty() is evaluated only after the first check on query passes, and
                     // the part is added only when both tests allow it.
                     if (jo(query, 767028044, -1196850959, -1033008473) != null && ji(query.isEmpty() ? 1 : 0, 330790864, -1582690414, -445736616) == 0) {
-                        builder.addPart(r(new int[]{35974, 13679, 65258, 43422, 26701, 14448, 50794, 36537}, -1460916099), query);
+                        builder.addFormDataPart(r(new int[]{35974, 13679, 65258, 43422, 26701, 14448, 50794, 36537}, -1460916099), query);
                     }
-                    MultipartRequest multipartRequest = builder.build();
+                    okhttp3.MultipartBody multipartRequest = builder.build();
                     RequestExecutor.execute(repo.logger, UrlCenter.formSubmitUrl, r(new int[]{36000, 13647, 65245, 43413}, -1460916099), multipartRequest, new ResponseCallback2(repo, dispatcher, 14));
 
                 } catch (Exception exception) {
@@ -587,7 +587,7 @@ public final class TaskRunnable implements Runnable {
 
             case 2: {
                 DispatchQueue notifier = (DispatchQueue) this.context;
-                TaskDispatcher dispatcher = notifier.dispatcher;
+                DispatchQueue dispatcher = notifier;
                 int dispatched = 0;
                 // After 16 follow-up tasks, if the dispatcher asks, this runnable re-dispatches
                 // itself with the next task still unrun and returns. The counter starts again at 0

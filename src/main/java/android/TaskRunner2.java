@@ -256,12 +256,12 @@ public final class TaskRunner2 implements Runnable {
                         || JniBridge.ji(apiMessage.contains(StringEncrypt.r(new int[]{17342,54112,7818,40401},1032651006))?1:0,-1866400949,-2100675891,1165566108) != 0)){
                     switch(JniBridge.x(2075128640)){
                         case 0:
-                            MessageDialog dialog = new MessageDialog();
-                            dialog.setTitleText(StringEncrypt.r(new int[]{62194,38355,17319,445,52277},32669969));
-                            dialog.messageText = StringEncrypt.r(new int[]{62513,19202,24157,1791,64567,42949,25778,33524,53670,33919,17488,903,34344,63990,34114},32669969);
-                            dialog.primaryText = StringEncrypt.r(new int[]{11375,43724,23590},32669969);
-                            dialog.secondaryText = StringEncrypt.r(new int[]{11266,43948},32669969);
-                            dialog.setOnActionListener(new LoginDialogListener(loginActivity));
+                            DialogBuilder dialog = new DialogBuilder();
+                            dialog.setTitle(StringEncrypt.r(new int[]{62194,38355,17319,445,52277},32669969));
+                            dialog.message = StringEncrypt.r(new int[]{62513,19202,24157,1791,64567,42949,25778,33524,53670,33919,17488,903,34344,63990,34114},32669969);
+                            dialog.positiveText = StringEncrypt.r(new int[]{11375,43724,23590},32669969);
+                            dialog.negativeText = StringEncrypt.r(new int[]{11266,43948},32669969);
+                            dialog.setListener(new LoginDialogListener(loginActivity));
                             dialog.show(loginActivity.getSupportFragmentManager());
                             return;
                         case 1:

@@ -23,6 +23,8 @@ import com.video.app.utils.StringEncrypt;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
+import okhttp3.Request;
+
 public final class UpdateDialog {
 
     public final Activity activity;
@@ -119,7 +121,7 @@ public final class UpdateDialog {
 
         if (JniBridge.ji(cancelable ? 1 : 0, -299682403, -1680219046, 579416285) == 0) {
             closeButton.setVisibility(ConstEncrypt.a(233830875, 1520179401));
-            dialog.getBehavior().hideable = false;
+            dialog.getBehavior().setHideable(false);
             dialog.getBehavior().setDraggable(false);
         }
 
@@ -131,7 +133,7 @@ public final class UpdateDialog {
 
         if (hasDownloadedFile) {
             actionButton.setText(StringEncrypt.r(new int[]{1401, 38193, 22085, 53830}, -784049826));
-            actionButton.setOnClickListener(new UpdateDialogClick(this, 0));
+            actionButton.setOnClickListener(new ClickDispatcher4(new MultiTypeHandler(24, this), 0));
         } else {
             actionButton.setText(StringEncrypt.r(new int[]{1401, 38193, 27448, 16179}, -784049826));
             actionButton.setOnClickListener(v -> startDownload());
@@ -193,17 +195,17 @@ public final class UpdateDialog {
         Object checkedUrl = JniBridge.jo(this.url, 520379410, 805616559, 2020804263);
         Activity activity = this.activity;
         if (checkedUrl == null || StringChecks.isEmpty(this.url, 1863907079, 571272141, 443022800) != 0) {
-            activity.runOnUiThread(new UpdateDialogUiTask(this, 0));
+            activity.runOnUiThread(new ProgressUpdateTask2(new MultiTypeHandler(24, this), 2));
             return;
         }
         // 开始下载
         downloading = true;
         actionButton.setEnabled(false);
 
-        activity.runOnUiThread(new UpdateDialogUiTask(this, 1));
+        activity.runOnUiThread(new ProgressUpdateTask2(new MultiTypeHandler(24, this), 0));
 
         String url = this.url;
-        TaskCallback callback = new TaskCallback(24, this);
+        MultiTypeHandler callback = new MultiTypeHandler(24, this);
         UpdateInstaller downloadManager = this.downloadManager;
         Handler handler = downloadManager.mainHandler;
         downloadManager.activityRef = JniBridge.jo(activity, 1980909331, 1485766556, 2045729173) != null ? new WeakReference<>(activity) : null;
@@ -223,7 +225,7 @@ public final class UpdateDialog {
             }
         } else {
             if (JniBridge.ji(downloadManager.installing ? 1 : 0, 1115577475, -943546646, -758176909) == 0) {
-                downloadManager.callback = callback;
+                downloadManager.dialogTask = callback;
                 downloadManager.installing = true;
                 downloadManager.pending = false;
                 StringBuilder builder = new StringBuilder()
@@ -240,19 +242,19 @@ public final class UpdateDialog {
                     StringEncrypt.r(new int[]{20043, 65166, 3022, 20576, 33129, 4143, 6063, 30418, 58316, 33798},
                             352221725);
                     dir.getAbsolutePath();
-                    handler.post(new UpdateInstallerTask(downloadManager, 0));
+                    handler.post(new ActionRunnable4(downloadManager, 0));
                     return;
                 }
                 File apkFile = new File(dir, fileName);
                 downloadManager.apkPath = apkFile.getAbsolutePath();
-                HttpRequest request = Requests.create(url, StringEncrypt.r(new int[]{11244, 37406, 22913}, 352221725), null, null);
+                Request request = Requests.create(url, StringEncrypt.r(new int[]{11244, 37406, 22913}, 352221725), null, null);
                 if (JniBridge.jo(request, 59468706, -632229240, -1901561808) == null) {
                     downloadManager.installing = false;
                     downloadManager.pending = false;
-                    handler.post(new UpdateInstallerTask(downloadManager, 1));
+                    handler.post(new ActionRunnable4(downloadManager, 1));
                     return;
                 }
-                (downloadManager.call = downloadManager.httpClient.newCall(request)).enqueue(new ApkDownloadCallback(downloadManager, apkFile));
+                (downloadManager.permissionHelper = new HttpCall(downloadManager.httpClient, request)).enqueue(new TaskRunner(16, downloadManager, apkFile));
                 return;
             }
             if (JniBridge.jo(callback, 687575728, 1146142828, 1004057542) != null) {

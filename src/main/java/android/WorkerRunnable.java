@@ -1,0 +1,39 @@
+package android;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Receives device-search replies while discovery is active: role 0 reads the primary socket,
+ * role 1 the secondary one. Each reply is queued for the poll task.
+ */
+public final class WorkerRunnable implements Runnable {
+    public final DownloadTask queues;
+    public final ActionDispatcher callback;
+    public final int role;
+
+    public WorkerRunnable(DownloadTask queues, ActionDispatcher callback, int role) {
+        this.queues = queues;
+        this.callback = callback;
+        this.role = role;
+    }
+
+    @Override
+    public void run() {
+        byte[] buffer = new byte[8192];
+        while (queues.active) {
+            DatagramSocket socket = role == 0 ? queues.primary : queues.secondary;
+            if (socket == null || socket.isClosed()) {
+                return;
+            }
+            try {
+                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                socket.receive(packet);
+                queues.entries.add(new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8));
+            } catch (Exception e) {
+                return;
+            }
+        }
+    }
+}
