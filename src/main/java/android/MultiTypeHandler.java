@@ -28,7 +28,7 @@ import java.util.Objects;
  * Each instance plays one role chosen by type, and every callback casts target to the class that
  * role expects. A callback meant for another role fails with ClassCastException.
  */
-public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEngine, LoginListener, SplitStrategy, BinderCall, AdView, ResultCallback4, HttpCallback, AdLifecycleListener, PagerCallbacks, ConfirmCallback, SelectionCallback, ValueTransformer, ResultCallback5, NativeADEventListener {
+public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEngine, LoginListener, SplitStrategy, BinderCall, AdView, ResultCallback4, AdLifecycleListener, PagerCallbacks, ConfirmCallback, SelectionCallback, ValueTransformer, ResultCallback5, NativeADEventListener {
    // Selects which target type and which behaviour each callback uses
    public final int type;
    public Object target;
@@ -120,7 +120,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
                   AppUtils2.logIfDebug();
                   if (JniBridge.jo(panel.activity, 1572394546, -1119207975, -1216279823) != null) {
                      // The task is posted to the panel activity's UI thread, not run here.
-                     panel.activity.runOnUiThread(new TaskRunner(0, this));
+                     panel.activity.runOnUiThread(new UiTaskRunner(0, this));
                   }
                   break;
                case 1:
@@ -263,7 +263,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
    }
 
    public void postTask() {
-      ((ProgressController) this.target).activity.runOnUiThread(new ProgressUpdateTask2(this, 2));
+      ((UpdateDialog) this.target).activity.runOnUiThread(new ProgressUpdateTask2(this, 2));
    }
 
    /**
@@ -502,11 +502,11 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
     * ActionDispatcher.
     */
    @Override
-   public void onFailure(Call call, IOException e) {
+   public void onFailure(HttpCall call, IOException e) {
       switch (this.type) {
          case 0:
             ConfigRepository.deliverError(
-               (ConfigCallback) this.target, AppConfig2.errorCode, StringEncrypt.r(new int[0], 1254679389)
+               (ResultCallback4) this.target, AppConfig2.errorCode, StringEncrypt.r(new int[0], 1254679389)
             );
             break;
          case 1:
@@ -596,12 +596,12 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
     * failure message ends with the HTTP status code.
     */
    @Override
-   public void onResponse(Call call, HttpResponse response) {
+   public void onResponse(HttpCall call, HttpResponse response) {
       switch (this.type) {
          case 0: {
             String body = ConfigRepository.readBody(response);
             int successFlag = JniBridge.ji(response.successful ? 1 : 0, -946106487, -1435257033, 983292324);
-            ConfigCallback callback = (ConfigCallback) this.target;
+            ResultCallback4 callback = (ResultCallback4) this.target;
             if (successFlag == 0) {
                ConfigRepository.deliverError(
                   callback,
@@ -699,12 +699,12 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
    }
 
    /**
-    * The result must be a JoinResult. It is posted to the activity's main handler so it is
+    * The result must be a DeviceGroup. It is posted to the activity's main handler so it is
     * delivered there.
     */
    @Override
    public void onSuccess(Object result) {
-      JoinResult joinResult = (JoinResult) result;
+      DeviceGroup joinResult = (DeviceGroup) result;
       ((WatchTogetherJoinActivity) this.target).mainHandler.post(new BackgroundTask3(28, this, joinResult));
    }
 
@@ -946,12 +946,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
    }
    /** Type 24: the update download could not start; the dialog's button comes back. */
    public void onAbort() {
-      ((UpdateDialog) this.target).activity.runOnUiThread(new ProgressUpdateTask2(this, 2));
-   }
-
-   /** Type 24: the download failed before any data arrived. */
-   public void postTask() {
-      onAbort();
+      postTask();
    }
 
    /** Type 24: the download has started; the progress bar starts from zero. */

@@ -1,0 +1,6 @@
+package android;
+
+/** Turns a value (with one extra input) into another. */
+public interface ValueTransformer {
+    Object transform(Object data, Object extra);
+}
