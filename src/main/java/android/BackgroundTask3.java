@@ -144,9 +144,9 @@ public final class BackgroundTask3 implements Runnable {
                                     }
                                     RuleSourceResponse.RuleSource src = sources.get(index);
                                     // Null sources are passed over. The search stops at the first
-                                    // source whose name APPRsrcs reports as customized.
+                                    // source whose name AppResources reports as customized.
                                     if (JniBridge.jo(src, -1168357450, 275892419, -44142993) != null
-                                            && JniBridge.ji(APPRsrcs.isNameCustomized(context2, src.getName()) ? 1 : 0, 1872103402,
+                                            && JniBridge.ji(AppResources.isNameCustomized(context2, src.getName()) ? 1 : 0, 1872103402,
                                             -1117712203, -2054883771) != 0) {
                                         break;
                                     }

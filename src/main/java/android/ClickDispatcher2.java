@@ -46,7 +46,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // kind 7 passes the view on.
         switch (this.kind) {
             case 0:
-                ((SingleChoiceAdapter) this.target).handleClick();
+                ((PlaySourceManager) this.target).reset();
                 return;
             case 1:
                 PopupController popupController = (PopupController) this.target;
@@ -94,7 +94,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 popupController.mainPopup.show();
                 return;
             case 2:
-                PendingRunnable pendingRunnable = (PendingRunnable) this.target;
+                PlayerActionRunnable pendingRunnable = (PlayerActionRunnable) this.target;
                 // Unlike kinds 3 and 4, this kind runs the runnable only when the native check on
                 // it is non-null.
                 if (JniBridge.jo(pendingRunnable, -1163309768, 2039076018, -1806468976) == null) {
@@ -103,13 +103,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 pendingRunnable.run();
                 return;
             case 3:
-                ((PendingRunnable) this.target).run();
+                ((PlayerActionRunnable) this.target).run();
                 return;
             case 4:
-                ((PendingRunnable) this.target).run();
+                ((PlayerActionRunnable) this.target).run();
                 return;
             case 5:
-                PendingRunnable pendingRunnable2 = (PendingRunnable) this.target;
+                PlayerActionRunnable pendingRunnable2 = (PlayerActionRunnable) this.target;
                 int x3 = JniBridge.x(1350506267);
                 if (x3 != 0) {
                     if (x3 == 1) {
@@ -142,7 +142,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (JniBridge.ji(TextUtils.isEmpty(string) ? 1 : 0, -1888283200, 352589515, -855317999) != 0) {
                     PlayerActivity playerActivity = frameController.activity;
                     // An empty query only shows a toast, and the search stays open.
-                    EncryptedToast.show(new int[]{25442, 57078, 52110, 41004, 27699, 3561, 63942}, 791577329, playerActivity, 0);
+                    ErrorLogger2.showToast(new int[]{25442, 57078, 52110, 41004, 27699, 3561, 63942}, 791577329, playerActivity, 0);
                     return;
                 }
                 // The callback is read before closeSearch(true) runs, so the one called is the one

@@ -434,23 +434,23 @@ public final class MultiModeTextWatcher implements TextWatcher {
                         }
 
                         int empty = JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, 185919574, 1413109159, 140336363);
-                        CastState state = castActivity.state;
+                        FilterState state = castActivity.state;
                         // When empty is 0, an ACTIVE state is reset via resetState2 before the
                         // state becomes INPUT. Both url and deviceName are taken from str.
                         if (empty == 0) {
-                            if (JniBridge.jac(state, CastState.ACTIVE, 1914413747, 1544423575, 2036747070)) {
+                            if (JniBridge.jac(state, FilterState.ACTIVE, 1914413747, 1544423575, 2036747070)) {
                                 castActivity.resetState2();
                             }
-                            castActivity.state = CastState.INPUT;
+                            castActivity.state = FilterState.INPUT;
                             castActivity.url = str;
                             castActivity.deviceName = ErrorLogger.parse(str);
                             return;
                         }
-                        // Otherwise the state drops to IDLE and url and deviceName are cleared,
+                        // Otherwise the state drops to DEFAULT and url and deviceName are cleared,
                         // but only when the check against INPUT passes. Any other state keeps its
                         // values.
-                        if (JniBridge.jac(state, CastState.INPUT, -1626470365, 243312025, -956478304)) {
-                            castActivity.state = CastState.IDLE;
+                        if (JniBridge.jac(state, FilterState.INPUT, -1626470365, 243312025, -956478304)) {
+                            castActivity.state = FilterState.DEFAULT;
                             castActivity.url = null;
                             castActivity.deviceName = null;
                         }

@@ -237,7 +237,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
             return position;
          default:
             // Every type other than 7 reads the live position from the holder's player.
-            return ((PlayerHolder) this.target).player.getPosition();
+            return ((PlayerHolder) this.target).player.getCurrentPosition();
       }
    }
 

@@ -135,7 +135,7 @@ public final class PlaySourceManager {
                 FallbackHandler.onCaseThree();
                 return;
             default:
-                DefaultCaseHandler.handle();
+                DefaultCheckHandler.handle();
                 return;
         }
     }
@@ -186,7 +186,7 @@ public final class PlaySourceManager {
                 FallbackHandler.onCaseThree();
                 return;
             default:
-                DefaultCaseHandler.handle();
+                DefaultCheckHandler.handle();
                 return;
         }
     }
@@ -212,7 +212,7 @@ public final class PlaySourceManager {
                 FallbackHandler.onCaseThree();
                 return null;
             default:
-                DefaultCaseHandler.handle();
+                DefaultCheckHandler.handle();
                 return null;
         }
     }
@@ -266,7 +266,7 @@ public final class PlaySourceManager {
                         FallbackHandler.onCaseThree();
                         break;
                     default:
-                        DefaultCaseHandler.handle();
+                        DefaultCheckHandler.handle();
                         break;
                 }
             }
@@ -574,7 +574,7 @@ public final class PlaySourceManager {
                         FallbackHandler.onCaseThree();
                         break;
                     default:
-                        DefaultCaseHandler.handle();
+                        DefaultCheckHandler.handle();
                         break;
                 }
             }
