@@ -212,7 +212,12 @@ public final class DeferredAction2 implements OptionSelectedListener, ValueListe
         // When a runnable is given, only it runs and the transition is left alone. Without one,
         // both transition and fallback must be non-null.
         if (realRunnable == null) {
-            transition.cancel();
+            try { // cancel() is protected outside androidx.transition
+                java.lang.reflect.Method cancel = Transition.class.getDeclaredMethod("cancel");
+                cancel.setAccessible(true);
+                cancel.invoke(transition);
+            } catch (ReflectiveOperationException ignored) {
+            }
             fallback.run();
         } else {
             realRunnable.run();
@@ -225,8 +230,8 @@ public final class DeferredAction2 implements OptionSelectedListener, ValueListe
             (Activity_LocalVideo)this.first;
         String title =
             (String)this.second;
-        VideoEntry entry =
-            (VideoEntry)this.third;
+        LocalVideoItem entry =
+            (LocalVideoItem)this.third;
 
         // The value must not be null. Trimming makes whitespace-only input empty.
         String trimmed =
@@ -253,7 +258,7 @@ public final class DeferredAction2 implements OptionSelectedListener, ValueListe
                 activity
                     .getContentResolver()
                     .update(
-                        entry.contentUri,
+                        entry.uri,
                         values,
                         null,
                         null

@@ -375,7 +375,7 @@ public final class UiTaskRunner implements Runnable {
                 return;
             default: {
                 // Any unlisted kind ends playback, so target must be an ActivityHolder here.
-                PlayerActivity playerActivity2 = ((ActivityHolder) arg).playerActivity;
+                PlayerActivity playerActivity2 = ((ActivityHolder) arg).activity;
                 int launchState = PlayerActivity.launchState;
                 playerActivity2.finishPlayback();
                 return;

@@ -1723,4 +1723,16 @@ public final class VideoHistoryDao implements HistoryDao {
         return (List) DBUtil.performBlocking(this.database, true, false,
                 _connection -> runQueryByKeyAndLimit(key, limit, _connection));
     }
+
+    @Override
+    public List<VideoHistoryDB> findByVideoName(String name) {
+        List<VideoHistoryDB> matches = new ArrayList<>();
+        List<VideoHistoryDB> all = listAll();
+        if (all != null) {
+            for (VideoHistoryDB row : all) {
+                if (name != null && name.equals(row.getCoverUrl())) matches.add(row);
+            }
+        }
+        return matches;
+    }
 }
