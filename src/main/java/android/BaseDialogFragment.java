@@ -100,9 +100,9 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
                 } else if (JniBridge.jo(window, -1379721581, 1623393676, -1703675387) != null) {
                     android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
                     background.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
-                    background.setColor(ContextCompat.getColor(requireContext(), AppResources.ColorIds.dialogBackground));
+                    background.setColor(ContextCompat.getColor(requireContext(), ResourceIds.ColorIds.dialogBackground));
 
-                    float cornerRadius = ThemeManager.dpToPx(AppResources.DimenIds.dialogCornerRadius, requireContext());
+                    float cornerRadius = ThemeManager.dpToPx(ResourceIds.ThemeDimens.dialogCornerRadius, requireContext());
                     background.setCornerRadius(cornerRadius);
 
                     window.setBackgroundDrawable(background);
@@ -291,7 +291,7 @@ public abstract class BaseDialogFragment<T extends BaseDialogFragment<T>> extend
                     // view.
                     if (JniBridge.ji(JniBridge.i(child, ViewGroup.class) ? 1 : 0, 1057834203, -1997217583, -527809264)
                             != 0
-                            && JniBridge.jo(child.findViewById(AppResources.ViewIds.overlayContent), -756921706,
+                            && JniBridge.jo(child.findViewById(ResourceIds.ViewIds.overlayContent), -756921706,
                             -874636479, 1313845453) != null) {
                         DialogHelper.hideAndRemove(child, decorView);
                         return;

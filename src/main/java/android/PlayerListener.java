@@ -354,7 +354,7 @@ public final class PlayerListener implements Player.Listener {
                         : JniBridge.i(videoSurfaceView, TextureView.class)
                         ? StringEncrypt.r(new int[]{14697, 32936, 19259, 7288, 56705, 36278, 29618, 15175, 61705, 38613, 20611}, -1001084605)
                         : StringEncrypt.r(new int[]{23773}, -1001084605);
-                StringHelper.appendDecrypted(new int[]{14647, 61183, 11408, 58134}, -1001084605, surfaceInfo, surfaceType);
+                MessageBuilder.appendSegmentVoid(new int[]{14647, 61183, 11408, 58134}, -1001084605, surfaceInfo, surfaceType);
             }
             // append returns the same builder, so the report holds the format details followed by
             // the surface details.

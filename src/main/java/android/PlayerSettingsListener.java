@@ -42,7 +42,7 @@ public final class PlayerSettingsListener implements ValueListener {
                 // Each key and each label in this class is decoded with the same seed,
                 // -2055864025. A changed key has to be encoded with that seed too.
                 ErrorLogger.putBoolean(new int[]{5132, 44525, 26224, 12606, 61648, 41178, 24293, 5671, 56392, 48005, 32214, 14279}, -2055864025, editor, value != 0);
-                settingsActivity.switchStatusText.setText(JniBridge.ji(value, 614904751, 1903747090, 44937895) !=0 ? StringEncrypt.r(new int[]{18830, 62092, 12845}, -2055864025) : StringEncrypt.r(new int[]{29526, 62092, 12845}, -2055864025));
+                settingsActivity.subtitleStatusText.setText(JniBridge.ji(value, 614904751, 1903747090, 44937895) !=0 ? StringEncrypt.r(new int[]{18830, 62092, 12845}, -2055864025) : StringEncrypt.r(new int[]{29526, 62092, 12845}, -2055864025));
                 return;
             case 1:
                 // Only state 0 from the native check is the normal path
@@ -51,7 +51,7 @@ public final class PlayerSettingsListener implements ValueListener {
                         value = JniBridge.ji(value, -1826250041, 2010500697, -1283224188) == 0 ? 1 : 0;
                         Editor editor2 = preferences.edit();
                         ErrorLogger.putBoolean(new int[]{5141, 44543, 26194, 12580, 61669}, -2055864025, editor2, value != 0);
-                        settingsActivity.optionStatusText.setText(JniBridge.ji(value, 1328165309, 318494029, 178390506) !=0 ? StringEncrypt.r(new int[]{18830, 62092, 12845}, -2055864025) : StringEncrypt.r(new int[]{29526, 62092, 12845}, -2055864025));
+                        settingsActivity.autoPlayStatusText.setText(JniBridge.ji(value, 1328165309, 318494029, 178390506) !=0 ? StringEncrypt.r(new int[]{18830, 62092, 12845}, -2055864025) : StringEncrypt.r(new int[]{29526, 62092, 12845}, -2055864025));
                         return;
                     // States other than 0 write no preference and set no label. The setting keeps
                     // its previous value.

@@ -656,6 +656,7 @@ public final class ResourceIds {
         public static final int od = R.id.od;
         public static final int overlayImage = R.id.overlayImage;
         public static final int overlayView = R.id.overlayView;
+        public static final int overlayContent = R.id.overlayContent;
         public static final int ow = R.id.ow;
         public static final int p5 = R.id.p5;
         public static final int pC = R.id.pC;
