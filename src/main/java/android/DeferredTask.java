@@ -514,7 +514,7 @@ public final class DeferredTask implements Runnable {
                 map.put(StringEncrypt.r(new int[]{63921, 16498, 35827, 56501, 7503}, -1420132730),
                         StringEncrypt.r(new int[]{63873, 16490, 35817, 56503, 7513, 19751, 45881, 64482, 12684, 22107,
                         36895}, -1420132730));
-                HttpClient2 client = prefetcher.client;
+                HttpClientConfig client = prefetcher.client;
                 String method = StringEncrypt.r(new int[]{63908, 16470, 35785}, -1420132730);
                 String matched = null;
                 SyncResponse response = RequestExecutor.executeSync(client, url, method, null, map);

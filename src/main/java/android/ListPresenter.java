@@ -174,7 +174,7 @@ public final class ListPresenter {
     /**
      * 共享的 HTTP 客户端
      */
-    public static final HttpClient2 sharedClient;
+    public static final HttpClientConfig sharedClient;
 
     static {
         // The array lengths and most slot indices come from ConstEncrypt.a, so each index written
@@ -219,7 +219,7 @@ public final class ListPresenter {
 
         // One client is shared by every presenter, so the timeouts and redirect setting here apply
         // to all checks made through it.
-        HttpClient2.Builder builder = new HttpClient2.Builder();
+        HttpClientConfig.Builder builder = new HttpClientConfig.Builder();
         long connectTimeout = ConstEncrypt.b(2675271891139312152L, -2438335942579070208L);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(connectTimeout, unit);
@@ -228,7 +228,7 @@ public final class ListPresenter {
         // Redirects are not followed, so a 3xx answer comes back to isUrlAccessible as is rather
         // than being chased to its target.
         builder.followRedirects = false;
-        sharedClient = new HttpClient2(builder);
+        sharedClient = new HttpClientConfig(builder);
     }
 
     public static String trimItemName(ListItem item) {

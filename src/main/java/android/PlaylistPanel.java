@@ -330,7 +330,7 @@ public final class PlaylistPanel {
         } else {
             // Because trim runs last, " abc " and "abc" give the same stored query and count as
             // unchanged. matches and filterItems still receive the raw str.
-            String query = ToastHelper2.checkString(str, 878642621, -249081099, -1844726190) != 0 ? StringEncrypt.r(new int[0], -2082253568) : RequestExecutor2.normalize(str).trim();
+            String query = ToastHelper2.checkString(str, 878642621, -249081099, -1844726190) != 0 ? StringEncrypt.r(new int[0], -2082253568) : RequestExecutor2.stripLeadingSegment(str).trim();
             int queryChanged = JniBridge.ji(TextUtils.equals(query, this.query) ? 1 : 0, 163511022, 1953119716, 715597328) == 0 ? 1 : 0;
             // Stored before branching, so both paths leave the new value in this.query.
             this.query = query;

@@ -337,7 +337,7 @@ public final class RequestExecutor2 {
         }
         HashMap params = CollectionUtils.toMap(url);
         if (JniBridge.ji(params.isEmpty() ? 1 : 0, -1812999173, 310445007, -702729938) !=0) {
-            String ua = HttpHelper.getUserAgent(appContext);
+            String ua = UserAgentProvider.userAgent(appContext);
             if (JniBridge.ji(TextUtils.isEmpty(ua) ? 1 : 0, 356350828, 542385967, 1645919577) ==0) {
                 params.put(StringEncrypt.r(new int[]{2725, 45939, 30955, 12211, 60948, 48712, 16509, 2233, 49859, 42249}, -2082253568), ua);
             }

@@ -36,7 +36,7 @@ public abstract class RuleListUtils {
             }
             return;
         }
-        HttpClient2 httpClient2 = AdSdkBridge.httpClient;
+        HttpClientConfig httpClient2 = AdSdkBridge.httpClient;
         int secondState = JniBridge.x1(1396360141);
         if (secondState != 0) {
             switch (secondState) {

@@ -140,7 +140,7 @@ public final class WebLoadTask implements Runnable
 			}
 			else
 			{
-				String defaultUserAgent = HttpHelper.getUserAgent(requestExecutor.appContext);
+				String defaultUserAgent = UserAgentProvider.userAgent(requestExecutor.appContext);
 
 				prefetcher.getClass();
 
@@ -462,7 +462,7 @@ public final class WebLoadTask implements Runnable
 
 					if(JniBridge.jo(prefetcher.client, -1846559709, -543444339, 419950516) != null)
 					{
-						prefetcher.client.qx.qx();
+						prefetcher.client.client.dispatcher().cancelAll();
 					}
 
 					prefetcher.client = UrlPrefetcher.createClient();
@@ -507,7 +507,7 @@ public final class WebLoadTask implements Runnable
 
 						if(JniBridge.jo(callbackGuard, 1773823040, -74823437, -985412183) != null)
 						{
-							callbackGuard.reportFailure(StringEncrypt.r(new int[] { 43843, 53102, 35784, 56448, 7526, 4632, 60721, 64501, 12702 }, -1420132730) + exc.getMessage());
+							callbackGuard.onFailed(StringEncrypt.r(new int[] { 43843, 53102, 35784, 56448, 7526, 4632, 60721, 64501, 12702 }, -1420132730) + exc.getMessage());
 						}
 					}
 

@@ -1,0 +1,23 @@
+package android;
+
+/**
+ * Counts the device-identifier (OAID, VAID, AAID) lookups since the last flush to the vendor's
+ * statistics provider, and serves as a small tagged callback object (kind) elsewhere.
+ */
+public final class IdentifierStore {
+    public static int oaidSeen, oaidRetry, oaidError, oaidExtra;
+    public static int vaidSeen, vaidRetry, vaidError, vaidExtra;
+    public static int aaidSeen, aaidRetry, aaidError, aaidExtra;
+    /** Where the counters are flushed; set by whoever opens the provider. */
+    public static ProviderClient providerClient;
+    public final int kind;
+
+    public IdentifierStore(int kind) {
+        this.kind = kind;
+    }
+
+    /** One identifier's counters as the provider's row value: seen, retried, failed and other lookups. */
+    public static String computeId(IdentifierStore store, int seen, int retry, int error, int extra) {
+        return seen + "," + retry + "," + error + "," + extra;
+    }
+}
