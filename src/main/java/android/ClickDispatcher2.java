@@ -147,7 +147,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 // The callback is read before closeSearch(true) runs, so the one called is the one
                 // present at click time.
-                InputCallback pendingRequest = frameController.pendingRequest;
+                SearchRequest pendingRequest = frameController.pendingRequest;
                 frameController.closeSearch(true);
                 if (JniBridge.jo(pendingRequest, 2102550444, 1543538522, 1981889004) == null) {
                     return;

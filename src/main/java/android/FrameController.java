@@ -90,7 +90,7 @@ public final class FrameController {
         this.loading = false;
         BannerController loadTask = this.loadTask;
         if (JniBridge.jo(loadTask, -1441065371, -711341820, 686898811) != null) {
-            loadTask.destroy();
+            loadTask.destroy2();
             this.loadTask = null;
         }
     }
@@ -211,7 +211,7 @@ public final class FrameController {
                         }
                         // z is true only when the panel is not expanded and the DeviceInfo2 check
                         // passes. It selects both the layout below and whether a load may start.
-                        if (JniBridge.ji(this.expanded ? 1 : 0, -1456903526, -1734137438, 1727636002) == 0 && JniBridge.ji(DeviceInfo2.isEnabled(StringEncrypt.r(new int[]{59621, 20745, 39562, 52701, 3102, 23565, 41489, 60119, 8365, 18282}, 791577329)) ? 1 : 0, -1308040039, 1978986391, -1869616620) != 0) {
+                        if (JniBridge.ji(this.expanded ? 1 : 0, -1456903526, -1734137438, 1727636002) == 0 && JniBridge.ji(FlagRegistry.isEnabled(StringEncrypt.r(new int[]{59621, 20745, 39562, 52701, 3102, 23565, 41489, 60119, 8365, 18282}, 791577329)) ? 1 : 0, -1308040039, 1978986391, -1869616620) != 0) {
                             z = true;
                         } else {
                             z = false;
@@ -274,7 +274,7 @@ public final class FrameController {
                             // cancelLoad() above destroys the previous task first, so only one
                             // BannerController is held at a time.
                             this.loadTask = new BannerController();
-                            this.loadTask.show(this.activity, DanmakuConfig2.SLOT_ID, StringEncrypt.r(new int[]{59621, 20745, 39562, 52701, 3102, 23565, 41489, 60119, 8365, 18282}, 791577329), this.resultContainer, new MultiTypeHandler(17, this), 0);
+                            this.loadTask.show(this.activity, DanmakuConfig2.playBannerId, StringEncrypt.r(new int[]{59621, 20745, 39562, 52701, 3102, 23565, 41489, 60119, 8365, 18282}, 791577329), this.resultContainer, new MultiTypeHandler(17, this), 0);
                             return;
                         } else {
                             return;

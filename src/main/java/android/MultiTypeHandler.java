@@ -339,7 +339,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
 
    @Override
    public void activate() {
-      SearchPanelController controller = (SearchPanelController) this.target;
+      FrameController controller = (FrameController) this.target;
       // Expanded is set first, so the clear and the view update that follow run with the panel
       // already expanded.
       controller.expanded = true;
@@ -463,7 +463,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
     */
    @Override
    public void onBannerLoaded() {
-      ((SearchPanelController) this.target).loading = true;
+      ((FrameController) this.target).loading = true;
    }
 
    @Override

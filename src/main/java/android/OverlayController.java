@@ -84,7 +84,7 @@ public final class OverlayController {
     public final View bottomBar;
     public final View danmakuView;
     public final View contentView;
-    public final FrameworkController frameController;
+    public final FrameController frameController;
     public final ImageView playPauseButton;
     public final TextView currentTimeText;
     public final TextView batteryText;

@@ -57,12 +57,12 @@ public final class PlaybackHistoryTracker {
         // row whose index matches i is changed.
         if (JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, 1153063990, -264963046, -469941962) == 0) {
             try {
-                VideoHistoryDao secondaryDao = YcApp.sharedInstance.getSecondaryDao();
+                HistoryDao secondaryDao = YcApp.sharedInstance.getSecondaryDao();
                 if (JniBridge.jo(secondaryDao, 462788005, -1762366344, -636348217) != null) {
-                    VideoHistoryDB history = secondaryDao.find(str);
+                    VideoHistoryDB history = secondaryDao.findByPath(str);
                     if (JniBridge.jo(history, -1455640788, -221365010, 209810136) != null
-                            && JniBridge.jeq(history.getIndex(), i, 1781138588, 1846746165, 1397422515)) {
-                        history.setPosition(j);
+                            && JniBridge.jeq(history.getPosition(), i, 1781138588, 1846746165, 1397422515)) {
+                        history.setLastPosition(j);
                         // Duration is replaced only when j2 is above the bound, so an unknown
                         // duration does not overwrite the stored one.
                         if (j2 > ConstEncrypt.decodeLong(-7753022854420988518L, 8029506058683915392L)) {
@@ -87,13 +87,13 @@ public final class PlaybackHistoryTracker {
             return ConstEncrypt.decodeLong(8082244361604276109L, -8421496481380270441L);
         }
         try {
-            VideoHistoryDao secondaryDao = YcApp.sharedInstance.getSecondaryDao();
+            HistoryDao secondaryDao = YcApp.sharedInstance.getSecondaryDao();
             if (JniBridge.jo(secondaryDao, 1695931046, 1116684655, 1894349523) == null) {
                 return ConstEncrypt.decodeLong(-7474623286357634366L, 7155654953082139608L);
             }
-            VideoHistoryDB history = secondaryDao.find(str);
+            VideoHistoryDB history = secondaryDao.findByPath(str);
             if (JniBridge.jo(history, 226317776, 968440520, 1672973826) != null) {
-                return history.getPosition();
+                return history.getLastPosition();
             }
         } catch (Exception e) {
             ErrorReporter.report(new int[]{24762, 2347, 62942, 41730, 34847, 2386, 63517, 29752, 11114, 19616}, 1117832020, e);

@@ -30,7 +30,7 @@ public final class PlaybackTask implements Runnable {
                 String videoId = (String) payload;
                 int position = this.position;
                 long timeMs = this.timeMs;
-                VideoHistoryDao dao;
+                HistoryDao dao;
                 VideoHistoryDB record;
                 long minThreshold;
                 try {
@@ -38,17 +38,17 @@ public final class PlaybackTask implements Runnable {
                     if (JniBridge.jo(dao, 521025131, 679350876, 1610859821) == null) {
                         return;
                     }
-                    record = dao.findById(videoId);
+                    record = dao.findByPath(videoId);
                     // Nothing is written unless a record exists and the JniBridge.jeq check
                     // against the stored position passes.
                     if (JniBridge.jo(record, 794186577, 1974483474, 227903577) == null
                             || !JniBridge.jeq(record.getPosition(), position, 689818880, 1441107650, 730571480)) {
                         return;
                     }
-                    record.setTimeMs(timeMs);
+                    record.setLastPosition(timeMs);
                     minThreshold = ConstEncrypt.b(-2862202938276241957L, 2544070254238432449L);
                 } catch (Exception e) {
-                    AppUtils.logException(new int[]{44240, 421, 62942, 41730, 34847, 2386, 63517, 29752, 11114, 19616},
+                    ErrorReporter.report(new int[]{44240, 421, 62942, 41730, 34847, 2386, 63517, 29752, 11114, 19616},
                             1117832020, e);
                     return;
                 }
@@ -57,11 +57,11 @@ public final class PlaybackTask implements Runnable {
                     // timeMs is always set, but thresholdMs replaces the stored value only when
                     // above the minimum.
                     if (thresholdMs > minThreshold) {
-                        record.setThresholdMs(thresholdMs);
+                        record.setDuration(thresholdMs);
                     }
                     dao.update(record);
                 } catch (Exception e) {
-                    AppUtils.logException(new int[]{44240, 421, 62942, 41730, 34847, 2386, 63517, 29752, 11114, 19616},
+                    ErrorReporter.report(new int[]{44240, 421, 62942, 41730, 34847, 2386, 63517, 29752, 11114, 19616},
                             1117832020, e);
                 }
                 return;
@@ -92,8 +92,8 @@ public final class PlaybackTask implements Runnable {
             default:
                 // Arguments are passed in onAudioUnderrun order: buffer size, buffer duration in
                 // ms, and ms since the last feed.
-                Util.castNonNull(((AudioRendererEventListener.EventDispatcher) payload).listener)
-                        .onAudioUnderrun(this.position, this.timeMs, this.thresholdMs);
+                ((AudioRendererEventListener.EventDispatcher) payload)
+                        .underrun(this.position, this.timeMs, this.thresholdMs);
                 return;
         }
     }

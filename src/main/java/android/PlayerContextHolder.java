@@ -41,9 +41,9 @@ public final class PlayerContextHolder {
             default: GuardFallback.trigger(); return;
         }
         if (!JniBridge.jac(holder.mode == 0
-                            ? PlayerState.getSnapshot(holder.playerHost)
-                            : PlayerState.getSnapshot(holder.playerHost),
-                    PlaybackSnapshot.NORMAL,
+                            ? PlayerState.resolveLayout(holder.playerHost)
+                            : PlayerState.resolveLayout(holder.playerHost),
+                    ScreenLayout.NORMAL,
                     47695370, -28763774, -1410515310)) {
             // A plain RunnableDismissListener is used when the snapshot check against NORMAL fails
             // or the activity check yields 0.
@@ -72,7 +72,7 @@ public final class PlayerContextHolder {
 
     public Handler getHandler() {
         switch (JniBridge.x1(1202523409)) {
-            case 0: return playerHost.handler;
+            case 0: return playerHost.mainHandler;
             case 1: GuardActions.onFirstCode(); return null;
             case 2: GuardAlert.raise(); return null;
             case 3: GuardActions.onThirdCode(); return null;
@@ -87,7 +87,7 @@ public final class PlayerContextHolder {
         Activity activity = null;
         if (mode == 0) {
             switch (JniBridge.x1(1321480920)) {
-                case 0: activity = playerHost.currentActivity(); break;
+                case 0: activity = playerHost.findActivity(); break;
                 case 1: GuardActions.onFirstCode(); break;
                 case 2: GuardAlert.raise(); break;
                 case 3: GuardActions.onThirdCode(); break;
@@ -95,7 +95,7 @@ public final class PlayerContextHolder {
             }
             return activity;
         }
-        return playerHost.currentActivity();
+        return playerHost.findActivity();
     }
 
     public ExoPlayer getPlayer() {

@@ -900,7 +900,7 @@ public final class PlaylistController {
             PlayerActivity holderActivity = controls.activity;
             if (JniBridge.jo(holderActivity.playerUi, 259720464, 1801128264, 861138242) != null) {
                 OverlayController player = holderActivity.playerUi;
-                SearchPanelController panel = player.frameController;
+                FrameController panel = player.frameController;
                 ExecutorService scheduler = player.scheduler;
                 int check = JniBridge.x(-1344152434);
                 switch (check) {

@@ -289,7 +289,7 @@ public class SearchInputDialog extends BaseDialogFragment {
             FragmentActivity parentActivity = getActivity();
             if (JniBridge.ji(JniBridge.i(parentActivity, PlayerActivity.class) ? 1 : 0, 1659942802, 442236840, 802728224) != 0) {
                 PlayerActivity player = (PlayerActivity) parentActivity;
-                SearchPanelController searchPanel = player.searchPanelController;
+                FrameController searchPanel = player.searchPanelController;
                 if (JniBridge.jo(searchPanel, 608018914, -1029206202, -1310076994) != null) {
                     if (JniBridge.ji(shouldShowSearchPanel ? 1 : 0, 240155223, 1880848426, 691594087) != 0) {
                         // Showing also requires the overlay controller to exist and be on screen.

@@ -133,7 +133,7 @@ public final class UiTaskRunner implements Runnable {
                 ActionDispatcher.execute((ActionRunnable) arg);
                 return;
             case 6: {
-                SearchPanelController controller = (SearchPanelController) arg;
+                FrameController controller = (FrameController) arg;
                 // Nothing happens unless the search input exists and the search panel is open, so
                 // a late task after closing does not pop up the keyboard.
                 View searchInput = controller.searchInput;

@@ -30,7 +30,6 @@ import android.PlaylistPanel;
 import android.PopupController;
 import android.ProgressController;
 import android.SearchBar;
-import android.SearchPanelController;
 import android.SearchResultsController;
 import android.SeekBarController;
 import android.SiteConfig;
@@ -174,7 +173,7 @@ public class PlayerActivity extends AppCompatActivity {
     public FrameController frameController;
     public PlaybackSelection selection;
     public SearchResultsController searchResults;
-    public SearchPanelController searchPanelController;
+    public FrameController searchPanelController;
     public SearchBar searchBar;
     public TabSlider tabSlider;
     public IntegralPanel integralPanel;
