@@ -3,13 +3,13 @@ package android;
 import android.content.Context;
 
 /**
- * Deferred work on a SubtitleTrackController.
+ * Deferred work on a PopupController.
  */
 public final class DeferredActionTask implements Runnable {
-    public final SubtitleTrackController host;
+    public final PopupController host;
     public final int mode;
 
-    public DeferredActionTask(SubtitleTrackController host, int mode) {
+    public DeferredActionTask(PopupController host, int mode) {
         this.mode = mode;
         this.host = host;
     }

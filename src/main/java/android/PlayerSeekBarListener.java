@@ -86,13 +86,13 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         PlayerSettingsView playerSettingsView = playbackHolder.settings;
                         if (JniBridge.jo(playerSettingsView.lightSeekListener, -2082035569, -918846766, 497994567) != null) {
                             PlayerDialogController playerDialogController = ((PlayerWrapper) playerSettingsView.lightSeekListener).controller;
-                            PlaybackSession playbackSession = playerDialogController.playerController;
+                            PlayerState playbackSession = playerDialogController.playerController;
                             if (JniBridge.jo(playbackSession, 979143203, 281977087, 2111949766) != null) {
                                 playbackSession.seekTo(i);
                             }
                             PlayerActivity playerActivity = playerDialogController.activity;
                             if (JniBridge.jo(playbackSession, 350432551, -2072478540, -941051767) != null) {
-                                Context context = playbackSession.view.getContext();
+                                Context context = playbackSession.playerView.getContext();
                                 // Brightness is written to two windows: the activity hosting the
                                 // session view, then playerActivity. Each write is separate, so
                                 // skipping either one leaves that window at its old brightness.
@@ -161,12 +161,12 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                             if (JniBridge.jo(playerSettingsView2.voiceSeekListener, 640922046, -1566086010, -739820510) != null) {
                                 PlayerDialogController playerDialogController2 = ((PlayerWrapper) playerSettingsView2.voiceSeekListener).controller;
                                 if (JniBridge.jo(playerDialogController2.playerController, 938627228, -235932193, -1855044519) != null) {
-                                    PlaybackSession playbackSession2 = playerDialogController2.playerController;
+                                    PlayerState playbackSession2 = playerDialogController2.playerController;
                                     // Converted to float so both divisions below are floating
                                     // point. value itself stays the raw progress.
                                     float value = i;
                                     float progress2 = value / ConstEncrypt.c(1962291828, 1632490350);
-                                    if (JniBridge.jo(playbackSession2.view, 126779996, -946673076, -1754298102) != null) {
+                                    if (JniBridge.jo(playbackSession2.playerView, 126779996, -946673076, -1754298102) != null) {
                                         // The player's own gain is held at 1.0 so loudness follows
                                         // only the stream volume set next.
                                         playbackSession2.player.setVolume(1.0f);

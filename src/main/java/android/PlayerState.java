@@ -86,6 +86,10 @@ public final class PlayerState {
     public String currentUrl;
     public String savedKey;
     public float playbackSpeed = 1.0F;
+    /** Subtitle language to pick first among embedded tracks; none when empty. */
+    public String languageTag;
+    /** Lifts subtitles above the shown controls. */
+    public boolean paddingEnabled;
     public boolean danmakuEnabled = true;
     public final ArrayList videoTracks = new ArrayList<>();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -96,7 +100,7 @@ public final class PlayerState {
     public final TextView titleView;
     public final TextView qualityView;
     public final PlayerActivity controllerActivity;
-    public final SubtitleTrackController subtitleController;
+    public final PopupController subtitleController;
     public final TrackSelectionHelper trackHelper;
 
     static {
@@ -128,7 +132,7 @@ public final class PlayerState {
         this.controllerActivity = controllerActivity;
         // The two helpers get holders tagged 1 and 0 around this same state, so both read the live
         // player and views instead of copies.
-        this.subtitleController = new SubtitleTrackController(new PlayerContextHolder(this, 1));
+        this.subtitleController = new PopupController(new PlayerContextHolder(this, 1));
         this.trackHelper = new TrackSelectionHelper(new PlayerContextHolder(this, 0));
     }
 
@@ -569,7 +573,7 @@ public final class PlayerState {
             // and the preferred-quality flag all refer to the old item's track groups.
             preferredApplied = false;
             videoTracks.clear();
-            subtitleController.reset();
+            subtitleController.resetState();
             TrackSelectionHelper trackHelper = this.trackHelper;
             trackHelper.selectionMade = false;
             trackHelper.selectedIndex = -1;
@@ -1306,7 +1310,7 @@ public final class PlayerState {
                 return;
             }
             if (JniBridge.jo(activity.overlayController, 1606882855, 884079555, 1006963966) != null) {
-                activity.overlayController.refresh();
+                activity.overlayController.refreshPlayerState();
             }
             if (JniBridge.jo(activity.danmakuController, -1473632341, -1664758813, 1671171410) != null
                     && JniBridge.jo(activity.playerState, 742231138, -729252007, -1345973727) != null) {
@@ -1556,7 +1560,7 @@ public final class PlayerState {
         }
         danmakuEnabled = danmakuEnabled;
         updateDanmakuVisibility();
-        subtitleController.refresh();
+        subtitleController.updateLabel(null);
         bindDanmakuButtons(toggleView, hintView, settingsView, iconView);
     }
 
@@ -1726,7 +1730,7 @@ public final class PlayerState {
             controller.running = false;
             this.controlsController = null;
         }
-        SubtitleTrackController subCtrl = this.subtitleController;
+        PopupController subCtrl = this.subtitleController;
         subCtrl.getClass();
         int guard = JniBridge.x1(-260374755);
         if (guard != 0) {
@@ -1745,14 +1749,14 @@ public final class PlayerState {
             ThrowUtils.throwRuntimeDefault();
             return;
         }
-        subCtrl.host.getHandler().removeCallbacks(subCtrl.hideTask);
-        if (JniBridge.jo(subCtrl.dialog, -793611317, 511788840, -1723804167) != null
-                && JniBridge.ji(subCtrl.dialog.isShowing() ? 1 : 0, 1423734715, 1271212137, 1214955208) != 0) {
+        subCtrl.holder.getHandler().removeCallbacks(subCtrl.updateTask);
+        if (JniBridge.jo(subCtrl.mainPopup, -793611317, 511788840, -1723804167) != null
+                && JniBridge.ji(subCtrl.mainPopup.isShowing() ? 1 : 0, 1423734715, 1271212137, 1214955208) != 0) {
             // A showing dialog is dismissed so it does not outlive its window.
-            subCtrl.dialog.dismiss();
+            subCtrl.mainPopup.dismiss();
         }
-        subCtrl.dialog = null;
-        subCtrl.selection = null;
+        subCtrl.mainPopup = null;
+        subCtrl.pendingSelection = null;
         trackHelper.dismissDialog();
         if (JniBridge.jo(this.player, 822951997, 1191073069, 545321994) != null) {
             PlayerView playerView = this.playerView;

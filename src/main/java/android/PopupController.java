@@ -1,5 +1,7 @@
 package android;
 
+import android.app.Dialog;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -57,6 +59,7 @@ public final class PopupController {
     public TrackSelectionState pendingSelection;
 
     public ActivityHolder playerSettings;
+    public Dialog mainPopup;
 
     public PopupController(PlayerContextHolder context) {
         this.holder = context;
@@ -693,11 +696,11 @@ public final class PopupController {
         ExoPlayer player = playerState.getPlayer();
         // Needs a player and a loaded source. Parsing runs on the prepare executor, off the
         // calling thread.
-        if (player != null && !TextUtils.isEmpty(playerState.playerHost.sourceUrl)) {
+        if (player != null && !TextUtils.isEmpty(playerState.playerHost.currentUrl)) {
             Context context = playerState.getContext();
             ToastHelper2.showToast(new int[]{34602, 657, 52375, 17925, 21463, 1765, 34437}, 98698452, context, 0);
 
-            PlayerState.prepareExecutor.execute(new TaskRunner2(26, this, uri));
+            PlayerState.executor.execute(new TaskRunner2(26, this, uri));
         } else {
             Context context = playerState.getContext();
             ToastHelper2.showToast(new int[]{26558, 1265, 49463, 37043, 27693, 15758, 12133, 30452}, 98698452, context, 0);

@@ -21,11 +21,11 @@ import com.video.app.utils.StringEncrypt;
 import java.util.ArrayList;
 
 /**
- * Settings panel bound to a SubtitleTrackController. The constructor reads stored values, clamps
+ * Settings panel bound to a PopupController. The constructor reads stored values, clamps
  * them into the model and then builds the UI from the model.
  */
 public final class SettingsOptionView extends LinearLayout {
-    public final SubtitleTrackController model;
+    public final PopupController model;
     public final RadioGroup toggleGroup;
     public final RadioGroup listContainer;
     public final TextView headerView;
@@ -40,7 +40,7 @@ public final class SettingsOptionView extends LinearLayout {
      */
     public boolean updating;
 
-    public SettingsOptionView(Activity host, SubtitleTrackController model) {
+    public SettingsOptionView(Activity host, PopupController model) {
         super(host);
         this.model = model;
         LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutIds.settings_option_view, this, true);
@@ -126,7 +126,7 @@ public final class SettingsOptionView extends LinearLayout {
         }
         // Only the toggle check is wrapped in updating. The option buttons built later are not.
         updating = true;
-        SubtitleTrackController controller = model;
+        PopupController controller = model;
         boolean enabledState = JniBridge.ji(controller.enabled ? 1 : 0, 1979923875, -645879208, -118458655) != 0;
         RadioGroup radioGroup = toggleGroup;
         if (enabledState) {

@@ -223,7 +223,7 @@ public abstract class SubtitleLoader {
 
     public static CueStore parseSubtitles(android.net.Uri location, byte[] content) {
         CueStore targetStore = new CueStore();
-        java.util.ArrayList collectedEntries = targetStore.entries;
+        java.util.ArrayList collectedEntries = targetStore.cues;
         // Empty content returns an empty, non-null store before format detection or the native
         // check runs.
         if (JniBridge.ji(content.length, -1030241818, -799696412, 1169275160) == 0) {
@@ -262,7 +262,7 @@ public abstract class SubtitleLoader {
             // Clearing here drops any cues a failed parse added part way, so the fallback below
             // starts from an empty store and never mixes in partial output.
             collectedEntries.clear();
-            targetStore.readIndex = 0;
+            targetStore.index = 0;
         }
         // The fallback runs only when SubtitleParsers produced nothing, whether it failed or
         // simply found no cues.
@@ -363,7 +363,7 @@ public abstract class SubtitleLoader {
         // order and SubtitleParsers output is not assumed ordered. readIndex goes back to 0 so
         // reading starts at the earliest cue.
         collectedEntries.sort(java.util.Comparator.comparingLong(new ContentComparator(0)));
-        targetStore.readIndex = 0;
+        targetStore.index = 0;
         return targetStore;
     }
 

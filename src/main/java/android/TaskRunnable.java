@@ -122,7 +122,7 @@ public final class TaskRunnable implements Runnable {
         this.callback = callback;
     }
 
-    public TaskRunnable(SubtitleTrackController controller, CueStore cues, Uri uri, ResponseMetadata metadata, int mimeType) {
+    public TaskRunnable(PopupController controller, CueStore cues, Uri uri, ResponseMetadata metadata, int mimeType) {
         this.kind = 5;
         this.owner = controller;
         this.text = cues;
@@ -347,7 +347,7 @@ public final class TaskRunnable implements Runnable {
 
             } break;
             case 5: {
-                SubtitleTrackController controller = (SubtitleTrackController) owner;
+                PopupController controller = (PopupController) owner;
                 CueStore cues = (CueStore) text;
                 Uri uri = (Uri) extra;
                 ResponseMetadata metadata = (ResponseMetadata) callback;
@@ -358,23 +358,23 @@ public final class TaskRunnable implements Runnable {
                 if (jo(holder.getPlayer(), -1065224091, -1134143976, 731139943) != null) {
                     // An empty incoming cue list leaves the current cues untouched and only shows
                     // a message.
-                    if (ji(cues.ranges.isEmpty() ? 1 : 0, 762562380, -72086716, -2118898414) != 0) {
+                    if (ji(cues.cues.isEmpty() ? 1 : 0, 762562380, -72086716, -2118898414) != 0) {
                         ToastHelper2.show(new int[]{46878, 3052, 64471, 44657, 28104, 2357, 64794, 4461, 16699, 8389, 34208, 53193, 30991, 15283, 59887, 46734, 31911, 13315, 45794, 30460, 16317, 59514, 43848, 32023, 51196, 3264, 17152, 41556, 59343, 10458, 42931}, 98698452, holder.getContext(), 0);
                     } else {
                         CueStore cueStore = controller.cueStore;
                         // The store is replaced by fresh CueRange objects that share each Cue. The
                         // cursor is reset to 0, then taken from the incoming store.
-                        cueStore.ranges.clear();
-                        cueStore.cursor = 0;
-                        for (Iterator<CueRange> it = cues.ranges.iterator(); ji(it.hasNext() ? 1 : 0, 314259574, -689870010, -1825983958) != 0; ) {
+                        cueStore.cues.clear();
+                        cueStore.index = 0;
+                        for (Iterator<CueRange> it = cues.cues.iterator(); ji(it.hasNext() ? 1 : 0, 314259574, -689870010, -1825983958) != 0; ) {
                             CueRange range = it.next();
-                            ArrayList<CueRange> list = cueStore.ranges;
+                            ArrayList<CueRange> list = cueStore.cues;
                             long start = range.start;
                             long end = range.end;
                             Cue cue = range.cue;
                             list.add(new CueRange(cue, start, end));
                         }
-                        cueStore.cursor = cues.cursor;
+                        cueStore.index = cues.index;
 
 
                         // The cue copy is already done here, so a non-zero check result leaves new
@@ -417,7 +417,7 @@ public final class TaskRunnable implements Runnable {
                             controller.subtitleUri = uri.toString();
                             controller.subtitleName = null;
                         } else {
-                            controller.subtitleName = SubtitleTrackController.getDisplayName(uri);
+                            controller.subtitleName = PopupController.getDisplayName(uri);
                             controller.subtitleUri = null;
                         }
 

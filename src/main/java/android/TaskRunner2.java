@@ -630,7 +630,7 @@ public final class TaskRunner2 implements Runnable {
             case 0:
                 try {
                     PlayerController playerHost = holder.playerHost;
-                    byte[] bytes = SubtitleLoader.loadBytes(holder.getContext(),uri,playerHost.options,PlaybackSession.httpClient);
+                    byte[] bytes = SubtitleLoader.loadBytes(holder.getContext(),uri,playerHost.options,PlayerState.httpClient);
                     ResponseMetadata meta = SubtitleLoader.detectFormat(uri,bytes);
                     CueStore loaded = SubtitleLoader.parseSubtitles(uri,bytes);
                     // count is read before posting, so the runnable gets the size as it was at

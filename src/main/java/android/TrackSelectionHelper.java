@@ -253,8 +253,8 @@ public final class TrackSelectionHelper
             }
             case  0: {
                 final PlayerContextHolder host = this.host;
-                final PlaybackSession playerHost = host.playerHost;
-                final PlaybackSession playerHost2 = host.playerHost;
+                final PlayerState playerHost = host.playerHost;
+                final PlayerState playerHost2 = host.playerHost;
                 final DefaultTrackSelector trackSelector = playerHost.trackSelector;
                 if (JniBridge.jo(trackSelector, 921457596, -691067504, -1219455178) != null && (JniBridge.ji(playerHost2.manualSelection ? 1 : 0, -138426959, -1168728683, 446347582) == 0 || JniBridge.ji(playerHost2.forced ? 1 : 0, -1570393898, 805492486, -988510518) != 0)) {
                     final Iterator iterator = this.candidates.iterator();
