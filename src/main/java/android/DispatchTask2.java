@@ -37,6 +37,8 @@ import com.video.live.Activity_LiveSourceDebug;
 import com.video.utils.aes.AesNative;
 
 import java.util.ArrayList;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -155,10 +157,10 @@ public final class DispatchTask2 implements Runnable{
 
                 activityJsRuleDebug.addHeader(StringEncrypt.decrypt(new int[]{62942, 19503, 34736, 53482, 4378, 16687}, -1410961914));
                 StringBuilder summary = new StringBuilder();
-                TextBuilders.appendWith(new int[]{62942, 19503, 34736, 53482, 4378, 16687, 49016, 63474, 15746, 23107, 39954, 54784, 24770, 8774, 61526, 44877, 25900, 11652}, -1410961914, summary, jsRuleInfo);
+                MessageBuilder.appendWith(new int[]{62942, 19503, 34736, 53482, 4378, 16687, 49016, 63474, 15746, 23107, 39954, 54784, 24770, 8774, 61526, 44877, 25900, 11652}, -1410961914, summary, jsRuleInfo);
                 StringBuilder summaryLine = summary.append(StringEncrypt.decrypt(new int[]{62870, 19562}, -1410961914)).append(JniBridge.jo(playlistData, 758472463, 2019561505, 36089396) != null ? StringEncrypt.decrypt(new int[]{54684, 19496, 34731, 53487, 4362, 24933}, -1410961914) : StringEncrypt.decrypt(new int[]{62932, 19519, 34728, 53479}, -1410961914));
 
-                activityJsRuleDebug.addExpandableRow(TextBuilders.finish(new int[]{62867, 19562, 2064, 34389}, -1410961914, summaryLine), PrettyJson.format(mappedResultJson));
+                activityJsRuleDebug.addExpandableRow(MessageBuilder.finish(new int[]{62867, 19562, 2064, 34389}, -1410961914, summaryLine), PrettyJson.format(mappedResultJson));
 
                 // The structured view is skipped both for empty text and for text equal to the
                 // same constant the summary line above uses as its fallback label.
@@ -177,19 +179,19 @@ public final class DispatchTask2 implements Runnable{
                         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1985500945, -1183094836, -1739533881) != 0) {
                             NamedItems group = iterator.next();
                             int count = group.items.size();
-                            activityJsRuleDebug.addInfoRow(group.text, NumberText.builderOf(count).append(StringEncrypt.decrypt(new int[]{62874, 55948}, -1410961914)).toString());
+                            activityJsRuleDebug.addInfoRow(group.text, ToastHelper2.builderOf(count).append(StringEncrypt.decrypt(new int[]{62874, 55948}, -1410961914)).toString());
                             int maxShow = Math.min(count, ConstEncrypt.decryptInt(556998438, 1983970830));
                             for (int i = 0; !JniBridge.jge(i, maxShow, 1442978013, -1617025511, -1628446754); i++) {
                                 ResultItem item = (ResultItem) group.items.get(i);
                                 StringBuilder label = new StringBuilder().append(StringEncrypt.decrypt(new int[]{62874, 19562, 34719}, -1410961914)).append(JniBridge.f(i, 1));
-                                activityJsRuleDebug.addInfoRow(TextBuilders.finish(new int[]{62951}, -1410961914, label), item.label + StringEncrypt.decrypt(new int[]{62874}, -1410961914) + item.value);
+                                activityJsRuleDebug.addInfoRow(MessageBuilder.finish(new int[]{62951}, -1410961914, label), item.label + StringEncrypt.decrypt(new int[]{62874}, -1410961914) + item.value);
                             }
                             // The trailing note is gated by its own decoded bound, not by maxShow.
                             // The note and the rows actually shown only agree while the two
                             // constants match.
                             if (!JniBridge.jle(count, ConstEncrypt.decryptInt(727696436, 2083267868), -1796201279, 345958762, -685953871)) {
                                 StringBuilder more = new StringBuilder();
-                                NumberText.appendWith(new int[]{37526, 13045, 2603, 33274, 4435}, -1410961914, more, count);
+                                ToastHelper2.appendNumber(new int[]{37526, 13045, 2603, 33274, 4435}, -1410961914, more, count);
                                 activityJsRuleDebug.addPlainText(more.append(StringEncrypt.decrypt(new int[]{62874, 55948, 30920, 40526, 19750, 14457, 60701, 63414}, -1410961914)).append(ConstEncrypt.decryptInt(-948206749, -1878498741)).append(StringEncrypt.decrypt(new int[]{62874, 11051, 30920, 33277, 24106, 7345, 51281, 33523, 3557}, -1410961914)).toString());
                             }
                         }
@@ -235,11 +237,11 @@ public final class DispatchTask2 implements Runnable{
                                             }
                                         }
                                         StringBuilder title = new StringBuilder();
-                                        TextBuilders.appendWith(new int[]{35589, 49573, 34788, 57479}, -1410961914, title, groupName);
+                                        MessageBuilder.appendWith(new int[]{35589, 49573, 34788, 57479}, -1410961914, title, groupName);
                                         // The count in the title is items.size(), which includes
                                         // any skipped records.
                                         StringBuilder titleLine = title.append(StringEncrypt.decrypt(new int[]{50615, 45890}, -1410961914)).append(items.size());
-                                        activityJsRuleDebug.addExpandableRow(TextBuilders.finish(new int[]{62874, 11051, 30925}, -1410961914, titleLine), itemsText.toString());
+                                        activityJsRuleDebug.addExpandableRow(MessageBuilder.finish(new int[]{62874, 11051, 30925}, -1410961914, titleLine), itemsText.toString());
                                     }
                                 }
                             }
@@ -295,7 +297,7 @@ public final class DispatchTask2 implements Runnable{
                                     card.setLayoutParams(cardParams);
                                     String itemName = JniBridge.ji(TextUtils.isEmpty(item.getName()) ? 1 : 0, -1374494374, -1805185580, 1829113236) != 0 ? StringEncrypt.decrypt(new int[]{23701, 33383, 31422, 11649, 47197}, 2083472278) : item.getName();
                                     StringBuilder nameText = new StringBuilder().append(StringEncrypt.decrypt(new int[]{23710}, 2083472278)).append(k + 1);
-                                    String nameLine = TextBuilders.appendAndFinish(new int[]{23709}, 2083472278, nameText, itemName);
+                                    String nameLine = MessageBuilder.appendAndFinish(new int[]{23709}, 2083472278, nameText, itemName);
                                     View nameView = activityLiveSourceDebug.createTitleView(ConstEncrypt.decryptInt(1087307034, 398269453), activityLiveSourceDebug.textColor, nameLine);
                                     nameView.setPadding(0, 0, 0, 0);
                                     card.addView(nameView);
@@ -308,7 +310,7 @@ public final class DispatchTask2 implements Runnable{
                                     // is 0 and no source lines are added.
                                     int sourceCount = JniBridge.jo(urls, 2122990720, -1614776417, -1237724667) != null ? urls.size() : 0;
                                     StringBuilder countText = new StringBuilder();
-                                    NumberText.appendWith(new int[]{8706, 26786, 12003}, 2083472278, countText, sourceCount);
+                                    ToastHelper2.appendNumber(new int[]{8706, 26786, 12003}, 2083472278, countText, sourceCount);
                                     card.addView(activityLiveSourceDebug.createInfoView(countText.append(StringEncrypt.decrypt(new int[]{23709, 33324}, 2083472278)).toString(), false));
                                     if (JniBridge.jo(urls, 1179343332, 393047586, 106288860) != null) {
                                         // The card shows at most five sources. The report text
@@ -342,13 +344,13 @@ public final class DispatchTask2 implements Runnable{
                                         return;
                                     }
                                     sb.append(StringEncrypt.decrypt(new int[]{23710}, 2083472278)).append(JniBridge.f(k, 1));
-                                    TextBuilders.appendWith(new int[]{23709}, 2083472278, sb, itemName);
+                                    MessageBuilder.appendWith(new int[]{23709}, 2083472278, sb, itemName);
                                     sb.append(StringEncrypt.decrypt(new int[]{23735}, 2083472278));
                                     if (JniBridge.ji(TextUtils.isEmpty(item.getCategory()) ? 1 : 0, 2003855356, -1241196637, -1777905339) == 0)
                                         sb.append(StringEncrypt.decrypt(new int[]{23709, 58733, 31941, 1864, 18286}, 2083472278)).append(item.getCategory()).append(StringEncrypt.decrypt(new int[]{23735}, 2083472278));
                                     if (JniBridge.ji(TextUtils.isEmpty(item.getLogoUrl()) ? 1 : 0, -1865107675, -988595105, 45378144) == 0)
                                         sb.append(StringEncrypt.decrypt(new int[]{23709, 58733, 30781, 4491, 18286}, 2083472278)).append(item.getLogoUrl()).append(StringEncrypt.decrypt(new int[]{23735}, 2083472278));
-                                    NumberText.appendWith(new int[]{23709, 58733, 20604, 62563, 47188}, 2083472278, sb, sourceCount);
+                                    ToastHelper2.appendNumber(new int[]{23709, 58733, 20604, 62563, 47188}, 2083472278, sb, sourceCount);
                                     sb.append(StringEncrypt.decrypt(new int[]{23709, 33324, 11977}, 2083472278));
                                     if (JniBridge.jo(urls, 450059195, 133085358, 1246626319) != null) {
                                         for (int m = 0; !JniBridge.jge(m, urls.size(), 1605686605, 251511086, 104527225); m++)
@@ -359,7 +361,7 @@ public final class DispatchTask2 implements Runnable{
                                 // rest are summarised here as a count of items.size() - maxShow.
                                 if (!JniBridge.jle(items.size(), maxShow, -656514411, -2121686266, 237248649)) {
                                     StringBuilder remaining = new StringBuilder().append(StringEncrypt.decrypt(new int[]{23699, 58723, 12013, 31148, 59650, 42781, 5751}, 2083472278)).append(items.size() - maxShow);
-                                    activityLiveSourceDebug.addNote(activityLiveSourceDebug.warningColor, TextBuilders.finish(new int[]{23709, 43879, 29489, 3725, 52497}, 2083472278, remaining), true);
+                                    activityLiveSourceDebug.addNote(activityLiveSourceDebug.warningColor, MessageBuilder.finish(new int[]{23709, 43879, 29489, 3725, 52497}, 2083472278, remaining), true);
                                 }
                                 // The follow-up task is posted only when the list was non-empty
                                 // and no check returned early. With an error or an empty list
@@ -523,11 +525,9 @@ public final class DispatchTask2 implements Runnable{
                         jsonMap.put(StringEncrypt.decrypt(new int[]{35973, 13683, 65259, 43443, 26736, 14445}, -1460916099), encryptedToken);
                         jsonMap.put(StringEncrypt.decrypt(new int[]{35971, 13673, 65257, 43439, 26712, 14461, 50799, 36526, 17608}, -1460916099), aakbTriggerToken);
                         String encryptedZtJson = StringEncrypt.decrypt(new int[]{35985, 13680, 65278, 43437, 26704, 14442, 50811, 36520, 17604, 8978, 58711, 44812, 6542, 23341, 35094, 54799, 7281, 21710, 53783, 5740, 24374, 35042, 52141, 7576, 42850, 27653, 9187, 49866, 34629, 18462, 14395}, -1460916099);
-                        MediaTypeCompanion mediaTypeCompanion = MediaType.companion;
-                        MediaType mediaType = MediaType.Factory.of(encryptedZtJson);
+                        MediaType mediaType = MediaType.get(encryptedZtJson);
                         String json = ConfigRepository.dispatcher.toJson(jsonMap);
-                        BodyFactory bodyFactory = BodyFactoryImpl.instance;
-                        RequestBody body = BodyFactoryImpl.Creator.create(json, mediaType);
+                        RequestBody body = RequestBody.create(json, mediaType);
                         RequestExecutor.execute(configRepository.logger, UrlCenter.profileUrl, StringEncrypt.decrypt(new int[]{36000, 13647, 65245, 43413}, -1460916099), body, new ResponseCallback2(configRepository, continuation, 28));
                     }
                     case 1 -> TamperState.freeze();
@@ -556,7 +556,7 @@ public final class DispatchTask2 implements Runnable{
                 ConfigRepository configRepository = (ConfigRepository) target;
                 String token = (String) param1;
                 String deviceId = (String) param2;
-                ReportCallback continuation = (ReportCallback) param3;
+                ResultCallback4 continuation = (ResultCallback4) param3;
                 // The report combines the caller's token and deviceId with the device ID taken
                 // from the app context and the Build.BRAND and Build.MODEL strings.
                 Map<String, Object> reportPayload = new HashMap<>();
@@ -567,11 +567,9 @@ public final class DispatchTask2 implements Runnable{
                 reportPayload.put(StringEncrypt.decrypt(new int[]{35988, 13669, 65272, 43432, 26714, 14444, 50772, 36541, 17600, 8984}, -1460916099), Build.BRAND + StringEncrypt.decrypt(new int[]{36048}, -1460916099) + Build.MODEL);
 
                 String encryptedReportJson = StringEncrypt.decrypt(new int[]{35985, 13680, 65278, 43437, 26704, 14442, 50811, 36520, 17604, 8978, 58711, 44812, 6542, 23341, 35094, 54799, 7281, 21710, 53783, 5740, 24374, 35042, 52141, 7576, 42850, 27653, 9187, 49866, 34629, 18462, 14395}, -1460916099);
-                MediaTypeCompanion mediaTypeCompanion = MediaType.companion;
-                MediaType mediaType = MediaType.Factory.of(encryptedReportJson);
+                MediaType mediaType = MediaType.get(encryptedReportJson);
                 String json = ConfigRepository.dispatcher.toJson(reportPayload);
-                BodyFactory bodyFactory = BodyFactoryImpl.instance;
-                RequestBody reportBody = BodyFactoryImpl.Creator.create(json, mediaType);
+                RequestBody reportBody = RequestBody.create(json, mediaType);
                 RequestExecutor.execute(configRepository.logger, UrlCenter.reportUrl, StringEncrypt.decrypt(new int[]{36000, 13647, 65245, 43413}, -1460916099), reportBody, new ResponseCallback2(configRepository, continuation, 4));
             }
             case 10 -> {
@@ -593,7 +591,7 @@ public final class DispatchTask2 implements Runnable{
                     String requestUrl = (JniBridge.jo(deviceId, -151614592, 2056977707, -618686543) != null && JniBridge.ji(deviceId.isEmpty() ? 1 : 0, -1538170736, -1080931748, 1286654934) == 0)
                             ? urlWithToken + StringEncrypt.decrypt(new int[]{36054, 13673, 65258, 43516}, -1460916099) + Uri.encode(deviceId)
                             : urlWithToken;
-                    RequestExecutor.execute(configRepository.logger, requestUrl, StringEncrypt.decrypt(new int[]{36023, 13637, 65242}, -1460916099), null, new ResultResponseHandler(configRepository, continuation, 13));
+                    RequestExecutor.execute(configRepository.logger, requestUrl, StringEncrypt.decrypt(new int[]{36023, 13637, 65242}, -1460916099), null, new ApiCallback(configRepository, continuation, 13));
                 } catch (Exception e) {
                     // If the exception has no message, a fixed fallback text is delivered instead.
                     String msg = (JniBridge.jo(e.getMessage(), 1137250117, -1182884622, -1379634515) != null) ? e.getMessage() : StringEncrypt.decrypt(new int[]{1799, 22850, 41356, 63481}, -1460916099);
@@ -604,7 +602,7 @@ public final class DispatchTask2 implements Runnable{
                 ConfigRepository configRepository = (ConfigRepository) target;
                 String encryptedUrl = (String) param1;
                 String pageUrl = (String) param2;
-                ContextHolder continuation = (ContextHolder) param3;
+                ResultCallback4 continuation = (ResultCallback4) param3;
                 // The register body carries the caller's URL and pageUrl along with the device ID
                 // taken from the app context.
                 Map<String, Object> jsonMap = new HashMap<>();
@@ -614,11 +612,9 @@ public final class DispatchTask2 implements Runnable{
                 jsonMap.put(StringEncrypt.decrypt(new int[]{35968, 13665, 65277, 43442, 26702, 14438, 50792, 36536}, -1460916099), pageUrl);
 
                 String encryptedFtJson = StringEncrypt.decrypt(new int[]{35985, 13680, 65278, 43437, 26704, 14442, 50811, 36520, 17604, 8978, 58711, 44812, 6542, 23341, 35094, 54799, 7281, 21710, 53783, 5740, 24374, 35042, 52141, 7576, 42850, 27653, 9187, 49866, 34629, 18462, 14395}, -1460916099);
-                MediaTypeCompanion mediaTypeCompanion = MediaType.companion;
-                MediaType mediaType = MediaType.Factory.of(encryptedFtJson);
+                MediaType mediaType = MediaType.get(encryptedFtJson);
                 String json = ConfigRepository.dispatcher.toJson(jsonMap);
-                BodyFactory bodyFactory = BodyFactoryImpl.instance;
-                RequestBody body = BodyFactoryImpl.Creator.create(json, mediaType);
+                RequestBody body = RequestBody.create(json, mediaType);
 
                 // The ResponseCallback2 codes differ per request: 28 for profile, 4 for report and
                 // 13 for register.

@@ -36,6 +36,11 @@ import java.util.function.Consumer;
 
 import org.json.JSONObject;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 /**
  * A Runnable whose kind picks one of 29 tasks. Each task reads owner, payload and callback as its
  * own types.
@@ -93,11 +98,11 @@ public final class ErrorTask implements Runnable {
             // the same string before encryption. With divisor d, times t and t + d - 1 share a
             // value when t is a multiple of d.
             String sign = AesNative.encrypt(String.valueOf(System.currentTimeMillis() / ConstEncrypt.b(-2273049075405521667L, 1980935218137112079L)));
-            l91.qx builder = new l91.qx();
-            builder.mp(l91.se);
-            builder.qx(StringEncrypt.r(new int[]{35995, 13669, 65271, 43446, 26710, 14459, 50814}, -1460916099), url);
-            builder.qx(StringEncrypt.r(new int[]{35972, 13673, 65251, 43428, 26698, 14461, 50811, 36529, 17629}, -1460916099), sign);
-            l91 body = builder.fw();
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart(StringEncrypt.r(new int[]{35995, 13669, 65271, 43446, 26710, 14459, 50814}, -1460916099), url);
+            builder.addFormDataPart(StringEncrypt.r(new int[]{35972, 13673, 65251, 43428, 26698, 14461, 50811, 36529, 17629}, -1460916099), sign);
+            MultipartBody body = builder.build();
             // Each call site passes its own number to ResponseCallback2. Keep the number paired
             // with this request when moving code.
             RequestExecutor.execute(repo.logger, UrlCenter.encryptedPostUrl, StringEncrypt.r(new int[]{36000, 13647, 65245, 43413}, -1460916099), body, new ResponseCallback2(repo, callback, 11));
@@ -109,7 +114,7 @@ public final class ErrorTask implements Runnable {
     private void requestSigned() {
         ConfigRepository repo = (ConfigRepository) owner;
         String url = (String) payload;
-        ContextHolder callback = (ContextHolder) this.callback;
+        ResultCallback4 callback = (ResultCallback4) this.callback;
         // Only state 0 lets the request go out. States 1 and 3 go to ThrowUtils, state 2 to
         // FallbackHandler, and anything else to FallbackHandler2. Each branch then returns without
         // calling back.
@@ -197,7 +202,7 @@ public final class ErrorTask implements Runnable {
     private void removeViewAndRecycle() {
         ViewGroup target = (PullDownRefreshLayout) owner;
         Bitmap bitmap = (Bitmap) payload;
-        View view = (ChildView) this.callback;
+        View view = (View) this.callback;
         DecelerateInterpolator decelerateInterpolator2 = PullDownRefreshLayout.decelerateInterpolator;
         target.getClass();
         // Recycles only a bitmap that is not already recycled, and does so before the view is
@@ -235,13 +240,11 @@ public final class ErrorTask implements Runnable {
             long time = System.currentTimeMillis() / ConstEncrypt.b(592540404517088597L, -923216317488738393L);
             map.put(StringEncrypt.r(new int[]{35972, 13673, 65251, 43428, 26698, 14461, 50811, 36529, 17629}, -1460916099), AesNative.encrypt(String.valueOf(time)));
             String contentType = StringEncrypt.r(new int[]{35985, 13680, 65278, 43437, 26704, 14442, 50811, 36520, 17604, 8978, 58711, 44812, 6542, 23341, 35094, 54799, 7281, 21710, 53783, 5740, 24374, 35042, 52141, 7576, 42850, 27653, 9187, 49866, 34629, 18462, 14395}, -1460916099);
-            lo1 companion = v71.ir;
-            v71 type = ((v71.qx) null).du(contentType);
+            MediaType type = MediaType.get(contentType);
             // The form is encoded from the map after all three fields are set, so the signed time
             // goes into the same body.
-            String form = ConfigRepository.dispatcher.encodeParams(map);
-            gp1 bodyCompanion = jp1.qx_3;
-            ip1 body = jp1.qx.qx(form, type);
+            String form = ConfigRepository.dispatcher.toJson(map);
+            RequestBody body = RequestBody.create(form, type);
             RequestExecutor.execute(repo.logger, UrlCenter.signedParamsUrl, StringEncrypt.r(new int[]{36000, 13647, 65245, 43413}, -1460916099), body, new ApiCallback(repo, callback));
         } catch (Exception e) {
             ConfigRepository.deliverError(callback, AppConfig2.errorCode, e.getMessage());
@@ -381,14 +384,14 @@ public final class ErrorTask implements Runnable {
     private void requestPlain() {
         ConfigRepository repo = (ConfigRepository) owner;
         String url = (String) payload;
-        TextCallback callback = (TextCallback) this.callback;
+        ResultCallback4 callback = (ResultCallback4) this.callback;
         RequestExecutor.execute(repo.logger, url, StringEncrypt.r(new int[]{36023, 13637, 65242}, -1460916099), null, new ResponseCallback2(repo, callback, 0));
     }
 
     private void requestWithParam() {
         ConfigRepository repo = (ConfigRepository) owner;
         String param = (String) payload;
-        ResultCallback callback = (ResultCallback) this.callback;
+        ResultCallback4 callback = (ResultCallback4) this.callback;
         try {
             String componentTransform = UrlCenter.paramRequestUrl
                     + StringEncrypt.r(new int[]{36047, 13673, 65258, 43516}, -1460916099)
@@ -421,7 +424,7 @@ public final class ErrorTask implements Runnable {
     private void requestEncodedUrl() {
         ConfigRepository repo = (ConfigRepository) owner;
         String url = (String) payload;
-        ImageCallback callback = (ImageCallback) this.callback;
+        ResultCallback4 callback = (ResultCallback4) this.callback;
         try {
             // A null url takes the fallback string. Otherwise it is trimmed, and Uri.encode
             // escapes reserved characters so the value stays one query parameter.
@@ -469,9 +472,9 @@ public final class ErrorTask implements Runnable {
     }
 
     private void failWithIoException() {
-        x1 callback = (x1) owner;
-        pc1 client = (pc1) payload;
-        bp1 request = (bp1) this.callback;
+        Callback3 callback = (Callback3) owner;
+        HttpClientConfig client = (HttpClientConfig) payload;
+        Request request = (Request) this.callback;
         int state = JniBridge.x1(1371537688);
         if (state != 0) {
             if (state != 1) {
@@ -494,13 +497,13 @@ public final class ErrorTask implements Runnable {
         }
         // onFailure receives a newly built IOException. This method runs no network request of its
         // own.
-        callback.onFailure(client.qx(request), new IOException(StringEncrypt.r(new int[]{61317, 22098, 40388, 51868, 2921, 23388, 42306, 60864, 10238, 16435, 34341, 52346, 31413, 14354, 59953, 46372, 32598, 14215, 45338, 30068}, -424246809)));
+        callback.onFailure(new HttpCall(client, request), new IOException(StringEncrypt.r(new int[]{61317, 22098, 40388, 51868, 2921, 23388, 42306, 60864, 10238, 16435, 34341, 52346, 31413, 14354, 59953, 46372, 32598, 14215, 45338, 30068}, -424246809)));
     }
 
     private void uploadFile() {
         ConfigRepository repo = (ConfigRepository) owner;
         String path = (String) payload;
-        ResponseCallback3 callback = (ResponseCallback3) this.callback;
+        ResultCallback4 callback = (ResultCallback4) this.callback;
         try {
             File file = new File(path);
             // A missing file ends here with an error callback. No body is built and no request is
@@ -510,16 +513,14 @@ public final class ErrorTask implements Runnable {
                 return;
             }
             String contentType = StringEncrypt.r(new int[]{35993, 13677, 65263, 43430, 26716, 14374, 50736}, -1460916099);
-            lo1 companion = v71.ir;
-            v71 type = ((v71.qx) null).du(contentType);
-            gp1 bodyCompanion = jp1.qx_3;
-            ep1 body = new ep1(type, file);
-            l91.qx builder = new l91.qx();
-            builder.mp(l91.se);
+            MediaType type = MediaType.get(contentType);
+            RequestBody body = RequestBody.create(file, type);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
             // This part name and UrlCenter.fileUploadUrl are all that distinguish this upload from
             // uploadLocalFile, apart from the callback type and number.
-            builder.du(StringEncrypt.r(new int[]{35990, 13673, 65250, 43428}, -1460916099), file.getName(), body);
-            l91 requestBody = builder.fw();
+            builder.addFormDataPart(StringEncrypt.r(new int[]{35990, 13673, 65250, 43428}, -1460916099), file.getName(), body);
+            MultipartBody requestBody = builder.build();
             RequestExecutor.execute(repo.logger, UrlCenter.fileUploadUrl, StringEncrypt.r(new int[]{36000, 13647, 65245, 43413}, -1460916099), requestBody, new ResponseCallback2(repo, callback, 5));
         } catch (Exception e) {
             // A null exception message is replaced so the prefix is never followed by "null".
@@ -530,7 +531,7 @@ public final class ErrorTask implements Runnable {
     private void uploadLocalFile() {
         ConfigRepository repo = (ConfigRepository) owner;
         String path = (String) payload;
-        FileCallback callback = (FileCallback) this.callback;
+        ResultCallback4 callback = (ResultCallback4) this.callback;
         try {
             File file = new File(path);
             if (JniBridge.ji(file.exists() ? 1 : 0, -904822600, -1608963611, 1031489607) == 0) {
@@ -538,16 +539,14 @@ public final class ErrorTask implements Runnable {
                 return;
             }
             String contentType = StringEncrypt.r(new int[]{35993, 13677, 65263, 43430, 26716, 14374, 50736}, -1460916099);
-            lo1 companion = v71.ir;
-            v71 type = ((v71.qx) null).du(contentType);
-            gp1 bodyCompanion = jp1.qx_3;
-            ep1 body = new ep1(type, file);
-            l91.qx builder = new l91.qx();
-            builder.mp(l91.se);
+            MediaType type = MediaType.get(contentType);
+            RequestBody body = RequestBody.create(file, type);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
             // Part name differs from uploadFile. Keep it matched with
             // UrlCenter.localFileUploadUrl.
-            builder.du(StringEncrypt.r(new int[]{35985, 13686, 65263, 43445, 26712, 14459}, -1460916099), file.getName(), body);
-            l91 multipartRequest = builder.fw();
+            builder.addFormDataPart(StringEncrypt.r(new int[]{35985, 13686, 65263, 43445, 26712, 14459}, -1460916099), file.getName(), body);
+            MultipartBody multipartRequest = builder.build();
             RequestExecutor.execute(repo.logger, UrlCenter.localFileUploadUrl, StringEncrypt.r(new int[]{36000, 13647, 65245, 43413}, -1460916099), multipartRequest, new ResponseCallback2(repo, callback, 6));
         } catch (Exception e) {
             ConfigRepository.deliverError(callback, AppConfig2.errorCode,
@@ -815,10 +814,10 @@ public final class ErrorTask implements Runnable {
                 return;
             }
             case 4: {
-                SourceList.VideoSource source = (SourceList.VideoSource) ownerValue;
+                SourceListResponse.VideoSource source = (SourceListResponse.VideoSource) ownerValue;
                 Activity activity = (Activity) payloadValue;
                 Fragment fragment = (Fragment) callbackValue;
-                SourceList.VideoSource target = null;
+                SourceListResponse.VideoSource target = null;
                 try {
                     HistoryDao dao = YcApp.sharedInstance.getSecondaryDao();
                     if (JniBridge.jo(dao, 1870668829, 6682337, 949367782) != null) {
@@ -835,7 +834,7 @@ public final class ErrorTask implements Runnable {
                 } catch (Exception e) {
                 }
 
-                SourceList.VideoSource effective = (JniBridge.jo(target, -433572863, 1894506215, -1045427204) != null) ? target : source;
+                SourceListResponse.VideoSource effective = (JniBridge.jo(target, -433572863, 1894506215, -1045427204) != null) ? target : source;
                 // The lookup runs on whatever thread run() is on. Only delivery of the result
                 // moves to the UI thread.
                 activity.runOnUiThread(new MessageTask(14, fragment, effective));
@@ -882,20 +881,19 @@ public final class ErrorTask implements Runnable {
             case 7: {
                 ConfigRepository repo = (ConfigRepository) ownerValue;
                 String path = (String) payloadValue;
-                UploadCallback cb = (UploadCallback) callbackValue;
+                ResultCallback4 cb = (ResultCallback4) callbackValue;
                 // Uploads the rotated and compressed copy, not the original path. The existence of
                 // that copy is not checked before the request.
                 String img = AppUtils.rotateAndCompressImage(path);
-                l91.qx builder = new l91.qx();
-                builder.mp(l91.se);
+                MultipartBody.Builder builder = new MultipartBody.Builder();
+                builder.setType(MultipartBody.FORM);
                 File file = new File(img);
                 String contentType = StringEncrypt.r(new int[]{35993, 13677, 65263, 43430, 26716, 14374, 50736}, -1460916099);
-                lo1 companion = v71.ir;
-                v71 parse = ((v71.qx) null).qx(contentType);
-                ep1 body = new ep1(parse, file);
-                builder.du(StringEncrypt.r(new int[]{35990, 13673, 65250, 43428, 26733, 14438, 50767, 36524, 17601, 8978, 58712, 44871}, -1460916099), file.getName(), body);
+                    MediaType parse = MediaType.parse(contentType);
+                RequestBody body = RequestBody.create(file, parse);
+                builder.addFormDataPart(StringEncrypt.r(new int[]{35990, 13673, 65250, 43428, 26733, 14438, 50767, 36524, 17601, 8978, 58712, 44871}, -1460916099), file.getName(), body);
                 // No try here, so an exception from building or sending the request leaves run().
-                RequestExecutor.execute(repo.logger, UrlCenter.imageUploadUrl, StringEncrypt.r(new int[]{36000, 13647, 65245, 43413}, -1460916099), builder.fw(), new ResponseCallback2(repo, cb, 29));
+                RequestExecutor.execute(repo.logger, UrlCenter.imageUploadUrl, StringEncrypt.r(new int[]{36000, 13647, 65245, 43413}, -1460916099), builder.build(), new ResponseCallback2(repo, cb, 29));
                 return;
             }
             case 8:

@@ -84,7 +84,7 @@ public final class PlaylistData {
                         // third array entry gets 3.
                         String optString = optJSONObject.optString(StringEncrypt.r(new int[]{44745, 5942, 56500, 35827}, -1376747372), StringEncrypt.r(new int[]{53272, 39608}, -1376747372) + (i + 1));
                         JSONArray optJSONArray2 = optJSONObject.optJSONArray(StringEncrypt.r(new int[]{44738, 5927, 56496, 35813, 18945, 6714, 58408, 44280}, -1376747372));
-                        List arrayList2 = new ArrayList();
+                        ArrayList arrayList2 = new ArrayList();
                         if (JniBridge.jo(optJSONArray2, -577831649, -1680748841, 288150226) != null) {
                             for (int i2 = 0; !JniBridge.jge(i2, optJSONArray2.length(), 1741224879, -1031403499, -230878560); i2++) {
                                 JSONObject optJSONObject2 = optJSONArray2.optJSONObject(i2);

@@ -244,7 +244,7 @@ public final class ShakeDetector implements SensorEventListener {
                         -1933328766, 2042125483, -1576533197) == 0) {
                     n++;
                 }
-                String message = EncryptedText.format(new int[]{59309, 44772, 24801, 5352, 2823, 17642, 13620, 7127, 58287, 44734, 26864, 12527, 47948, 22373}, 32669969, ToastHelper2.builderOf(n));
+                String message = MessageBuilder.finish(new int[]{59309, 44772, 24801, 5352, 2823, 17642, 13620, 7127, 58287, 44734, 26864, 12527, 47948, 22373}, 32669969, ToastHelper2.builderOf(n));
                 DialogBuilder dialog = new DialogBuilder();
                 dialog.setTitle(StringEncrypt.r(new int[]{3195, 40615, 25962, 14254, 58830, 44209}, 32669969));
                 dialog.message = message;

@@ -167,7 +167,7 @@ public final class VideoListAdapter extends BaseListAdapter {
         if (JniBridge.ji(TextUtils.isEmpty(item.getSeason()) ? 1 : 0, -829131553, -1213049078, 777372367) == 0) {
             StringBuilder builder = new StringBuilder()
                     .append(StringEncrypt.r(new int[] { 37008, 9907, 46096 }, 672258358)).append(item.getSeason());
-            String seasonLabel = TextBuilders.newBuilder(EncryptedText.appendAndBuild(new int[] { 14676 }, 672258358, builder))
+            String seasonLabel = ToastHelper2.newBuilder(MessageBuilder.appendAndBuild(new int[] { 14676 }, 672258358, builder))
                     .append(item.getName()).toString();
             SpannableString seasonSpan = new SpannableString(seasonLabel);
             // The spans start at fixed offsets 0 and 3, so the built label must be at least 3
@@ -192,7 +192,7 @@ public final class VideoListAdapter extends BaseListAdapter {
                 && JniBridge.ji(TextUtils.isEmpty(item.getDetail()) ? 1 : 0, 2098328046, 1882041557, 1515174945) == 0) {
             seasonLabel2.setVisibility(0);
             String season = item.getSeason();
-            String detail = TextBuilders.newBuilder(season).append(StringEncrypt.r(new int[] { 14676 }, 672258358))
+            String detail = ToastHelper2.newBuilder(season).append(StringEncrypt.r(new int[] { 14676 }, 672258358))
                     .append(item.getDetail()).toString();
             SpannableString detailSpan = new SpannableString(detail);
             // Bold covers only the season part. For example, season "S2" puts bold on 0..2 and
