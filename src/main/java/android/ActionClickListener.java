@@ -1,11 +1,19 @@
 package android;
 
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.video.activity.Activity_InviteFriends;
+import com.video.activity.Activity_InvitedList;
 import com.video.activity.Activity_JsRuleDebug;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
+
+import okhttp3.MediaType;
 
 /**
  * One listener serves several buttons on the debug screen, and action selects the behaviour.
@@ -13,19 +21,54 @@ import com.video.app.utils.StringEncrypt;
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final Activity_JsRuleDebug activity;
+    public final Activity_InviteFriends invite;
 
     public ActionClickListener(Activity_JsRuleDebug activity, int i) {
         this.action = i;
         this.activity = activity;
+        this.invite = null;
+    }
+
+    /** The invite screen's buttons: 0 back, 1 invited list, 2 copy code, 3 and 4 share, 5 save the QR image. */
+    public ActionClickListener(Activity_InviteFriends invite, int i) {
+        this.action = i;
+        this.activity = null;
+        this.invite = invite;
+    }
+
+    private void onInviteClick() {
+        switch (this.action) {
+            case 0:
+                invite.finish();
+                return;
+            case 1:
+                invite.startActivity(new Intent(invite, Activity_InvitedList.class));
+                return;
+            case 2:
+                invite.copyInviteCode();
+                return;
+            case 5:
+                ImageView qr = invite.findViewById(ResourceIds.id.qr_code_image);
+                if (qr != null && qr.getDrawable() instanceof BitmapDrawable) {
+                    MediaStore.Images.Media.insertImage(invite.getContentResolver(), ((BitmapDrawable) qr.getDrawable()).getBitmap(), invite.getInviteCode(), null);
+                }
+                return;
+            default:
+                invite.submitInvite();
+        }
     }
 
     @Override
     public final void onClick(View view) {
+        if (invite != null) {
+            onInviteClick();
+            return;
+        }
         Activity_JsRuleDebug activity = this.activity;
         switch (this.action) {
             // Action 0 closes the screen.
             case 0:
-                v71 rule = Activity_JsRuleDebug.jsRule;
+                MediaType rule = Activity_JsRuleDebug.jsRule;
                 activity.finish();
                 return;
             case 1:
@@ -38,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                v71 debugRule = Activity_JsRuleDebug.jsRule;
+                MediaType debugRule = Activity_JsRuleDebug.jsRule;
                 switch (JniBridge.x(-669515151)) {
                     case 0:
                         // activity.url is checked twice. The first check ends silently and the
@@ -72,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         activity.setButtonsEnabled(false);
                         activity.retryView.setText(StringEncrypt.r(new int[]{40665, 7010, 54628, 24566, 4445, 16749, 49022}, -1410961914));
 
-                        activity.workerExecutor.execute(new JsInputTask(activity, keywordInput, 5));
+                        activity.workerExecutor.execute(new JsRuleDebugTask(activity, keywordInput, 5));
                         return;
                     case 1:
                         ThrowUtils.throwRuntimeDefault();
@@ -88,7 +131,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                 }
             default:
-                v71 rule2 = Activity_JsRuleDebug.jsRule;
+                MediaType rule2 = Activity_JsRuleDebug.jsRule;
                 // Any other action starts debugging.
                 activity.startDebug();
                 return;

@@ -1,15 +1,16 @@
 package android;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATAdMultipleLoadedListener;
 import com.anythink.core.api.ATAdRevenueListener;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
 
 /**
  * Ad SDK events: kind 1 follows the interstitial of an InterstitialAdManager; paid impressions
- * (kind 9) keep nothing.
+ * (kind 9) and several loaded ads (kind 8) keep nothing.
  */
-public final class AdEventListener implements ATInterstitialListener, ATAdRevenueListener {
+public final class AdEventListener implements ATInterstitialListener, ATAdRevenueListener, ATAdMultipleLoadedListener {
     public final int kind;
     public final InterstitialAdManager manager;
 

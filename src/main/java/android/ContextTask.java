@@ -98,13 +98,13 @@ public final class ContextTask {
             // The ad object and its listeners are created once and reused by later calls. Only the
             // local extras are replaced on each call.
             if (JniBridge.jo(this.rewardVideoAd, 747160373, -320443548, -1759688373) == null) {
-                this.rewardVideoAd = new ATRewardVideoAd(appContext, DanmakuConfig2.rewardAdUnitId);
-                this.rewardVideoAd.setAdRevenueListener(new IdentifierStore(9));
+                this.rewardVideoAd = new ATRewardVideoAd(appContext, DanmakuConfig2.inspiritId);
+                this.rewardVideoAd.setAdRevenueListener(new AdEventListener(9));
 
                 this.rewardVideoAd.setAdListener(new RewardAdListener(this, appContext));
 
                 this.rewardVideoAd.setAdSourceStatusListener(new AdSourceStatusHandler());
-                this.rewardVideoAd.setAdMultipleLoadedListener(new IdentifierStore(8));
+                this.rewardVideoAd.setAdMultipleLoadedListener(new AdEventListener(8));
             }
 
             HashMap<String, Object> serverMap = new HashMap<>();

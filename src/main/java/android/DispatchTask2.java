@@ -460,7 +460,7 @@ public final class DispatchTask2 implements Runnable{
                 ViewGroup viewGroup = (ViewGroup) target;
                 boolean[] tramEffectComplete = (boolean[]) param1;
                 boolean[] outIsHardwareLayerEnabled = (boolean[]) param2;
-                BackgroundTask2 backgroundTask2 = (BackgroundTask2) param3;
+                ErrorTask backgroundTask2 = (ErrorTask) param3;
                 final int width = viewGroup.getWidth();
                 final int height = viewGroup.getHeight();
                 // A width or height of zero means the container has no size yet. A scale of

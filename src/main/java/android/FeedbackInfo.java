@@ -2,8 +2,11 @@ package android;
 
 import com.video.main.login.LoginActivity;
 
-/** What a login waiting on ShakeDetector goes on with: the screen and the values typed in. */
-public final class FeedbackInfo {
+/**
+ * What a login waiting on ShakeDetector goes on with: the screen and the values typed in. As the
+ * listener of ShakeDetector's warning dialog, confirming goes on with the login all the same.
+ */
+public final class FeedbackInfo implements ConfirmCallback {
     public final LoginActivity activity;
     public final String account;
     public final String password;
@@ -16,5 +19,12 @@ public final class FeedbackInfo {
         this.password = password;
         this.verifyCode = verifyCode;
         this.ticket = ticket;
+    }
+
+    @Override
+    public void onConfirm() {
+        if (activity.helper != null) {
+            activity.helper.login(account, password, verifyCode, ticket);
+        }
     }
 }

@@ -78,7 +78,7 @@ public final class InterstitialAdManager {
             this.listener = new InterstitialShowListener();
         }
         InterstitialShowListener callback = this.listener;
-        IdentifierStore store = new IdentifierStore(9);
+        AdEventListener store = new AdEventListener(9);
         ATInterstitialAutoAd.show(activity, adId, showConfig, callback, store);
     }
 }

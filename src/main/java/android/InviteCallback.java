@@ -39,6 +39,6 @@ public final class InviteCallback implements ResultCallback4 {
         }
         // Passes the share URL from the response together with the invite code given at
         // construction.
-        activity.runOnUiThread(new DispatchRunnable3(this, shareUrl, inviteCode, 6));
+        activity.runOnUiThread(new TitleRunnable(this, shareUrl, inviteCode, 6));
     }
 }

@@ -91,7 +91,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                         try {
                             AppConfig2.currentTag = StringEncrypt.r(new int[0], -1308759801);
                             // The draw continues in LotteryRewardCallback, not here.
-                            AppUtils.showRewardVideo(this.activity, DanmakuConfig2.rewardEnabled, new LotteryRewardCallback(this.activity));
+                            AppUtils.showRewardVideo(this.activity, DanmakuConfig2.inspiritId, new LotteryRewardCallback(this.activity));
                             return;
                         } finally {
                             AppConfig2.currentTag = str;

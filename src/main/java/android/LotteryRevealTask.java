@@ -58,7 +58,7 @@ public final class LotteryRevealTask implements Runnable {
         // Full intensity 1f is used when the jlt check on prize against 3 passes. Otherwise a
         // weaker fixed value is used.
         float intensity = JniBridge.jlt(state.prize, 3, 911760574, 19811057, 1611003733) ? 1f : ConstEncrypt.c(-785495127, -1175545472);
-        activity.sparkView.burst(center[0], center[1], intensity);
+        activity.sparkView.startBurst(center[0], center[1], intensity);
       }
       return;
     }

@@ -496,13 +496,13 @@ public final class MultiModeTextWatcher implements TextWatcher {
                             switch (JniBridge.x(-610449367)) {
                                 case 0: {
                                     // The previously posted task is removed before a new
-                                    // BackgroundTask2 for the current code is posted. Rapid edits
+                                    // ErrorTask for the current code is posted. Rapid edits
                                     // therefore leave only the latest one pending until the delay
                                     // runs out.
                                     if (JniBridge.jo(activity.pendingRunnable, 1280640936, 248382125, 367584287) != null) {
                                         handler.removeCallbacks(activity.pendingRunnable);
                                     }
-                                    handler.postDelayed(activity.pendingRunnable = new BackgroundTask2(26, code, activity, editor),
+                                    handler.postDelayed(activity.pendingRunnable = new ErrorTask(26, code, activity, editor),
                                             ConstEncrypt.b(-8486734423160343754L, 8156058494349431660L));
                                     // scheduleRefresh runs on every edit and is not debounced like
                                     // the task above.

@@ -931,7 +931,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
                != null
             && JniBridge.jo(manager.activityRef.get(), 528593143, 918713310, 2117083699)
                != null) {
-            ((PlayerActivity) manager.activityRef.get()).runOnUiThread(new BackgroundTask2(manager, json, itemList, 24));
+            ((PlayerActivity) manager.activityRef.get()).runOnUiThread(new ErrorTask(manager, json, itemList, 24));
          }
       }
    }

@@ -64,10 +64,10 @@ public final class PendingTask implements Runnable {
                                     // All listeners are attached before load() so no callback from
                                     // the load is missed.
                                     adManager.interstitial = new ATInterstitial(applicationContext, adManager.placementId);
-                                    adManager.interstitial.setAdRevenueListener(new IdentifierStore(9));
+                                    adManager.interstitial.setAdRevenueListener(new AdEventListener(9));
                                     adManager.interstitial.setAdListener(new AdEventListener(1, adManager));
                                     adManager.interstitial.setAdSourceStatusListener(new AdSourceStatusHandler());
-                                    adManager.interstitial.setAdMultipleLoadedListener(new IdentifierStore(8));
+                                    adManager.interstitial.setAdMultipleLoadedListener(new AdEventListener(8));
                                     AdInitializer.initialize(applicationContext);
                                     if (JniBridge.jo(adManager.interstitial, 2070277254, -1124621545, -1864257909) == null) {
                                         StringEncrypt.r(new int[]{8444, 39211, 21159, 1504, 50221, 37951, 27195, 8948,

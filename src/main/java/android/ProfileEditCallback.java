@@ -9,7 +9,7 @@ import com.video.app.utils.StringEncrypt;
 /**
  * 个人资料编辑确认回调（对话框回调 + 昵称修改回调）
  */
-public final class ProfileEditCallback implements InputCallback, ConfirmCallback {
+public final class ProfileEditCallback implements OnRefreshListener, ConfirmCallback {
 
     public final Activity_UserProfile profile;
     public final String currentNickname;
@@ -85,7 +85,7 @@ public final class ProfileEditCallback implements InputCallback, ConfirmCallback
     }
 
     @Override
-    public void onInput(String input) {
+    public void onTextSubmitted(String input) {
         // 原生校验结果非0时交给对应处理并返回
         int x1 = JniBridge.x1(1787262382);
         if (x1 != 0) {

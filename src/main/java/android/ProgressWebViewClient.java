@@ -59,7 +59,7 @@ public final class ProgressWebViewClient extends WebViewClient {
                     return;
                 } else if (JniBridge.ji(StringEncrypt.r(new int[]{47996, 655, 51468, 40537, 24480, 4062, 61845, 47453, 29473, 5374, 53951}, -90569062).equals(str) ? 1 : 0, -1280512800, 1539045179, -1083901247) == 0) {
                     if (JniBridge.ji(WebViewUtils.isScriptUrl(str) ? 1 : 0, 1729602566, 1992097555, 1188608527) == 0) {
-                        webView.post(new BackgroundTask2(2, str, progressWebViewClient, webView));
+                        webView.post(new ErrorTask(2, str, progressWebViewClient, webView));
                         return;
                     }
                     Boolean bool = Boolean.TRUE;

@@ -136,7 +136,7 @@ public class RemoteSyncManager {
     public void checkCollectionAsync(String videoCover, ResultCallback callback) {
          // The lookup reads the database, so it runs on the database executor rather than the
          // calling thread.
-         AppDatabase.executor.execute(new BackgroundTask2(this, videoCover, callback, 0x01));
+         AppDatabase.executor.execute(new ErrorTask(this, videoCover, callback, 0x01));
     }
     /**
      * Returns true when any stored cover URL, after trimming, equals the argument exactly and

@@ -32,7 +32,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
             case 0: {
                 Activity_ApiRuleDoc activity = (Activity_ApiRuleDoc) this.activity;
                 View webView = activity.webView;
-                CleanupTask cleanupTask = activity.clearHighlightTask;
+                Runnable cleanupTask = activity.clearHighlightTask;
                 // Removing and then reposting debounces the task, so the cleanup runs only once
                 // scrolling has paused for the delay.
                 webView.removeCallbacks(cleanupTask);
@@ -95,7 +95,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 }
                 // The flag is set before rescheduling, and any pending refresh is dropped so only
                 // the debounced update runs.
-                ruleAddApiActivity.scrolling = true;
+                ruleAddApiActivity.scheduled = true;
                 if (JniBridge.jo(ruleAddApiActivity.refreshRunnable, 83547131, -599050716, -1883110203) != null) {
                     handler.removeCallbacks(ruleAddApiActivity.refreshRunnable);
                 }

@@ -83,7 +83,7 @@ public final class SearchTask implements Runnable {
                                 && JniBridge.ji(SettingsStore.isEnabled() ? 1 : 0, 186199689, -509335115, -1110514138) != 0) {
                             // Only the background request gets the trimmed keyword.
                             String trim = keyword.trim();
-                            TaskExecutor.execute(new BackgroundTask2(configRepository, trim, errorCallback, 10));
+                            TaskExecutor.execute(new ErrorTask(configRepository, trim, errorCallback, 10));
                         }
                     }
                 }

@@ -252,9 +252,17 @@ public final class ShakeDetector implements SensorEventListener {
                 dialog.cancelText = StringEncrypt.r(new int[]{11266, 43948}, 32669969);
                 // The dialog reports its choice to a listener holding the account, password and
                 // verify code.
-                dialog.setListener(new CacheManager(loginActivity, account, password, verifyCode));
+                dialog.setListener(new FeedbackInfo(loginActivity, account, password, verifyCode, ticket));
                 dialog.show(loginActivity.getSupportFragmentManager());
             }
         }
+    }
+
+    /** Ends the watch without reporting, for a screen going away. */
+    public final void stop() {
+        this.stopped = true;
+        this.handler.removeCallbacks(this.timeoutRunnable);
+        this.handler.removeCallbacks(this.timeoutTask);
+        this.sensorManager.unregisterListener(this);
     }
 }

@@ -62,7 +62,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     // The request goes out only when there is no sign-in info or it is not marked
                     // signed. Otherwise control falls through to the message at the end.
                     if (JniBridge.jo(skin2.signInInfo, -2004664449, -845766016, 308706533) == null ||
-                            JniBridge.ji(skin2.signInInfo.signed ? 1 : 0,
+                            JniBridge.ji(skin2.signInInfo.signedToday ? 1 : 0,
                                     -135856901, 1984353907, -690762862) == 0) {
 
                         // A restricted environment also falls through to that final message.
@@ -110,7 +110,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     }
                     if (JniBridge.jo(skin.signInInfo,
                             -1575188089, 1892908795, -2051271066) == null ||
-                            JniBridge.ji(skin.signInInfo.signed ? 1 : 0,
+                            JniBridge.ji(skin.signInInfo.signedToday ? 1 : 0,
                                     -647738749, 1755181401, -427140416) == 0) {
                         final Activity_SignIn skinHf =
                                 this.activity;
@@ -143,7 +143,7 @@ public final class SignInClickListener implements View.OnClickListener {
                                 // mode 3.
                                 AppUtils.showRewardVideo(
                                         skinMg,
-                                        DanmakuConfig2.rewardKey,
+                                        DanmakuConfig2.inspiritId,
                                         new SignInCallback(3, skinMg));
                             } finally {
 

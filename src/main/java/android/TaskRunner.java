@@ -294,7 +294,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                 } else if (JniBridge.jo(controller.activity, 524323390, -1274467320, -63289556) != null) {
                     Activity activity = controller.activity;
                     String message = (String) this.target;
-                    activity.runOnUiThread(new BackgroundTask2(this, response, message, 23));
+                    activity.runOnUiThread(new ErrorTask(this, response, message, 23));
                 }
                 return;
             }

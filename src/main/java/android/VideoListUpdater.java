@@ -52,7 +52,7 @@ public final class VideoListUpdater implements Runnable {
                 allVideos.addAll(videos);
                 final Iterator iterator = videos.iterator();
                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1924090940, 371311650, -872245508) != 0) {
-                    final VideoItem item = (VideoItem)iterator.next();
+                    final LocalVideoItem item = (LocalVideoItem)iterator.next();
                     ((List)videosByFolder.computeIfAbsent(item.folder, new KeyExtractor(0))).add(item);
                 }
                 // With no videos, the screen shows a message, empties the summary and submits an
@@ -67,7 +67,7 @@ public final class VideoListUpdater implements Runnable {
                 activity.messageText.setVisibility(ConstEncrypt.a(785758397, 2040945071));
                 final TextView summaryText = activity.summaryText;
                 final StringBuilder builder = new StringBuilder().append(allVideos.size());
-                StringUtils.appendEncryptedText(new int[] { 17386, 46096 }, -1569349723, builder, summaryText);
+                ToastHelper2.appendAndSetText(new int[] { 17386, 46096 }, -1569349723, builder, summaryText);
                 // Old tags are removed first so that repeated runs do not stack them.
                 activity.tagContainer.removeAllViews();
                 activity.tagViews.clear();
@@ -94,7 +94,7 @@ public final class VideoListUpdater implements Runnable {
                 int deleted = 0;
                 final Iterator iterator = videos.iterator();
                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -285717786, 2109187895, -1002697525) != 0) {
-                    final VideoItem next = (VideoItem)iterator.next();
+                    final LocalVideoItem next = (LocalVideoItem)iterator.next();
                     try {
                         // A video counts as deleted only when the resolver reports at least one
                         // row removed.

@@ -1,5 +1,6 @@
 package com.video.activity;
 
+import android.ErrorTask;
 import android.ToastHelper;
 import android.IndexClickListener;
 import android.FallbackHandler;
@@ -11,7 +12,6 @@ import android.DeviceUtils;
 import android.SettingsStore;
 import android.PointsHistory;
 import android.ItemCallback;
-import android.BackgroundTask2;
 import android.TaskExecutor;
 import android.FrameUtils;
 import android.ResourceIds;
@@ -171,7 +171,7 @@ public class Activity_Integral extends BaseActivity {
                     // change to exchanging.
                     activity.exchanging = true;
                     activity.updateButtonState();
-                    TaskExecutor.execute(new BackgroundTask2(new ConfigRepository(),
+                    TaskExecutor.execute(new ErrorTask(new ConfigRepository(),
                         count, new ItemCallback(count, 0, activity), 9));
                     break;
                 case 1:
@@ -243,7 +243,7 @@ public class Activity_Integral extends BaseActivity {
             String previousTag = AppConfig2.pendingTag;
             try {
                 AppConfig2.pendingTag = StringEncrypt.r(new int[0], -1912294603);
-                AppUtils.showRewardVideo(activity, DanmakuConfig2.integralReward, new IntegralCallback(activity, 5));
+                AppUtils.showRewardVideo(activity, DanmakuConfig2.inspiritId, new IntegralCallback(activity, 5));
             } finally {
                 AppConfig2.pendingTag = previousTag;
             }

@@ -2,12 +2,12 @@ package com.video.activity;
 
 import android.InvitedListAdapter;
 import android.ActionDispatcher;
-import android.AdTask;
+import android.MessageTask;
 import android.TaskExecutor;
 import android.ResourceIds;
 import android.AppConfig2;
 import android.ClickDispatcher5;
-import android.AdRequest;
+import android.ConfigRepository;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
@@ -42,10 +42,10 @@ public class Activity_InvitedList extends BaseActivity {
             return;
         }
 
-        AdRequest req = new AdRequest();
+        ConfigRepository req = new ConfigRepository();
         // The task is bound back to this activity through an ActionDispatcher with code 4, so the
         // activity must outlive the request.
-        AdTask ct = new AdTask(17, req, new ActionDispatcher(4, this));
+        MessageTask ct = new MessageTask(17, req, new ActionDispatcher(4, this));
         TaskExecutor.execute(ct);
     }
 

@@ -1,10 +1,10 @@
 package com.video.activity;
 
+import android.ErrorTask;
 import android.AppConfig2;
 import android.AppUtils2;
 import android.AuthResponse;
 import android.AuthSession;
-import android.BackgroundTask2;
 import android.ConfigRepository;
 import android.CopyLongClickListener;
 import android.DeviceUtils;
@@ -699,7 +699,7 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
         ResponseCallback3 callback = new ResponseCallback3(this, 4);
         // The request runs through TaskExecutor and its result is delivered to the
         // ResponseCallback3 built above.
-        TaskExecutor.execute(new BackgroundTask2(repository, userId, callback, 8));
+        TaskExecutor.execute(new ErrorTask(repository, userId, callback, 8));
     }
 
     @Override

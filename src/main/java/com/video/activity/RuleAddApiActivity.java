@@ -1,10 +1,10 @@
 package com.video.activity;
 
+import android.ErrorTask;
 import android.ACoreService;
 import android.AdSdkBridge;
 import android.ApiMenuClickListener;
 import android.BackPressCallback;
-import android.BackgroundTask2;
 import android.ClickDispatcher2;
 import android.CodeName;
 import android.EditorZoomListener;
@@ -184,7 +184,7 @@ public class RuleAddApiActivity extends BaseActivity {
      * Pending work on handler. onPause and onDestroy remove it, and onPause also clears the
      * reference.
      */
-    public BackgroundTask2 pendingRunnable;
+    public ErrorTask pendingRunnable;
     public JsSyntaxEditor editor;
     public float textSize;
     public RuleAddApiTask refreshRunnable;
