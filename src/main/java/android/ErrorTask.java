@@ -825,9 +825,9 @@ public final class ErrorTask implements Runnable {
                         // The record is looked up by source id when the id is non-zero. It falls
                         // back to the trimmed video name only when no record was found and the
                         // name is non-empty.
-                        if (JniBridge.ji(source.getSourceId(), -1586253061, 919121903, -1060570098) != 0) record = dao.findBySourceId(source.getSourceId());
+                        if (JniBridge.ji(source.getSourceId(), -1586253061, 919121903, -1060570098) != 0) record = dao.findById(source.getSourceId());
                         if (JniBridge.jo(record, -1317203366, -2107802246, 1683197498) == null && JniBridge.ji(TextUtils.isEmpty(source.getVideoName()) ? 1 : 0, -189694162, -1415988589, 140190887) == 0) {
-                            record = dao.findByVideoName(source.getVideoName().trim());
+                            for (VideoHistoryDB found : dao.findByVideoName(source.getVideoName().trim())) { record = found; break; }
                         }
                         if (JniBridge.jo(record, 1884496444, -180235849, -765390191) != null) target = ChannelResolver2.toVideoSource(record);
                     }
@@ -902,7 +902,7 @@ public final class ErrorTask implements Runnable {
             case 9: {
                 ConfigRepository repo = (ConfigRepository) ownerValue;
                 Integer id = (Integer) payloadValue;
-                ItemCallback callback = (ItemCallback) callbackValue;
+                ResultCallback4 callback = (ResultCallback4) callbackValue;
                 // String concatenation turns a null sessionToken into the four letters "null" in
                 // the url.
                 String url = UrlCenter.itemListUrl + AppConfig2.sessionToken;

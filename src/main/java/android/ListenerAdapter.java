@@ -527,7 +527,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                 {
                     Activity_LocalVideo video = (Activity_LocalVideo) target;
                     ArrayList list = (ArrayList) payload;
-                    String[] permissions = Activity_LocalVideo.PERMISSIONS;
+                    String[] permissions = ListLauncher.permissions;
                     // The video list is updated on a new thread, not on the UI thread.
                     new Thread(new VideoListUpdater(video, list, 0)).start();
                     return;
@@ -573,7 +573,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                     // Permissions are requested only while the activity is not finishing. The
                     // result goes to CallbackDispatcher case 7 with the same flow and activity.
                     if (JniBridge.ji(activity.isFinishing() ? 1 : 0, 1858232793, 35257631, 1000898012) == 0) {
-                        PermissionUtils.request(activity, PermissionUtils.PERMISSIONS,
+                        ListLauncher.request(activity, ListLauncher.PERMISSIONS,
                                 new CallbackDispatcher(7, flow, activity));
                     }
                     return;
@@ -624,7 +624,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                                     ThrowUtils.throwRuntimeDefault();
                                 }
                             } else {
-                                TaskRunner.run(new DispatchTask2(repository, account, code, callback, 11));
+                                TaskExecutor.execute(new DispatchTask2(repository, account, code, callback, 11));
                             }
                         }
                     } else {

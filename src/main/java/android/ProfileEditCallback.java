@@ -71,9 +71,9 @@ public final class ProfileEditCallback implements OnRefreshListener, ConfirmCall
                 IntegrityResponder.respondToSignal();
                 return;
             }
-            // The update runs on BackgroundExecutor, and its result comes back through
-            // ResponseCallback3.
-            BackgroundExecutor.execute(new RepositoryTask(repo, token, currentNickname, extraParam, callback, 5));
+            // The update (the empty value in place of the current one) runs in the background, and
+            // its result comes back through ResponseCallback3.
+            repo.requestWithParams(token, null, null, extraParam, callback);
             return;
         }
         // Reached when there is no user info or the token is empty.

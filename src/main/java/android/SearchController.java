@@ -90,7 +90,7 @@ public final class SearchController {
         if (JniBridge.jo(this.searchClient, 676396295, 821655166, 1339714147) == null) {
             return;
         }
-        String userAgent = HttpHelper.getUserAgent(this.activity.getApplicationContext());
+        String userAgent = UserAgentProvider.userAgent(this.activity.getApplicationContext());
         ItemCallback cb = new ItemCallback(pageIndex, 8, this);
         this.searchClient.search(query, true, userAgent, cb);
     }

@@ -144,7 +144,7 @@ public final class UploadCallback implements ActivityResultCallback, ConfirmCall
         ConfigRepository repository = new ConfigRepository();
         FeedbackUploadListener listener = new FeedbackUploadListener(this.feedback);
         // Runs the upload task with the picked path, and the listener is bound to this activity.
-        TaskRunner.run(new RepositoryTask(repository, uploadPath, listener, 7));
+        TaskExecutor.execute(new ErrorTask(repository, uploadPath, listener, 7));
     }
 
     @Override
