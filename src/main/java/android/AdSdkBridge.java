@@ -25,4 +25,22 @@ public final class AdSdkBridge {
     public static boolean isAvailable(String jsCode) {
         return appContext != null && !isBlank(jsCode) && JsArgs.getCachedRule(appContext, jsCode).isAvailable();
     }
+
+    /** The engine's start-up script precompiled, from the app's assets; null when none is shipped. */
+    public static byte[] bytecode() {
+        try (java.io.InputStream in = appContext.getAssets().open("rule_init.qjsbc")) {
+            return in.readAllBytes();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The engine's start-up script source from the app's assets; empty when none is shipped. */
+    public static String script() {
+        try (java.io.InputStream in = appContext.getAssets().open("rule_init.js")) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

@@ -43,6 +43,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 /**
  * Static helpers for signed HTTP fetches, response formatting, user-agent lookup, script start-up
  * and EC point encoding. Several methods first run a native check and return null (or nothing)
@@ -55,8 +61,7 @@ public abstract class AppInfo {
         // Parsed once when the class loads; findCharset falls back to this media type when no
         // header yields one.
         String defaultType = StringEncrypt.r(new int[]{16537, 63864, 13046, 26021, 42072, 62562, 2675, 17056, 35020, 61210, 10591, 25348, 54662, 38693, 17694, 6663, 53369, 39110, 7711, 55908, 37694, 17642, 1957, 53648, 27498, 40973, 61419, 3778, 19277, 33814, 62515}, 566446732);
-        CharsetHolder charsetHolder = MediaType.companion;
-        defaultCharset = ((MediaType.MediaTypeBuilder) null).parse(defaultType);
+        defaultCharset = MediaType.parse(defaultType);
     }
 
     /**
@@ -82,8 +87,7 @@ public abstract class AppInfo {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 if (JniBridge.ji(StringEncrypt.r(new int[]{16571, 63847, 13032, 26045, 42068, 62575, 2662, 17145, 35057, 61196, 10561, 25422}, 566446732).equalsIgnoreCase((String) entry.getKey()) ? 1 : 0, -634855935, -1057836453, 1302957376) != 0 && JniBridge.jo(entry.getValue(), 286252094, 229570944, 1272104100) != null) {
                     String value = (String) entry.getValue();
-                    CharsetHolder charsetHolder = MediaType.companion;
-                    MediaType mediaType = ((MediaType.MediaTypeBuilder) null).parse(value);
+                    MediaType mediaType = MediaType.parse(value);
                     if (JniBridge.jo(mediaType, -2084521532, 692748112, -34003058) != null) {
                         return mediaType;
                     }
@@ -181,35 +185,30 @@ public abstract class AppInfo {
                     // they are never sent to the server.
                     int base64Body = removeTrueHeader(StringEncrypt.r(new int[]{16544, 63781, 13013, 26017, 42064, 62579, 2681, 17145, 35047, 61212, 10591, 25418, 54686, 38703}, 566446732), headers) ? 1 : 0;
                     boolean wrapJson = removeTrueHeader(StringEncrypt.r(new int[]{16544, 63781, 13013, 26017, 42064, 62579, 2681, 17145, 35048, 61200, 10565, 25418}, 566446732), headers);
-                    CallRef.RequestBuilder requestBuilder = new CallRef.RequestBuilder();
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(str);
                     addHeaders(requestBuilder, headers);
                     // A body is attached only when str2 matches this method name
                     // case-insensitively; the request then always goes out as POST.
                     if (JniBridge.ji(StringEncrypt.r(new int[]{16552, 63815, 13013, 26013}, 566446732).equalsIgnoreCase(str2) ? 1 : 0, 186533377, 394846353, 1273317258) != 0) {
-                        ByteArrayRequestBody requestBody;
+                        RequestBody requestBody;
                         if (JniBridge.ji(base64Body, -1228411997, -15749637, 515614530) != 0) {
                             // Base64 flag 0 is Base64.DEFAULT; a null body decodes as empty, and
                             // malformed base64 throws and ends in the empty result below.
                             byte[] bytes = Base64.decode(JniBridge.jo(str3, 426332749, 1343456662, 503920321) == null ? StringEncrypt.r(new int[0], 566446732) : str3, 0);
                             MediaType mediaType = findCharset(headers);
-                            RequestBodyCompanion companion = RequestBody2.Companion;
-                            int length = bytes.length;
-                            RangeChecks.checkOffsetAndCount(bytes.length, 0L, length);
-                            requestBody = new ByteArrayRequestBody(mediaType, length, bytes);
+                            requestBody = RequestBody.create(bytes, mediaType);
                         } else if (JniBridge.jo(str3, -1560854501, -484494672, 379294641) != null && JniBridge.ji(str3.isEmpty() ? 1 : 0, 1541212688, -1081843714, -1289046796) == 0) {
                             MediaType mediaType = findCharset(headers);
-                            RequestBodyCompanion companion = RequestBody2.Companion;
-                            requestBody = RequestBody2.Factory.create(str3, mediaType);
+                            requestBody = RequestBody.create(str3, mediaType);
                         } else {
                             String emptyBody = StringEncrypt.r(new int[0], 566446732);
-                            RequestBodyCompanion companion = RequestBody2.Companion;
                             // An empty body is sent with no media type.
-                            requestBody = RequestBody2.Factory.create(emptyBody, null);
+                            requestBody = RequestBody.create(emptyBody, null);
                         }
                         requestBuilder.method("POST", requestBody);
                     }
-                    CallRef request = new CallRef(requestBuilder);
+                    Request request = requestBuilder.build();
                     // try-with-resources closes the response even when formatting throws.
                     try (HttpResponse response = new HttpCall(httpClientConfig, request).execute()) {
                         ResponseBody responseBody = response.body;
@@ -318,7 +317,7 @@ public abstract class AppInfo {
         return text.indexOf(0) >= 0 ? StringEncrypt.r(new int[]{16633, 63835, 13006, 25992, 42083, 62538, 2640, 17053, 35051, 61263}, 566446732) + Base64.encodeToString(bArr, 2) : text;
     }
 
-    public static void addHeaders(CallRef.RequestBuilder requestBuilder, Map map) {
+    public static void addHeaders(Request.Builder requestBuilder, Map map) {
         if (JniBridge.jo(map, -638830693, -754604331, 1570402388) != null) {
             Iterator iterator = map.entrySet().iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -2058954002, 1428137109, -2027249823) != 0) {
@@ -583,7 +582,7 @@ public abstract class AppInfo {
             return null;
         }
         try {
-            CallRef.RequestBuilder requestBuilder = new CallRef.RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(str);
             if (JniBridge.ji(z ? 1 : 0, -1865535673, -975227526, 40041255) != 0) {
                 requestBuilder.head();
@@ -592,13 +591,13 @@ public abstract class AppInfo {
                 requestBuilder.header(StringEncrypt.r(new int[]{16554, 63849, 13032, 26030, 42068}, 566446732), StringEncrypt.r(new int[]{16538, 63857, 13042, 26028, 42050, 62524, 2594, 17145, 34965}, 566446732));
             }
             addHeaders(requestBuilder, hashMap);
-            CallRef request = new CallRef(requestBuilder);
+            Request request = requestBuilder.build();
             try (HttpResponse response = new HttpCall(httpClientConfig, request).execute()) {
                 if (JniBridge.ji(response.isSuccessful ? 1 : 0, -1454409582, -1831177787, 1827072077) == 0) {
                     return null;
                 }
                 // The final request URL, or null when no redirect changed it
-                String location = response.request.url.value;
+                String location = response.request.url().toString();
                 if (JniBridge.ji(location.equals(str) ? 1 : 0, 1075566148, -1791727190, -2107875596) != 0) {
                     location = null;
                 }
@@ -629,13 +628,13 @@ public abstract class AppInfo {
         }
         if (JniBridge.ji(z ? 1 : 0, 258917682, -2005566059, -798467651) != 0) {
             StringBuilder builder = new StringBuilder().append(StringEncrypt.r(new int[]{3700, 30419, 24752, 60990, 51315, 47954, 2610}, 566446732)).append(decode.length);
-            return EncryptedText.appendTo(new int[]{16600, 41567, 45060}, 566446732, builder);
+            return MessageBuilder.appendDecrypted(new int[]{16600, 41567, 45060}, 566446732, builder);
         }
         if (decode.length > 0 && (JniBridge.jeq(decode[0], ConstEncrypt.a(1259076864, 477633633), -980199045, -280338233, 2108348582) || JniBridge.jeq(decode[0], ConstEncrypt.a(-35655883, -1431564684), -2123372560, -224275360, 616419978))) {
             return prettyPrintJson(new String(decode, StandardCharsets.UTF_8));
         }
         StringBuilder builder = new StringBuilder().append(StringEncrypt.r(new int[]{3700, 30419, 24752, 12548, 64165, 62497}, 566446732)).append(decode.length);
-        return EncryptedText.appendTo(new int[]{16600, 41567, 45060}, 566446732, builder);
+        return MessageBuilder.appendDecrypted(new int[]{16600, 41567, 45060}, 566446732, builder);
     }
 
     /**

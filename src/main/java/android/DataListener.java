@@ -41,4 +41,7 @@ public interface DataListener {
             return;
       }
    }
+
+   default void onClosed(String message) {
+   }
 }

@@ -24,4 +24,14 @@ public final class DeviceGroup {
     public final DlnaDevice getFirst() {
         return members.isEmpty() ? null : members.get(0);
     }
+
+    /** The member that controls playback, if any. */
+    public final DlnaDevice getCurrent() {
+        for (DlnaDevice device : members) {
+            if (device.role == DeviceRole.CONTROLLER) {
+                return device;
+            }
+        }
+        return null;
+    }
 }

@@ -3,7 +3,7 @@ package android;
 /** One member device of a watch-together room. */
 public final class DlnaDevice {
     public final String id;
-    public final String name;
+    public String name;
     public final ItemKind type;
     public final long joinTime;
     public boolean selected;

@@ -172,4 +172,27 @@ public final class DlnaDeviceManager {
 
         return registry.groupId;
     }
+
+    /** This device controls the room's playback; lastUpdate stamps the last position change it caused. */
+    public boolean isHost;
+    public long lastUpdate;
+    /** The controller's playback state as last reported. */
+    public DeviceView deviceView;
+
+    public final void notifyChanged() {
+        notifyDevices();
+    }
+
+    public final void updateController() {
+        DlnaDevice current = registry == null ? null : registry.getCurrent();
+        isHost = current != null && current.id.equals(DeviceIdProvider.getDeviceId());
+    }
+
+    /** The room is gone: this device controls nothing, and every listener sees the room unavailable. */
+    public final void onSessionCleared() {
+        isHost = false;
+        for (DataListener listener : new ArrayList<>(listeners)) {
+            listener.onVisibilityChanged(false);
+        }
+    }
 }

@@ -17,4 +17,31 @@ public final class ErrorCallback {
     public static void onUnsupported() {
         throw new IllegalArgumentException();
     }
+
+    public int type;
+
+    /** Reads the data of a reply: 21 and 22 a room (DeviceGroup), 24 the sent chat line (FeedItem), else the data itself. */
+    public ErrorCallback(int type) {
+        this.type = type;
+    }
+
+    public Object parse(Object data) {
+        if (!(data instanceof org.json.JSONObject) || (type != 21 && type != 22 && type != 24)) {
+            return data;
+        }
+        org.json.JSONObject json = (org.json.JSONObject) data;
+        if (type == 24) {
+            return new FeedItem(json.optString("id"), ItemKind.MESSAGE, json.optString("device_id", null),
+                    json.optString("name", null), json.optString("content"), json.optLong("time", System.currentTimeMillis()));
+        }
+        DeviceGroup group = new DeviceGroup(json.optString("room_id"));
+        org.json.JSONArray devices = json.optJSONArray("devices");
+        for (int i = 0; devices != null && i < devices.length(); i++) {
+            org.json.JSONObject d = devices.optJSONObject(i);
+            if (d != null && !d.optString("id").isEmpty()) {
+                group.members.add(new DlnaDevice(d.optString("id"), d.optString("name"), ItemKind.DEFAULT, d.optLong("join_time")));
+            }
+        }
+        return group;
+    }
 }

@@ -228,7 +228,7 @@ public final class JsRuleDebugTask implements Runnable {
                     JSONArray jSONArray2 = new JSONArray();
                     int i = 0;
                     while (!JniBridge.jge(i, entries.size(), -1264217590, -348036372, 144118268)) {
-                        RuleModels.ItemEntry entry = (RuleModels.ItemEntry) entries.get(i);
+                        ItemList.ItemEntry entry = (ItemList.ItemEntry) entries.get(i);
                         // Entries that fail this check are skipped, so the output can be shorter
                         // than entries.
                         if (JniBridge.jo(entry, 1601298493, -1396656583, -1530743010) != null) {

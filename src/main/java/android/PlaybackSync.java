@@ -23,7 +23,7 @@ public final class PlaybackSync implements Player.Listener, DataListener
     
     public final PlayerState session;
     public final DlnaDeviceManager controller;
-    public final ApiInterface apiClient;
+    public final ApiClient apiClient;
     /**
      * Bound to the main looper, so tickTask always runs on the main thread.
      */
@@ -278,7 +278,7 @@ public final class PlaybackSync implements Player.Listener, DataListener
         if (JniBridge.ji(controller.isHost ? 1 : 0, -1751277638, -295585024, 781174176) != 0 || JniBridge.ji(controller.isAvailable() ? 1 : 0, -1340569970, -846079167, 721075413) == 0) {
             return;
         }
-        final DeviceView t = controller.holder;
+        final DeviceView t = controller.deviceView;
         if (JniBridge.jo((Object)t, 994870327, -430457550, -1972840417) == null) {
             return;
         }
@@ -388,12 +388,12 @@ public final class PlaybackSync implements Player.Listener, DataListener
             }
             final int segment = this.currentSegment();
             final int index = this.currentIndex();
-            final long position = session.getPosition();
+            final long position = session.getCurrentPosition();
             final boolean playing = session.isPlaying();
-            final float speed = session.speed;
+            final float speed = session.playbackSpeed;
             final IdentifierStore store = new IdentifierStore(29);
             final ApiClient client = (ApiClient)apiClient;
-            final FormPayload.RequestParams params = ApiClient.newParams();
+            final RequestForm.Builder params = ApiClient.newRequestParams();
             // The values sent, in order, are the label, the DeviceQuery id, the segment, the
             // index, the position, the playing flag and the speed.
             params.add(StringEncrypt.r(new int[] { 17882, 64567, 14265, 24820, 41256, 61749 }, -457195656), label);

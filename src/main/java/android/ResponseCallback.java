@@ -15,7 +15,7 @@ import java.util.Objects;
 
 /**
  * The constructor fixes the mode. In mode 0, owner is a ListSource and value is a url. In mode 1,
- * owner is a WatchTogetherManager and value is a DlnaEntry. Each branch casts them back to match.
+ * owner is a WatchTogetherManager and value is a DlnaDevice. Each branch casts them back to match.
  */
 public final class ResponseCallback implements ResultCallback5 {
     public final int type;
@@ -46,7 +46,7 @@ public final class ResponseCallback implements ResultCallback5 {
                     // place and listeners are notified. With no match, the item is appended
                     // through addItem.
                     for (; !JniBridge.jge(i, list1.size(), -48368244, -2017200762, 766370064); i++) {
-                        if (JniBridge.ji(url.equals(((FeedItem) list1.get(i)).url) ? 1 : 0,
+                        if (JniBridge.ji(url.equals(((FeedItem) list1.get(i)).id) ? 1 : 0,
                                 -1105139018, -1431169111, 1138826245) != 0) {
                             list1.set(i, item);
                             // Listeners are iterated over a copy, so a listener may add or remove
@@ -79,7 +79,7 @@ public final class ResponseCallback implements ResultCallback5 {
                     return;
                 }
                 WatchTogetherManager manager = (WatchTogetherManager) this.owner;
-                DlnaEntry device = (DlnaEntry) this.value;
+                DlnaDevice device = (DlnaDevice) this.value;
 
                 // A second check, via JniBridge.x1, runs after the casts. Any nonzero result again
                 // ends the callback before the toast.
@@ -110,9 +110,9 @@ public final class ResponseCallback implements ResultCallback5 {
         switch (this.type) {
             case 0: {
                 ListSource list = (ListSource) this.owner;
-                // status is set before the toast and the removal. Its value comes from
+                // The send throttle is reset before the toast and the removal. Its value comes from
                 // ConstEncrypt.b.
-                list.status = ConstEncrypt.b(6984426647346153671L, -7213472501255050787L);
+                list.lastRequestTime = ConstEncrypt.b(6984426647346153671L, -7213472501255050787L);
                 Context context = list.context;
                 StringBuilder builder = new StringBuilder();
                 // Toast duration 0 is Toast.LENGTH_SHORT.
@@ -125,7 +125,7 @@ public final class ResponseCallback implements ResultCallback5 {
                 // Only the first entry with a matching url is removed. If none matches, the list
                 // is unchanged.
                 for (; !JniBridge.jge(i, list1.size(), 1964023816, -479090945, -1055725587); i++) {
-                    if (JniBridge.ji(url.equals(((FeedItem) list1.get(i)).url) ? 1 : 0,
+                    if (JniBridge.ji(url.equals(((FeedItem) list1.get(i)).id) ? 1 : 0,
                             -191539340, -1838010075, 831817547) != 0) {
                         list1.remove(i);
                         break;
@@ -147,7 +147,7 @@ public final class ResponseCallback implements ResultCallback5 {
         }
     }
 
-    public ResponseCallback(WatchTogetherManager manager, DlnaEntry device) {
+    public ResponseCallback(WatchTogetherManager manager, DlnaDevice device) {
         this.type = 1;
         this.value = device;
         this.owner = manager;

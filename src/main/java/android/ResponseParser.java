@@ -84,8 +84,8 @@ public abstract class ResponseParser {
                 String resolvedSource = StringEncrypt.r(new int[]{}, 176295125);
                 if (JniBridge.jo(info, 1773017515, 1731552492, 1508416605) != null && JniBridge.ji(TextUtils.isEmpty(info.getSource()) ? 1 : 0, -1241904814, 1875531461, -1924940147) == 0) {
                     resolvedSource = info.getSource();
-                } else if (JniBridge.jo(adConfig, -2078516682, -1604045146, 1930136970) != null && JniBridge.ji(TextUtils.isEmpty(adConfig.name) ? 1 : 0, 1005985344, 780913641, 1108227251) == 0) {
-                    resolvedSource = adConfig.name;
+                } else if (JniBridge.jo(adConfig, -2078516682, -1604045146, 1930136970) != null && JniBridge.ji(TextUtils.isEmpty(adConfig.label) ? 1 : 0, 1005985344, 780913641, 1108227251) == 0) {
+                    resolvedSource = adConfig.label;
                 }
                 String typeName = null;
                 if (JniBridge.jo(info, -1472010500, 1048335604, -1051897070) != null) {

@@ -72,7 +72,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 3:
-                ((WatchTogetherManager) ((MarkerInterface) payload)).sync();
+                ((WatchTogetherManager) ((MarkerInterface) payload)).showPanel();
                 return;
             case 4:
                 TogetherSession session = (TogetherSession) payload;

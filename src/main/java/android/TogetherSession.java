@@ -12,6 +12,9 @@ import com.video.app.utils.StringEncrypt;
 import com.video.utils.aes.AesNative;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -34,8 +37,8 @@ public final class TogetherSession {
         long connectTimeout = ConstEncrypt.b(7188410626865245538L, -7436728742061159312L);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(connectTimeout, unit);
-        builder.readTimeoutMillis = DurationUtils.checkDuration(ConstEncrypt.b(-4968258042509281948L, 4612812327575770205L), unit);
-        builder.writeTimeoutMillis = DurationUtils.checkDuration(ConstEncrypt.b(-2089605058745131035L, 1731925119809421040L), unit);
+        builder.readTimeout = DurationUtils.checkDuration(ConstEncrypt.b(-4968258042509281948L, 4612812327575770205L), unit);
+        builder.writeTimeout = DurationUtils.checkDuration(ConstEncrypt.b(-2089605058745131035L, 1731925119809421040L), unit);
         builder.retryOnConnectionFailure = true;
         httpClient = new HttpClientConfig(builder);
     }
@@ -52,26 +55,26 @@ public final class TogetherSession {
                     && JniBridge.jo(watchTogetherManager, 983308183, -74677804, -1771866279) != null) {
                 String sign = AesNative.encrypt(String.valueOf(System.currentTimeMillis()
                         / ConstEncrypt.b(-6047632657566153389L, 6276696124078434209L)));
-                RequestUrl url = RequestUrl.factory.parse(UrlCenter.watchTogetherUrl);
+                HttpUrl url = HttpUrl.parse(UrlCenter.watchTogetherUrl);
                 // An unparseable URL schedules a retry instead of a request.
                 if (JniBridge.jo(url, 2068022864, 465116413, 931756983) == null) {
                     scheduleRetry();
                     return;
                 }
-                RequestUrl.Builder urlBuilder = url.newBuilder();
+                HttpUrl.Builder urlBuilder = url.newBuilder();
                 urlBuilder.addQueryParameter(StringEncrypt.r(new int[]{45130, 2471, 49705, 38244, 21688, 1189}, 796242353), sessionId);
-                urlBuilder.addQueryParameter(StringEncrypt.r(new int[]{45133, 2465, 49698}, 796242353), ClientInfo.id());
+                urlBuilder.addQueryParameter(StringEncrypt.r(new int[]{45133, 2465, 49698}, 796242353), DeviceIdProvider.getDeviceId());
                 urlBuilder.addQueryParameter(StringEncrypt.r(new int[]{45131, 2465, 49704, 38250, 21652, 1170, 64183, 45669}, 796242353),
                         String.valueOf(lastSyncTime));
                 urlBuilder.addQueryParameter(StringEncrypt.r(new int[]{45132, 2465, 49707, 38252, 21662, 1204, 64166, 45639, 30720, 8150},
                         796242353), String.valueOf(ConstEncrypt.a(-1431686497, -36056164)));
                 urlBuilder.addQueryParameter(StringEncrypt.r(new int[]{45132, 2465, 49707, 38252, 21634, 1205, 64179, 45689, 30741},
                         796242353), sign);
-                RequestUrl requestUrl = urlBuilder.build();
-                HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
-                requestBuilder.url = requestUrl;
+                HttpUrl requestUrl = urlBuilder.build();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(requestUrl);
                 requestBuilder.get();
-                HttpRequest request = new HttpRequest(requestBuilder);
+                Request request = requestBuilder.build();
                 HttpClientConfig client = httpClient;
                 (pendingCall = new HttpCall(client, request)).enqueue(new CallbackDispatcher(9, sessionId, this, watchTogetherManager));
             }

@@ -42,6 +42,7 @@ public final class WatchTogetherPanel implements DataListener, ListenerContract 
 
     public boolean paused;
     public int mode;
+    public int itemCount;
     public final WatchTogetherManager watchTogetherManager;
 
     public WatchTogetherPanel(Activity activity, DlnaDeviceManager registry, ListSource listenerRegistry, WatchTogetherManager watchTogetherManager) {
@@ -146,7 +147,7 @@ public final class WatchTogetherPanel implements DataListener, ListenerContract 
     }
 
     @Override
-    public void onSessionUpdate(FeedItem item) {
+    public void onItemAdded(FeedItem item) {
     // Items that arrive before the adapter or list exist are dropped, not queued.
     if (JniBridge.jo(callback, 246187411, 129155502, 1584244007) == null || JniBridge.jo(recyclerList, -914055097, 1638032707, -11197410) == null) {
             return;
@@ -165,7 +166,7 @@ public final class WatchTogetherPanel implements DataListener, ListenerContract 
         }
 
         registry.listeners.remove(this);
-        listenerRegistry.items.remove(this);
+        listenerRegistry.listeners.remove(this);
 
            if (JniBridge.jo(passThroughFrame, 70147533, 1400954762, 14508893) != null) {
                 passThroughFrame.setVisibility(ConstEncrypt.a(2082974785, 726945107));
@@ -215,7 +216,7 @@ public final class WatchTogetherPanel implements DataListener, ListenerContract 
     }
 
     @Override
-    public void forwardMessage(String message, FeedItem item) {
+    public void onItemUpdated(String message, FeedItem item) {
         // Without an adapter, the replacement is silently dropped.
         if (JniBridge.jo(callback, -761981792, 1606697515, -635258991) == null) {
             return;

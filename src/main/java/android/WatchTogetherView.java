@@ -67,7 +67,7 @@ public final class WatchTogetherView implements DataListener, ListenerContract {
     }
 
     @Override
-    public final void onGroupChanged(DeviceGroup deviceGroup) {
+    public final void onItemSelected(DeviceGroup deviceGroup) {
         refresh();
     }
 

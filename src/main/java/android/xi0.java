@@ -53,4 +53,8 @@ public class xi0 {
     public String toJson(Object value) {
         return GSON.toJson(value);
     }
+
+    public String ir(Object value) {
+        return toJson(value);
+    }
 }

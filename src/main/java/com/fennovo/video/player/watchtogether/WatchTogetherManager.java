@@ -39,10 +39,11 @@ import android.TogetherSession;
 import android.DlnaDevice;
 import android.PendingRequest;
 import android.DeviceIdProvider;
+import android.AuthSession;
 import android.ToastHelper2;
 import android.MessageBuilder;
 import android.FallbackHandler2;
-import android.te0;
+import android.RequestForm;
 import android.text.TextUtils;
 import android.ItemActionListener;
 import android.IdentifierStore;
@@ -97,6 +98,9 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
     public TogetherSession session;
     public WatchTogetherPanel panel;
     public GlobalLayoutDispatcher layoutListener;
+    /** The view whose layout layoutListener watches, and whether it was last laid out wider than tall. */
+    public View observedView;
+    public boolean layoutFlag;
 
     /**
      * Stops any previous run before reusing the session object, so old retries and timers do not
@@ -247,11 +251,11 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     listSource.add(new FeedItem(requestId, ItemKind.REQUEST, deviceId, senderName, content, currentTimeMillis));
                     ResponseCallback callback = new ResponseCallback(listSource, requestId);
                     ApiClient client = (ApiClient) listSource.api;
-                    te0.qx form = ApiClient.newFormBuilder();
-                    form.qx(StringEncrypt.r(new int[]{17882, 64567, 14265, 24820, 41256, 61749}, -457195656), label);
-                    form.qx(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceIdProvider.getDeviceId());
-                    form.qx(StringEncrypt.r(new int[]{17867, 64567, 14264, 24813, 41220, 61759, 3894}, -457195656), content);
-                    client.post(UrlCenter.watchTogetherMessage, form.du(), new ErrorCallbackHolder(callback, new ErrorCallback(24)));
+                    RequestForm.Builder form = ApiClient.newRequestParams();
+                    form.add(StringEncrypt.r(new int[]{17882, 64567, 14265, 24820, 41256, 61749}, -457195656), label);
+                    form.add(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceIdProvider.getDeviceId());
+                    form.add(StringEncrypt.r(new int[]{17867, 64567, 14264, 24813, 41220, 61759, 3894}, -457195656), content);
+                    client.post(UrlCenter.watchTogetherMessage, form.build(), new ErrorCallbackHolder(callback, new ErrorCallback(24)));
                 }
             }
         }
@@ -715,12 +719,12 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                 // New devices are appended. Known ones keep their object but take
                                 // the incoming name and role, so references held elsewhere stay
                                 // current.
-                                manager.registry.devices.add(device);
+                                manager.registry.members.add(device);
                             } else {
                                 existing.name = device.getName();
                                 existing.setRole(device.role);
                             }
-                            manager.notifyChanged();
+                            manager.notifyDevices();
                         }
                         // Only a first join adds a feed line. Repeat announcements update the
                         // registry silently. With no registry at all, every join counts as new.
@@ -775,7 +779,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         }
                         DlnaDeviceManager manager = this.controller;
                         if (JniBridge.jo(manager.registry, -1060804932, -1450556302, 1044169684) != null) {
-                            Iterator iterator = manager.registry.devices.iterator();
+                            Iterator iterator = manager.registry.members.iterator();
                             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 330051721, -763980835, -1767292338) != 0) {
                                 DlnaDevice device = (DlnaDevice) iterator.next();
                                 // Exactly one device, the announced id, ends up CONTROLLER and all
@@ -785,7 +789,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                         -635580583) != 0 ? DeviceRole.CONTROLLER : DeviceRole.MEMBER);
                             }
                             manager.updateController();
-                            manager.notifyChanged();
+                            manager.notifyDevices();
                         }
                         if (JniBridge.ji(matched, 1990213722, 1967722502, 1419424070) != 0) {
                             String deviceName = resolveDeviceId(deviceId);
@@ -834,7 +838,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         // inside onQueryChanged does not cause a ConcurrentModificationException.
                         Iterator iterator = new ArrayList<>(manager.listeners).iterator();
                         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 538331997, -364428985, -1658656000) != 0) {
-                            ((DataListener) iterator.next()).onQueryChanged();
+                            ((DataListener) iterator.next()).onRefresh();
                         }
                     }
                     break;
@@ -1075,7 +1079,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
         if (JniBridge.jo(this.apiClient, 432975011, -918250544, -2013669783) != null
                 && JniBridge.jo(controller, 1080855861, 1294015203, 1514043084) != null
                 && JniBridge.jo(this.activity, -1596911464, 527339060, -389251146) != null) {
-            if (JniBridge.ji(DeviceIdProvider.isLoggedIn() ? 1 : 0, 1731268794, -2007488977, -1206200433) == 0) {
+            if (JniBridge.ji(AuthSession.isLoggedIn() ? 1 : 0, 1731268794, -2007488977, -1206200433) == 0) {
                 showLoginPrompt();
                 return;
             }
@@ -1113,24 +1117,24 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             }
             if (JniBridge.jo(watchTogetherView, 1561362973, 1869727922, 1695722421) != null) {
                 // Enabled before the create request goes out, whatever its result.
-                watchTogetherView.setSyncOnExitEnabled(true);
+                watchTogetherView.setSelectAllEnabled(true);
             }
             // An empty or null video name is replaced by a fixed default.
             String videoName = JniBridge.ji(TextUtils.isEmpty(this.activity.videoName) ? 1 : 0, 267578618, 1831321777,
                     900123985) != 0 ? StringEncrypt.r(new int[]{65535, 30040, 48806}, -1362219540) : this.activity.videoName;
             ApiClient apiClient = this.apiClient;
             WatchTogetherCallback callback = new WatchTogetherCallback(this, loading);
-            te0.qx form = ApiClient.newFormBuilder();
-            form.qx(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceIdProvider.getDeviceId());
-            form.qx(StringEncrypt.r(new int[]{17862, 64561, 14261, 24818, 41231, 61744, 3887, 18401}, -457195656),
+            RequestForm.Builder form = ApiClient.newRequestParams();
+            form.add(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceIdProvider.getDeviceId());
+            form.add(StringEncrypt.r(new int[]{17862, 64561, 14261, 24818, 41231, 61744, 3887, 18401}, -457195656),
                     DeviceIdProvider.getUserAgent());
-            form.qx(StringEncrypt.r(new int[]{17865, 64558, 14263, 24813, 41216, 61731, 3863, 18422, 36249}, -457195656),
+            form.add(StringEncrypt.r(new int[]{17865, 64558, 14263, 24813, 41216, 61731, 3863, 18422, 36249}, -457195656),
                     DeviceIdProvider.getClientVersion());
-            form.qx(StringEncrypt.r(new int[]{17886, 64561, 14258, 24828, 41230, 61701, 3883, 18416, 36249, 59968},
+            form.add(StringEncrypt.r(new int[]{17886, 64561, 14258, 24828, 41230, 61701, 3883, 18416, 36249, 59968},
                     -457195656), videoName);
-            form.qx(StringEncrypt.r(new int[]{17882, 64557, 14266, 24828, 41265, 61744, 3899, 18408, 36250, 59972, 11269,
+            form.add(StringEncrypt.r(new int[]{17882, 64557, 14266, 24828, 41265, 61744, 3899, 18408, 36250, 59972, 11269,
                     26161, 53455, 37481, 16463}, -457195656), entryJson);
-            apiClient.post(UrlCenter.watchTogetherCreate, form.du(), new ErrorCallbackHolder(callback, new ErrorCallback(21)));
+            apiClient.post(UrlCenter.watchTogetherCreate, form.build(), new ErrorCallbackHolder(callback, new ErrorCallback(21)));
         }
     }
 
@@ -1267,12 +1271,12 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 // then never posted.
                 Objects.requireNonNull(label);
                 IdentifierStore leaveCallback = new IdentifierStore(27);
-                te0.qx form = ApiClient.newFormBuilder();
-                form.qx(StringEncrypt.r(new int[]{17882, 64567, 14265, 24820, 41256, 61749}, -457195656), label);
-                form.qx(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceIdProvider.getDeviceId());
-                form.qx(StringEncrypt.r(new int[]{17884, 64554, 14263, 24823, 41234, 61751, 3879, 18422, 36257, 59978,
+                RequestForm.Builder form = ApiClient.newRequestParams();
+                form.add(StringEncrypt.r(new int[]{17882, 64567, 14265, 24820, 41256, 61749}, -457195656), label);
+                form.add(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceIdProvider.getDeviceId());
+                form.add(StringEncrypt.r(new int[]{17884, 64554, 14263, 24823, 41234, 61751, 3879, 18422, 36257, 59978,
                         11300, 26138, 53454, 37482, 16456, 8028, 54625, 40386}, -457195656), String.valueOf(true));
-                apiClient.post(UrlCenter.watchTogetherLeave, form.du(), new ErrorCallbackHolder(leaveCallback,
+                apiClient.post(UrlCenter.watchTogetherLeave, form.build(), new ErrorCallbackHolder(leaveCallback,
                         new ErrorCallback(20)));
                 if (JniBridge.jo(playbackSync, -1032315337, 1563873630, -935514509) != null) {
                     playbackSync.release();
@@ -1332,8 +1336,8 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             if (JniBridge.ji(watchTogetherView.attached ? 1 : 0, -1872890983, -167619151, 824985394) != 0) {
                 // The view is removed from both lists it joined, and only when it is still
                 // attached, so a second release does not try again.
-                watchTogetherView.registry.listeners.remove(watchTogetherView);
-                watchTogetherView.listenerRegistry.listeners.remove(watchTogetherView);
+                watchTogetherView.stateProvider.listeners.remove(watchTogetherView);
+                watchTogetherView.listSource.listeners.remove(watchTogetherView);
                 watchTogetherView.attached = false;
             }
         }
@@ -1509,6 +1513,18 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 return;
             }
             ThrowUtils.fail();
+        }
+    }
+
+    public final boolean checkLayoutFlag() {
+        return observedView.getWidth() > observedView.getHeight();
+    }
+
+    /** The player turned: an attached panel is laid out again for the new shape. */
+    public final void onLayoutFlagChanged() {
+        if (panel != null && panel.isAttached()) {
+            panel.hide();
+            showPanel();
         }
     }
 }
