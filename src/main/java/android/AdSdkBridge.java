@@ -28,19 +28,26 @@ public final class AdSdkBridge {
 
     /** The engine's start-up script precompiled, from the app's assets; null when none is shipped. */
     public static byte[] bytecode() {
-        try (java.io.InputStream in = appContext.getAssets().open("rule_init.qjsbc")) {
+        return asset("rule_init.qjsbc");
+    }
+
+    /** The engine's start-up script source from the app's assets; empty when none is shipped. */
+    public static String script() {
+        byte[] bytes = asset("rule_init.js");
+        return bytes == null ? "" : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public static byte[] asset(String name) {
+        try (java.io.InputStream in = appContext.getAssets().open(name)) {
             return in.readAllBytes();
         } catch (Exception e) {
             return null;
         }
     }
 
-    /** The engine's start-up script source from the app's assets; empty when none is shipped. */
-    public static String script() {
-        try (java.io.InputStream in = appContext.getAssets().open("rule_init.js")) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return "";
-        }
+    /** The rule engine's bootstrap script from the app's assets; empty when none is shipped. */
+    public static String bootstrapScript() {
+        byte[] bytes = asset("rule_bootstrap.js");
+        return bytes == null ? "" : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -88,17 +88,17 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
                 // Item ids 1 to 5 pick the action; any other id falls through and is still
                 // reported handled at the final return.
                 if (JniBridge.jeq(item.getItemId(), 1, 1831146863, 1819502021, 1445302704)) {
-                    target.testRule();
+                    target.submit();
                 } else if (JniBridge.jeq(item.getItemId(), 2, -322357836, -2251250, 1147630240)) {
                     try {
-                        String oneClickTestJsUrlText2 = target.getScriptText();
+                        String oneClickTestJsUrlText2 = target.getEditorText();
                         JSONObject json = new JSONObject();
-                        // The three selections below share one priority: isTypeTwo is checked
-                        // before isTypeThree, so type two wins if both hold. The source type is 2,
+                        // The three selections below share one priority: isSubType is checked
+                        // before isLiveType, so type two wins if both hold. The source type is 2,
                         // 3 or 1 to match.
-                        String tokenVip = JniBridge.ji(target.isTypeTwo() ? 1 : 0, 565680569, 2110882382, 185989869) != 0 ? StringEncrypt.r(new int[]{25422, 64428, 60592, 23260}, 163228429) : JniBridge.ji(target.isTypeThree() ? 1 : 0, 149904809, -2139077152, -551749293) != 0 ? StringEncrypt.r(new int[]{26621, 52308, 12640, 48208}, 163228429) : RuleAddApiActivity.resolveLabel(oneClickTestJsUrlText2);
-                        int sourceType = JniBridge.ji(target.isTypeTwo() ? 1 : 0, -618518659, 1008703010, -1337044923) != 0 ? 2 : JniBridge.ji(target.isTypeThree() ? 1 : 0, 1755676276, -280532139, -795741125) != 0 ? 3 : 1;
-                        String apiName = JniBridge.ji(target.isTypeTwo() ? 1 : 0, -1691590854, -2043725764, 1248888348) != 0 ? StringEncrypt.r(new int[]{25422, 64428, 60592, 23260, 31748, 63465}, 163228429) : JniBridge.ji(target.isTypeThree() ? 1 : 0, -367919653, -1498195020, 466700149) != 0 ? StringEncrypt.r(new int[]{26621, 52308, 12640, 48208, 31748, 63465}, 163228429) : StringEncrypt.r(new int[]{4419, 43178, 60083, 26145}, 163228429);
+                        String tokenVip = JniBridge.ji(target.isSubType() ? 1 : 0, 565680569, 2110882382, 185989869) != 0 ? StringEncrypt.r(new int[]{25422, 64428, 60592, 23260}, 163228429) : JniBridge.ji(target.isLiveType() ? 1 : 0, 149904809, -2139077152, -551749293) != 0 ? StringEncrypt.r(new int[]{26621, 52308, 12640, 48208}, 163228429) : RuleAddApiActivity.resolveName(oneClickTestJsUrlText2);
+                        int sourceType = JniBridge.ji(target.isSubType() ? 1 : 0, -618518659, 1008703010, -1337044923) != 0 ? 2 : JniBridge.ji(target.isLiveType() ? 1 : 0, 1755676276, -280532139, -795741125) != 0 ? 3 : 1;
+                        String apiName = JniBridge.ji(target.isSubType() ? 1 : 0, -1691590854, -2043725764, 1248888348) != 0 ? StringEncrypt.r(new int[]{25422, 64428, 60592, 23260, 31748, 63465}, 163228429) : JniBridge.ji(target.isLiveType() ? 1 : 0, -367919653, -1498195020, 466700149) != 0 ? StringEncrypt.r(new int[]{26621, 52308, 12640, 48208, 31748, 63465}, 163228429) : StringEncrypt.r(new int[]{4419, 43178, 60083, 26145}, 163228429);
                         json.put(StringEncrypt.r(new int[]{4455, 43160, 25370, 13405}, 163228429), tokenVip);
                         json.put(StringEncrypt.r(new int[]{4451, 43146, 25396, 13399, 62884, 42389}, 163228429), oneClickTestJsUrlText2);
                         // The source type is written under the same key that the paste branch
@@ -133,7 +133,7 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
                                     // A clip without the source-type key defaults to 1, and the
                                     // checks below let it through for every editor type.
                                     int apiType = json.optInt(StringEncrypt.r(new int[]{4475, 43148, 25371, 13405, 62868, 42377, 23443, 4928}, 163228429), 1);
-                                    if (JniBridge.ji(target.isTypeTwo() ? 1 : 0, -1493609523, -1075959395, 1314167626) != 0) {
+                                    if (JniBridge.ji(target.isSubType() ? 1 : 0, -1493609523, -1075959395, 1314167626) != 0) {
                                         // An import is rejected only when the key is present and
                                         // names a different type than this editor; the editor is
                                         // then left unchanged.
@@ -142,7 +142,7 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
                                             ToastHelper.show(target, StringEncrypt.r(new int[]{39678, 62213, 12818, 18047, 42645, 10807, 13575, 39649, 35661}, 163228429));
                                             return true;
                                         }
-                                    } else if (JniBridge.ji(target.isTypeThree() ? 1 : 0, -1174097241, -2039745679, 1797038284) != 0) {
+                                    } else if (JniBridge.ji(target.isLiveType() ? 1 : 0, -1174097241, -2039745679, 1797038284) != 0) {
                                         if (JniBridge.jeq(apiType, 3, -1942814249, -1508059828, 2103195009) || JniBridge.ji(json.has(StringEncrypt.r(new int[]{4475, 43148, 25371, 13405, 62868, 42377, 23443, 4928}, 163228429)) ? 1 : 0, -1684454376, -1006400318, 149498304) == 0) {
                                         } else {
                                             ToastHelper.show(target, StringEncrypt.r(new int[]{39678, 62213, 12818, 17100, 37229, 63463, 54155, 39649, 35661}, 163228429));
@@ -156,10 +156,10 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
                                     // The script is replaced only when the clip carries the script
                                     // key and the editor exists; the success toast still shows
                                     // otherwise.
-                                    if (JniBridge.ji(json.has(StringEncrypt.r(new int[]{4451, 43146, 25396, 13399, 62884, 42389}, 163228429)) ? 1 : 0, -158664469, -1098114756, 527761613) != 0 && JniBridge.jo(target.codeEditor, -328680996, -1855660034, 713000760) != null) {
+                                    if (JniBridge.ji(json.has(StringEncrypt.r(new int[]{4451, 43146, 25396, 13399, 62884, 42389}, 163228429)) ? 1 : 0, -158664469, -1098114756, 527761613) != 0 && JniBridge.jo(target.editor, -328680996, -1855660034, 713000760) != null) {
                                         String oneClickTestJsUrlText2 = json.optString(StringEncrypt.r(new int[]{4451, 43146, 25396, 13399, 62884, 42389}, 163228429), StringEncrypt.r(new int[0], 163228429));
-                                        target.codeEditor.setTextHighlighted(oneClickTestJsUrlText2);
-                                        RuleAddApiActivity.syncEditor(target.codeEditor, oneClickTestJsUrlText2);
+                                        target.editor.setTextHighlighted(oneClickTestJsUrlText2);
+                                        RuleAddApiActivity.postHighlight(target.editor, oneClickTestJsUrlText2);
                                     }
                                     ToastHelper.show(target, StringEncrypt.r(new int[]{19189, 63900, 359, 26279}, 163228429));
                                 } catch (Exception e) {
@@ -173,7 +173,7 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
                         ToastHelper.show(target, StringEncrypt.r(new int[]{17251, 9677, 1032, 31234, 36794}, 163228429));
                     }
                 } else if (JniBridge.jeq(item.getItemId(), 4, -8882407, 638658822, -1910849787)) {
-                    String oneClickTestJsUrlText2 = target.getScriptText();
+                    String oneClickTestJsUrlText2 = target.getEditorText();
                     Pattern pattern = CodeFormatter.PATTERN;
                     String formattedText;
                     if (JniBridge.jo(oneClickTestJsUrlText2, -1321550682, 901951651, -745804513) == null) {
@@ -224,15 +224,15 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
                             formattedText = StringEncrypt.r(new int[0], -700327795);
                         }
                     }
-                    if (JniBridge.jo(target.codeEditor, 1636956219, -1115666760, -1956487271) != null) {
-                        target.codeEditor.setTextHighlighted(formattedText);
-                        RuleAddApiActivity.syncEditor(target.codeEditor, formattedText);
+                    if (JniBridge.jo(target.editor, 1636956219, -1115666760, -1956487271) != null) {
+                        target.editor.setTextHighlighted(formattedText);
+                        RuleAddApiActivity.postHighlight(target.editor, formattedText);
                         ToastHelper.show(target, StringEncrypt.r(new int[]{19707, 49349, 15480, 26414}, 163228429));
                     }
                 } else if (JniBridge.jeq(item.getItemId(), 5, 143079053, -1231124505, -378908560))  {
                     // The document opened depends on the editor type; only the type-two path runs
                     // an extra check, returning false when it reports nonzero.
-                    if (JniBridge.ji(target.isTypeTwo() ? 1 : 0, 662991468, -1648165472, -315265322) != 0) {
+                    if (JniBridge.ji(target.isSubType() ? 1 : 0, 662991468, -1648165472, -315265322) != 0) {
                         String[] docs = Activity_ApiRuleDoc.ruleKeys;
                         int state = JniBridge.x(-359576980);
                         if (state != 0) {
@@ -252,13 +252,13 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
                             }
                             return false;
                         }
-                        Activity_ApiRuleDoc.open(target, StringEncrypt.r(new int[]{301, 47235, 29515, 9289, 58838, 46559, 19395, 768, 51561, 44712, 26875}, 479676076));
-                    } else if (JniBridge.ji(target.isTypeThree() ? 1 : 0, -1256181175, 1481288204, -1172735649) != 0) {
+                        Activity_ApiRuleDoc.start(target, StringEncrypt.r(new int[]{301, 47235, 29515, 9289, 58838, 46559, 19395, 768, 51561, 44712, 26875}, 479676076));
+                    } else if (JniBridge.ji(target.isLiveType() ? 1 : 0, -1256181175, 1481288204, -1172735649) != 0) {
                         String[] docs = Activity_ApiRuleDoc.ruleKeys;
-                        Activity_ApiRuleDoc.open(target, StringEncrypt.r(new int[]{300, 47321, 29512, 9236, 58838, 46538, 19397, 793, 51567, 44718, 26860}, 479676076));
+                        Activity_ApiRuleDoc.start(target, StringEncrypt.r(new int[]{300, 47321, 29512, 9236, 58838, 46538, 19397, 793, 51567, 44718, 26860}, 479676076));
                     } else {
                         String[] docs = Activity_ApiRuleDoc.ruleKeys;
-                        Activity_ApiRuleDoc.open(target, StringEncrypt.r(new int[]{289, 47296, 29527}, 479676076));
+                        Activity_ApiRuleDoc.start(target, StringEncrypt.r(new int[]{289, 47296, 29527}, 479676076));
                     }
                 }
                 return true;

@@ -87,7 +87,7 @@ public abstract class JsArgs {
         }
         try {
             AppInfo.runInitScript(jsContext);
-            AppInfo.evaluateScript(jsContext, ErrorLogger.bootstrapScript());
+            AppInfo.evaluateScript(jsContext, AdSdkBridge.bootstrapScript());
             // Both branches register the same three global names that registerHandlers uses.
             // Scripts see one shape whether or not bridge is supplied; only the backing objects
             // differ.

@@ -28,12 +28,10 @@ public final class PlayerActionListener implements View.OnClickListener {
         // the default branch with the connect flow.
         switch (this.action) {
             case 0: {
-                int clinitTrigger = CastActivity.$r8$clinit;
                 castActivity.finish();
                 return;
             }
             case 1: {
-                int clinitTrigger = CastActivity.$r8$clinit;
                 // Native integrity check: only 0 continues, other results go to a failure handler.
                 int check = JniBridge.x2(1438248100);
                 if (check != 0) {
@@ -72,7 +70,6 @@ public final class PlayerActionListener implements View.OnClickListener {
                 castActivity.filePicker.launch(new String[]{StringEncrypt.r(new int[]{33174, 14457, 62458, 42164, 25926, 13622, 52000}, 49074460)});
                 return;
             default: {
-                int clinitTrigger = CastActivity.$r8$clinit;
                 int check = JniBridge.x1(-861551561);
                 if (check != 0) {
                     if (check != 1) {
@@ -88,8 +85,8 @@ public final class PlayerActionListener implements View.OnClickListener {
                     } else {
                         RuntimeGuard.abort();
                     }
-                } else if (JniBridge.ji(castActivity.castController.isConnected() ? 1 : 0, -357625610, -418483661, 1523745759) == 0
-                        && JniBridge.ji(castActivity.castController.isCasting() ? 1 : 0, 1437942313, -342147393, -379740788) == 0) {
+                } else if (JniBridge.ji(castActivity.castController.isCastActiveState() ? 1 : 0, -357625610, -418483661, 1523745759) == 0
+                        && JniBridge.ji(castActivity.castController.isSourceLoading() ? 1 : 0, 1437942313, -342147393, -379740788) == 0) {
                     int innerCheck = JniBridge.x(1908267092);
                     if (innerCheck != 0) {
                         if (innerCheck != 1) {
@@ -118,27 +115,27 @@ public final class PlayerActionListener implements View.OnClickListener {
                             trim = StringEncrypt.r(new int[0], 49074460);
                         }
                         int isEmpty = JniBridge.ji(TextUtils.isEmpty(trim) ? 1 : 0, 1773029413, -144766544, -914186097);
-                        SelectionState selectionState = castActivity.state;
+                        FilterState selectionState = castActivity.state;
                         if (isEmpty == 0) {
-                            // Order matters: resetState2 is called while state still matches
-                            // RESULT, before state, url and deviceName are overwritten.
-                            if (JniBridge.jac(selectionState, SelectionState.RESULT, 1005058826, 2055509840, 370183488)) {
-                                castActivity.resetState2();
+                            // Order matters: resetTarget is called while state still matches
+                            // ACTIVE, before state, url and deviceName are overwritten.
+                            if (JniBridge.jac(selectionState, FilterState.ACTIVE, 1005058826, 2055509840, 370183488)) {
+                                castActivity.resetTarget();
                             }
-                            castActivity.state = SelectionState.SEARCHING;
+                            castActivity.state = FilterState.SEARCHING;
                             castActivity.url = trim;
                             castActivity.deviceName = ErrorLogger.parse(trim);
-                        } else if (!JniBridge.jac(selectionState, SelectionState.RESULT, -1049490327, 1568115216, -881432733)) {
-                            castActivity.state = SelectionState.IDLE;
+                        } else if (!JniBridge.jac(selectionState, FilterState.ACTIVE, -1049490327, 1568115216, -881432733)) {
+                            castActivity.state = FilterState.DEFAULT;
                             castActivity.url = null;
                             castActivity.deviceName = null;
                         }
-                        // A connect is attempted only when the state is not IDLE and the url
+                        // A connect is attempted only when the state is not DEFAULT and the url
                         // passes the emptiness check; otherwise an error message is shown with
                         // true.
-                        if (!JniBridge.jac(castActivity.state, SelectionState.IDLE, 1009571210, -603990240, -1331633232)
+                        if (!JniBridge.jac(castActivity.state, FilterState.DEFAULT, 1009571210, -603990240, -1331633232)
                                 && JniBridge.ji(TextUtils.isEmpty(castActivity.url) ? 1 : 0, 900936938, -1817956296, -245045816) == 0) {
-                            boolean searching = JniBridge.jac(castActivity.state, SelectionState.SEARCHING, -332953075, -917586479, 1914361542);
+                            boolean searching = JniBridge.jac(castActivity.state, FilterState.SEARCHING, -332953075, -917586479, 1914361542);
                             String str = castActivity.url;
                             // In SEARCHING the url must start with one of two prefixes; in any
                             // other state it must pass UrlChecker.isValid. A failed check shows a
@@ -158,7 +155,7 @@ public final class PlayerActionListener implements View.OnClickListener {
                             // Unlike the error paths, which pass true, this message goes out with
                             // false right before connect.
                             castActivity.showMessage(StringEncrypt.r(new int[0], 49074460), false);
-                            castActivity.castController.connect(castActivity.getSupportFragmentManager());
+                            castActivity.castController.showOptionsDialog(castActivity.getSupportFragmentManager());
                         } else {
                             castActivity.showMessage(StringEncrypt.r(new int[]{2583, 46979, 41723, 11543, 64952, 41447, 43183, 57818, 55732, 19588, 36613, 50441, 40242, 52959}, 49074460), true);
                         }

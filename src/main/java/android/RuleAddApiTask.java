@@ -29,7 +29,7 @@ public final class RuleAddApiTask implements Runnable {
         switch (action) {
             case 0:
                 {
-                    Pattern[] patternArr = RuleAddApiActivity.keywordPatterns;
+                    Pattern[] patternArr = RuleAddApiActivity.HIGHLIGHT_PATTERNS;
                     ruleAddApiActivity.finishWithResult(ruleAddApiActivity.getEditorText());
                     return;
                 }
@@ -51,7 +51,7 @@ public final class RuleAddApiTask implements Runnable {
                 return;
             default:
                 {
-                    Pattern[] patternArr = RuleAddApiActivity.keywordPatterns;
+                    Pattern[] patternArr = RuleAddApiActivity.HIGHLIGHT_PATTERNS;
                     // Integrity state: any non-zero value trips a guard instead of refreshing
                     int state = JniBridge.x(-1712939569);
                     if (state != 0) {

@@ -180,12 +180,12 @@ public final class RuleDebugClickListener implements View.OnClickListener {
                                     } else {
                                         StringBuilder sb = new StringBuilder();
                                         MessageBuilder.appendDecrypted(new int[]{36954, 8051, 5769, 17997, 29699, 16713, 10646, 37606, 27351, 3447, 64345, 34156, 13445, 17720, 31184, 51387, 13160, 11652, 43866, 28449, 9840, 61883, 45821, 25817, 56879, 5458, 5361, 62735, 45161, 43264, 16707, 5556, 45503, 3366, 17465}, -1410961914, sb, lastUrl);
-                                        str = sb.append(StringEncrypt.r(new int[]{62896, 19502, 34731, 53478, 4370, 16682, 48958, 63461, 15837, 23063}, -1410961914)).append(Activity_JsRuleDebug.joinList(optJSONObject)).toString();
+                                        str = sb.append(StringEncrypt.r(new int[]{62896, 19502, 34731, 53478, 4370, 16682, 48958, 63461, 15837, 23063}, -1410961914)).append(Activity_JsRuleDebug.joinListValues(optJSONObject)).toString();
                                     }
                                     pair = Pair.create(null, str);
                                 }
                             } else if (JniBridge.jo(str, 2051763949, 1710690579, 1221566180) == null) {
-                                pair = Pair.create(null, StringEncrypt.r(new int[]{36954, 8051, 5769, 17997, 29699, 16713, 60244, 35113, 45064, 50081, 2741, 33070, 1924, 28945, 42008, 44817, 25888}, -1410961914) + Activity_JsRuleDebug.joinList(optJSONObject));
+                                pair = Pair.create(null, StringEncrypt.r(new int[]{36954, 8051, 5769, 17997, 29699, 16713, 60244, 35113, 45064, 50081, 2741, 33070, 1924, 28945, 42008, 44817, 25888}, -1410961914) + Activity_JsRuleDebug.joinListValues(optJSONObject));
                             } else {
                                 pair = Pair.create(str, null);
                             }

@@ -362,7 +362,6 @@ public class RuleSourceResponse implements Serializable {
                 // jsCode is read into a local before the second check, and that local is what the
                 // lookup uses.
                 String jsCode = this.jsCode;
-                BridgeCompanion companion = AdSdkBridge.companion;
                 int x1 = JniBridge.x(461006320);
                 if (x1 != 0) {
                     if (x1 != 1) {
@@ -390,10 +389,9 @@ public class RuleSourceResponse implements Serializable {
                     // applies.
                     if (JniBridge.jo(context, 1461674924, -1894218289, -1888221319) != null) {
                         AdConfig rule = JsArgs.getCachedRule(context, jsCode);
-                        // A cached rule supplies its loop value only when hasId holds. If loop is
-                        // itself null, the fallback still applies.
+                        // A cached rule supplies its main-search option only when hasId holds.
                         if (JniBridge.ji(rule.hasId() ? 1 : 0, -1160831755, -547271515, 853389642) != 0) {
-                            participateInMainSearch = rule.loop;
+                            participateInMainSearch = rule.optionEnabled;
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One Runnable for three scan-screen actions chosen by mode. Mode 0 toasts value, mode 1 handles a
- * scanned result, and any other mode writes value into resultTextView.
+ * scanned result, and any other mode writes value into statusText.
  */
 public final class ScanResultTask2
 implements Runnable {
@@ -39,7 +39,7 @@ implements Runnable {
         ScanCameraActivity scanCameraActivity = this.activity;
         switch (mode) {
             case 0: {
-                int stateCode = ScanCameraActivity.stateCode;
+                int stateCode = ScanCameraActivity.DEFAULT_STATE;
                 int check = JniBridge.x2(-1145543802);
                 if (check != 0) {
                     if (check != 1) {
@@ -62,7 +62,7 @@ implements Runnable {
                 return;
             }
             case 1: {
-                int stateCode = ScanCameraActivity.stateCode;
+                int stateCode = ScanCameraActivity.DEFAULT_STATE;
                 int check = JniBridge.x2(1784562679);
                 if (check != 0) {
                     if (check != 1) {
@@ -179,9 +179,9 @@ implements Runnable {
                 return;
             }
             default:
-                // Writes the text only when resultTextView passes the check.
-                if (JniBridge.jo(scanCameraActivity.resultTextView, 268025667, 2098276677, 630945564) != null) {
-                    scanCameraActivity.resultTextView.setText(value);
+                // Writes the text only when statusText passes the check.
+                if (JniBridge.jo(scanCameraActivity.statusText, 268025667, 2098276677, 630945564) != null) {
+                    scanCameraActivity.statusText.setText(value);
                 }
                 return;
         }

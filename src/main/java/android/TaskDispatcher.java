@@ -171,8 +171,7 @@ public final class TaskDispatcher implements Runnable {
                                                 list.add(digest);
                                             }
                                         } catch (Exception e) {
-                                            e.toString();
-                                            LogUtils.log();
+                                            LogUtils.logError(e.toString());
                                         }
                                         cache.put(signatureKey, list);
                                     }
@@ -232,7 +231,7 @@ public final class TaskDispatcher implements Runnable {
                                 StringEncrypt.r(new int[]{13134, 35574, 16719, 5660, 55265, 34777, 31104, 12586, 64331, 40072, 23235, 4307, 42605, 58570, 14061, 27125, 41950}, -853208445);
                                 String str4 = Build.BRAND;
                                 StringEncrypt.r(new int[]{13134}, -853208445);
-                                LogUtils.log();
+                                LogUtils.logDebug(str2 + " " + str + " " + str3 + " " + str4);
                             }
                         }
                     }

@@ -25,7 +25,7 @@ public final class HighlightSpanApplier implements SpanCallback {
      */
     @Override
     public final void apply(int start, int end, boolean isCall) {
-        Pattern[] patterns = RuleAddApiActivity.keywordPatterns;
+        Pattern[] patterns = RuleAddApiActivity.HIGHLIGHT_PATTERNS;
         int colorKey;
         int colorXor;
         if (JniBridge.ji(isCall ? 1 : 0, 921846092, -542999184, -1104945882) != 0) {

@@ -687,8 +687,8 @@ public class RuleAddApiActivity extends BaseActivity {
         // Everything the editor is configured with above is already applied when the check below
         // returns early. The flags and the pair map below, text size, pinch zoom, the text watcher
         // and every click listener are not.
-        editor.extraFlag = true;
-        editor.mainFlag = true;
+        editor.editPending = true;
+        editor.inputPending = true;
         // Three opening characters, each mapped to the closer that pair completion inserts.
         HashMap<Character, Character> pairMap = new HashMap<>();
         pairMap.put((char) ConstEncrypt.a(-179341631, -1573087328), (char) ConstEncrypt.a(1405103968, 78892551));

@@ -1,0 +1,6 @@
+package android;
+
+/** A deferred piece of work that yields a result when invoked. */
+public interface Action {
+    Object invoke();
+}
