@@ -25,4 +25,29 @@ public final class AdSdkBridge {
     public static boolean isAvailable(String jsCode) {
         return appContext != null && !isBlank(jsCode) && JsArgs.getCachedRule(appContext, jsCode).isAvailable();
     }
+
+    /** The engine's start-up script precompiled, from the app's assets; null when none is shipped. */
+    public static byte[] bytecode() {
+        return asset("rule_init.qjsbc");
+    }
+
+    /** The engine's start-up script source from the app's assets; empty when none is shipped. */
+    public static String script() {
+        byte[] bytes = asset("rule_init.js");
+        return bytes == null ? "" : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public static byte[] asset(String name) {
+        try (java.io.InputStream in = appContext.getAssets().open(name)) {
+            return in.readAllBytes();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The rule engine's bootstrap script from the app's assets; empty when none is shipped. */
+    public static String bootstrapScript() {
+        byte[] bytes = asset("rule_bootstrap.js");
+        return bytes == null ? "" : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }
