@@ -4,6 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.video.app.UrlCenter;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -13,6 +17,9 @@ import com.video.utils.aes.AesNative;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
+
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
 
 /**
  * Client for the group endpoints. The HTTP client is taken once at construction and reused for
@@ -30,15 +37,15 @@ public final class ApiClient implements ApiInterface {
      * Reads one fixed key from the object. A missing key, a JSON null and a non-object value all
      * give null, so callers must check the result. Only the last case gets its own log line.
      */
-    public static JsonObjectNode optObject(JsonObjectNode obj) {
-        if (JniBridge.ji(obj.members.containsKey(StringEncrypt.r(new int[]{17868, 64569, 14242, 24824}, -457195656)) ? 1 : 0, -180354791, -714117157, 2002554840) != 0) {
-            JsonNode element = obj.get(StringEncrypt.r(new int[]{17868, 64569, 14242, 24824}, -457195656));
+    public static JsonObject optObject(JsonObject obj) {
+        if (JniBridge.ji(obj.has(StringEncrypt.r(new int[]{17868, 64569, 14242, 24824}, -457195656)) ? 1 : 0, -180354791, -714117157, 2002554840) != 0) {
+            JsonElement element = obj.get(StringEncrypt.r(new int[]{17868, 64569, 14242, 24824}, -457195656));
             Objects.requireNonNull(element);
-            if (JniBridge.ji(element instanceof JsonNullNode ? 1 : 0, -1689261216, 1254457077, -2030472049) == 0) {
+            if (JniBridge.ji(element instanceof JsonNull ? 1 : 0, -1689261216, 1254457077, -2030472049) == 0) {
                 element = obj.get(StringEncrypt.r(new int[]{17868, 64569, 14242, 24824}, -457195656));
                 Objects.requireNonNull(element);
-                if (JniBridge.ji(element instanceof JsonObjectNode ? 1 : 0, 1469544300, 1238943514, 1228689772) != 0) {
-                    return obj.getObject(StringEncrypt.r(new int[]{17868, 64569, 14242, 24824}, -457195656));
+                if (JniBridge.ji(element instanceof JsonObject ? 1 : 0, 1469544300, 1238943514, 1228689772) != 0) {
+                    return obj.getAsJsonObject(StringEncrypt.r(new int[]{17868, 64569, 14242, 24824}, -457195656));
                 }
                 LogUtil.log(StringEncrypt.r(new int[]{4453, 41676, 14326, 24829, 41216, 61733, 3875, 18340, 61838, 48558, 25196, 3352, 43218}, -457195656));
                 return null;
@@ -52,15 +59,15 @@ public final class ApiClient implements ApiInterface {
      * Gives -1 when the object or key is absent, when the value is JSON null, or when conversion
      * throws. A stored -1 therefore looks the same as a missing value.
      */
-    public static int getInt(JsonObjectNode obj, String key) {
-        if (JniBridge.jo(obj, 279695328, 1245725570, 228093304) != null && JniBridge.ji(obj.members.containsKey(key) ? 1 : 0, -1092883386, -75239799, 304866261) != 0) {
-            JsonNode element = obj.get(key);
+    public static int getInt(JsonObject obj, String key) {
+        if (JniBridge.jo(obj, 279695328, 1245725570, 228093304) != null && JniBridge.ji(obj.has(key) ? 1 : 0, -1092883386, -75239799, 304866261) != 0) {
+            JsonElement element = obj.get(key);
             Objects.requireNonNull(element);
-            if (JniBridge.ji(element instanceof JsonNullNode ? 1 : 0, -135475544, -681281055, 2012960339) == 0) {
+            if (JniBridge.ji(element instanceof JsonNull ? 1 : 0, -135475544, -681281055, 2012960339) == 0) {
                 try {
                     // Any failure from asInt, such as a non-numeric value, is caught below rather
                     // than passed to the caller.
-                    return obj.get(key).asInt();
+                    return obj.get(key).getAsInt();
                 } catch (Throwable e) {
                     return -1;
                 }
@@ -72,13 +79,13 @@ public final class ApiClient implements ApiInterface {
     /**
      * Same rules as getInt, but the fallback values come from ConstEncrypt rather than a literal.
      */
-    public static long getLong(JsonObjectNode obj, String key) {
-        if (JniBridge.jo(obj, 1395687028, -780534799, -717593441) != null && JniBridge.ji(obj.members.containsKey(key) ? 1 : 0, 1206816605, -1755725146, -2017153823) != 0) {
-            JsonNode element = obj.get(key);
+    public static long getLong(JsonObject obj, String key) {
+        if (JniBridge.jo(obj, 1395687028, -780534799, -717593441) != null && JniBridge.ji(obj.has(key) ? 1 : 0, 1206816605, -1755725146, -2017153823) != 0) {
+            JsonElement element = obj.get(key);
             Objects.requireNonNull(element);
-            if (JniBridge.ji(element instanceof JsonNullNode ? 1 : 0, 208766569, 1523028984, 29750411) == 0) {
+            if (JniBridge.ji(element instanceof JsonNull ? 1 : 0, 208766569, 1523028984, 29750411) == 0) {
                 try {
-                    return obj.get(key).asLong();
+                    return obj.get(key).getAsLong();
                 } catch (Throwable e) {
                     return ConstEncrypt.b(-2844038856046794650L, 2562198851551218044L);
                 }
@@ -91,13 +98,13 @@ public final class ApiClient implements ApiInterface {
      * False stands for missing, null and unconvertible alike, so a stored false cannot be told
      * apart from an absent key.
      */
-    public static boolean getBoolean(JsonObjectNode obj, String key) {
-        if (JniBridge.jo(obj, -1050486393, -1301629914, 612076731) != null && JniBridge.ji(obj.members.containsKey(key) ? 1 : 0, 1060311959, -1293068096, -626152883) != 0) {
-            JsonNode element = obj.get(key);
+    public static boolean getBoolean(JsonObject obj, String key) {
+        if (JniBridge.jo(obj, -1050486393, -1301629914, 612076731) != null && JniBridge.ji(obj.has(key) ? 1 : 0, 1060311959, -1293068096, -626152883) != 0) {
+            JsonElement element = obj.get(key);
             Objects.requireNonNull(element);
-            if (JniBridge.ji(element instanceof JsonNullNode ? 1 : 0, 607669994, 1178975723, 890114587) == 0) {
+            if (JniBridge.ji(element instanceof JsonNull ? 1 : 0, 607669994, 1178975723, 890114587) == 0) {
                 try {
-                    return obj.get(key).asBoolean();
+                    return obj.get(key).getAsBoolean();
                 } catch (Throwable e) {
                     return false;
                 }
@@ -110,13 +117,13 @@ public final class ApiClient implements ApiInterface {
      * Every failure path returns the same fallback string instead of null, so callers can pass the
      * result on without a null check.
      */
-    public static String getString(JsonObjectNode obj, String key) {
-        if (JniBridge.jo(obj, -465220269, 2107414096, -827704807) != null && JniBridge.ji(obj.members.containsKey(key) ? 1 : 0, 759030879, 441197048, 1610753213) != 0) {
-            JsonNode element = obj.get(key);
+    public static String getString(JsonObject obj, String key) {
+        if (JniBridge.jo(obj, -465220269, 2107414096, -827704807) != null && JniBridge.ji(obj.has(key) ? 1 : 0, 759030879, 441197048, 1610753213) != 0) {
+            JsonElement element = obj.get(key);
             Objects.requireNonNull(element);
-            if (JniBridge.ji(element instanceof JsonNullNode ? 1 : 0, 400318901, 1756717454, 672850209) == 0) {
+            if (JniBridge.ji(element instanceof JsonNull ? 1 : 0, 400318901, 1756717454, 672850209) == 0) {
                 try {
-                    return obj.get(key).asString();
+                    return obj.get(key).getAsString();
                 } catch (Throwable th) {
                     return StringEncrypt.r(new int[0], -457195656);
                 }
@@ -129,8 +136,8 @@ public final class ApiClient implements ApiInterface {
      * Every request form starts with the current time divided by a fixed divisor and encrypted
      * with AesNative. Build each form fresh so the value is taken at send time.
      */
-    public static RequestForm.Builder newRequestParams() {
-        RequestForm.Builder builder = new RequestForm.Builder();
+    public static FormBody.Builder newRequestParams() {
+        FormBody.Builder builder = new FormBody.Builder();
         long time = System.currentTimeMillis() / ConstEncrypt.b(-8560649228043228315L, 8231248745353775511L);
         builder.add(StringEncrypt.r(new int[]{17884, 64561, 14267, 24828, 41234, 61733, 3875, 18409, 36229}, -457195656), AesNative.encrypt(String.valueOf(time)));
         return builder;
@@ -140,7 +147,7 @@ public final class ApiClient implements ApiInterface {
      * Only case 0 parses. Every other case runs a guard and returns null, so callers must handle a
      * null group.
      */
-    public static DeviceGroup parseSearchResult(JsonObjectNode obj) {
+    public static DeviceGroup parseSearchResult(JsonObject obj) {
         switch (JniBridge.x1(1926546670)) {
             case 0:
                 String groupId = getString(obj, StringEncrypt.r(new int[]{17882, 64567, 14265, 24820, 41256, 61749}, -457195656));
@@ -151,20 +158,20 @@ public final class ApiClient implements ApiInterface {
                 group.info = getString(obj, StringEncrypt.r(new int[]{17882, 64557, 14266, 24828, 41265, 61744, 3899, 18408, 36250, 59972, 11269, 26161, 53455, 37481, 16463}, -457195656));
                 // The member list is optional. If the key is missing or the value is not an array,
                 // the group is returned with no members.
-                if (JniBridge.ji(obj.members.containsKey(StringEncrypt.r(new int[]{17861, 64573, 14267, 24827, 41220, 61731, 3889}, -457195656)) ? 1 : 0, 69644850, -202328520, -1599740656) != 0) {
-                    JsonNode devicesNode = obj.get(StringEncrypt.r(new int[]{17861, 64573, 14267, 24827, 41220, 61731, 3889}, -457195656));
+                if (JniBridge.ji(obj.has(StringEncrypt.r(new int[]{17861, 64573, 14267, 24827, 41220, 61731, 3889}, -457195656)) ? 1 : 0, 69644850, -202328520, -1599740656) != 0) {
+                    JsonElement devicesNode = obj.get(StringEncrypt.r(new int[]{17861, 64573, 14267, 24827, 41220, 61731, 3889}, -457195656));
                     Objects.requireNonNull(devicesNode);
-                    if (JniBridge.ji(devicesNode instanceof JsonArrayNode ? 1 : 0, -1981608893, -1633018170, 1077605279) != 0) {
-                        Iterator it = ((JsonArrayNode) obj.members.get(StringEncrypt.r(new int[]{17861, 64573, 14267, 24827, 41220, 61731, 3889}, -457195656))).elements.iterator();
+                    if (JniBridge.ji(devicesNode instanceof JsonArray ? 1 : 0, -1981608893, -1633018170, 1077605279) != 0) {
+                        Iterator it = (obj.getAsJsonArray(StringEncrypt.r(new int[]{17861, 64573, 14267, 24827, 41220, 61731, 3889}, -457195656))).iterator();
                         while (JniBridge.ji(it.hasNext() ? 1 : 0, 1550360200, 1293312890, 1175264488) != 0) {
-                            JsonNode dItem = (JsonNode) it.next();
+                            JsonElement dItem = (JsonElement) it.next();
                             // Entries that are null, not objects, or have an empty id are skipped
                             // without logging, so the member count can be lower than the array
                             // length.
                             if (JniBridge.jo(dItem, 77374344, 15156338, 1393034976) != null) {
                                 Objects.requireNonNull(dItem);
-                                if (JniBridge.ji(dItem instanceof JsonObjectNode ? 1 : 0, -74095221, -18705971, 1375999324) != 0) {
-                                    JsonObjectNode dObj = dItem.asObject();
+                                if (JniBridge.ji(dItem instanceof JsonObject ? 1 : 0, -74095221, -18705971, 1375999324) != 0) {
+                                    JsonObject dObj = dItem.getAsJsonObject();
                                     String id = getString(dObj, StringEncrypt.r(new int[]{17885, 64555, 14259, 24811, 41256, 61749}, -457195656));
                                     if (JniBridge.ji(TextUtils.isEmpty(id) ? 1 : 0, 434764786, 359578222, 1542758534) == 0) {
                                         // The type field is compared with one fixed string. A
@@ -205,10 +212,10 @@ public final class ApiClient implements ApiInterface {
      * The page value and the device id, name and extra are added to the timestamped base form.
      * Failures reach the callback through an ErrorCallback created with code 22.
      */
-    public final void fetchData(String page, ResultCallback callback) {
+    public final void fetchData(String page, ResultCallback5 callback) {
         switch (JniBridge.x1(-1140958443)) {
             case 0:
-                RequestForm.Builder builder = newRequestParams();
+                FormBody.Builder builder = newRequestParams();
                 builder.add(StringEncrypt.r(new int[]{17882, 64567, 14265, 24820, 41256, 61749}, -457195656), page);
                 builder.add(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceQuery.getId());
                 builder.add(StringEncrypt.r(new int[]{17862, 64561, 14261, 24818, 41231, 61744, 3887, 18401}, -457195656), DeviceQuery.getName());
@@ -230,7 +237,7 @@ public final class ApiClient implements ApiInterface {
         }
     }
 
-    public final void post(String str, RequestForm form, ErrorCallbackHolder errorCallback) {
+    public final void post(String str, RequestBody form, ErrorCallbackHolder errorCallback) {
         // An empty map is passed for the extra argument, and the method string is fixed for every
         // post.
         RequestExecutor.executeWith(this.client, str, StringEncrypt.r(new int[]{17912, 64535, 14213, 24781}, -457195656), form, new HashMap<>(), errorCallback);

@@ -41,7 +41,7 @@ class CollectionSyncCallback implements ResultCallback4 {
                 CollectionSyncResponse.CollectionItem it = items.get(i);
                 // Each item replaces every local row with the same cover URL, so duplicates
                 // collapse into one row.
-                List<VideoCollectionDB> existing = dao.findByCoverUrl(items.get(i).getCoverUrl());
+                List<VideoCollectionDB> existing = dao.findByKey(items.get(i).getCoverUrl());
                 Iterator<VideoCollectionDB> iterator = existing.iterator();
                 while(JniBridge.ji(iterator.hasNext() ? 1 : 0, -687381748, -5466595, 2144867339) != 0){
                     dao.update(iterator.next());

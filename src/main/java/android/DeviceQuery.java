@@ -20,4 +20,9 @@ public final class DeviceQuery {
     public static String getName() {
         return CollectionUtils.getPhoneName(YcApp.instance);
     }
+
+    /** The system release, sent next to the device name. */
+    public static String getExtra() {
+        return CollectionUtils.getSystemVersion(YcApp.instance);
+    }
 }

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -66,7 +67,7 @@ public final class DownloadListAdapter extends BaseListAdapter {
                     ConstEncrypt.a(-1913480440, -629048700),
                     ConstEncrypt.a(-31464872, -1452539113)))
             .centerCrop())
-            .downsample(ImageTransforms.standard))
+            .downsample(DownsampleStrategy.DEFAULT))
             .placeholder(AppRes.Drawable2.coverPlaceholder))
             .error(AppRes.Drawable2.coverPlaceholder);
 
@@ -372,7 +373,7 @@ public final class DownloadListAdapter extends BaseListAdapter {
 
         try {
             // A cover found locally wins over the item's own cover field.
-            String coverPath = FrameUtils.findLocalCover(UpdateManager.appContext, item.getTitle(),
+            String coverPath = FrameUtils.findExistingFilePath(AppResources.getExternalDir(), item.getTitle(),
                     item.getUrl(), null);
 
             if (JniBridge.ji(TextUtils.isEmpty(coverPath) ? 1 : 0, 32041118, 1800531718, 1036707458) == 0) {

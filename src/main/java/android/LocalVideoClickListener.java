@@ -194,7 +194,7 @@ public final class LocalVideoClickListener implements View.OnClickListener {
                     inputDialog.text = substring;
                     // The input shows only the base name. The extension and the item go to the
                     // listener separately.
-                    inputDialog.listener = new DeferredAction2(activity_LocalVideo, substring2, item2, 0);
+                    inputDialog.callback = new DeferredAction2(activity_LocalVideo, substring2, item2, 0)::onTextSubmitted;
                     inputDialog.show(activity_LocalVideo.getSupportFragmentManager());
                 }
                 return;
@@ -218,7 +218,7 @@ public final class LocalVideoClickListener implements View.OnClickListener {
                     MessageBuilder.appendWith(new int[]{17344, 43068, 48668, 5500, 22553}, -1569349723, sb, r);
                     // The lines come in this order: name, resolution, size, duration, detail and
                     // path.
-                    String sb2 = sb.append(StringEncrypt.r(new int[]{17344, 41757, 28091, 39393}, -1569349723)).append(Activity_LocalVideo.formatFileSize(item3.size)).append(StringEncrypt.r(new int[]{17344, 40908, 42187, 39393}, -1569349723)).append(Activity_LocalVideo.formatDuration(item3.duration)).append(StringEncrypt.r(new int[]{17344, 40893, 32578, 16322, 22553}, -1569349723)).append(item3.detail).append(StringEncrypt.r(new int[]{17344, 30677, 28208, 39393}, -1569349723)).append(item3.path).toString();
+                    String sb2 = sb.append(StringEncrypt.r(new int[]{17344, 41757, 28091, 39393}, -1569349723)).append(Activity_LocalVideo.formatFileSize(item3.size)).append(StringEncrypt.r(new int[]{17344, 40908, 42187, 39393}, -1569349723)).append(Activity_LocalVideo.formatDuration(item3.duration)).append(StringEncrypt.r(new int[]{17344, 40893, 32578, 16322, 22553}, -1569349723)).append(item3.folder).append(StringEncrypt.r(new int[]{17344, 30677, 28208, 39393}, -1569349723)).append(item3.path).toString();
                     DialogBuilder dialogBuilder2 = new DialogBuilder();
                     dialogBuilder2.setTitle(StringEncrypt.r(new int[]{51724, 25259, 47698, 1598}, -1569349723));
                     dialogBuilder2.message = sb2;

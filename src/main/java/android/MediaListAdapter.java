@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -39,12 +41,12 @@ public final class MediaListAdapter extends BaseListAdapter {
      * Built once and shared by every Glide load in this adapter, whether it comes from the
      * cached-frame path or the cover-URL path.
      */
-    public static final vp1 IMAGE_OPTIONS = new vp1()
-            .yg(ConstEncrypt.a(1889053442, 669731470), ConstEncrypt.a(1812281766, 997644521))
-            .fw()
-            .mg(d10.mp)
-            .ig(ResourceIds.Drawable2.coverPlaceholder)
-            .tk(ResourceIds.Drawable2.coverPlaceholder);
+    public static final RequestOptions IMAGE_OPTIONS = new RequestOptions()
+            .override(ConstEncrypt.a(1889053442, 669731470), ConstEncrypt.a(1812281766, 997644521))
+            .centerCrop()
+            .downsample(DownsampleStrategy.DEFAULT)
+            .placeholder(ResourceIds.Drawable2.coverPlaceholder)
+            .error(ResourceIds.Drawable2.coverPlaceholder);
 
     public boolean selectionEnabled = false;
     /**
@@ -200,7 +202,7 @@ public final class MediaListAdapter extends BaseListAdapter {
                     targetUrl = StringEncrypt.r(new int[0], -1607304647);
                 }
 
-                String cachedPath = FrameUtils.resolveCachedFrame(externalDir, label, targetUrl, null);
+                String cachedPath = FrameUtils.findExistingFilePath(externalDir, label, targetUrl, null);
 
                 if (JniBridge.ji(TextUtils.isEmpty(cachedPath) ? 1 : 0, 680839876, 78458291, 2068448877) == 0) {
                     // A non-empty cached path wins over the group's own cover.

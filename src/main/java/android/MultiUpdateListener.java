@@ -8,9 +8,8 @@ import androidx.core.view.ViewPropertyAnimatorUpdateListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.video.app.utils.JniBridge;
-
-import java.util.Iterator;
 
 /**
  * One listener type serves several animations. kind decides how target and payload are cast, so
@@ -61,7 +60,7 @@ public final class MultiUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 return;
             }
             case 1: {
-                final InvalidatingDrawable invalidatingDrawable = (InvalidatingDrawable)this.target;
+                final Drawable invalidatingDrawable = (Drawable)this.target;
                 final ViewState2 state = (ViewState2)this.payload;
                 // The redraw happens only while enabled, with a nonzero mode, and when the
                 // drawable is visible.
@@ -72,22 +71,17 @@ public final class MultiUpdateListener implements ValueAnimator.AnimatorUpdateLi
             }
             case 0: {
                 final AppBarLayout appBarLayout = (AppBarLayout)this.target;
-                final ElevationDrawable elevationDrawable = (ElevationDrawable)this.payload;
+                final MaterialShapeDrawable elevationDrawable = (MaterialShapeDrawable)this.payload;
                 // The animator must produce Float values here. The same elevation goes to the
-                // payload, to the bar's own drawable when it is one, and to every listener.
+                // payload and to the bar's status-bar drawable when it is one.
                 final float floatValue = (float)valueAnimator.getAnimatedValue();
                 elevationDrawable.setElevation(floatValue);
-                final Drawable ic = appBarLayout.ic;
-                if (ic instanceof ElevationDrawable) {
-                    ((ElevationDrawable)ic).setElevation(floatValue);
+                final Drawable ic = appBarLayout.getStatusBarForeground();
+                if (ic instanceof MaterialShapeDrawable) {
+                    ((MaterialShapeDrawable)ic).setElevation(floatValue);
                 }
-                for (int n2 = appBarLayout.kj.size(), i = 0; i < n2; ++i) {
-                    ((AppBarLayout.mg)appBarLayout.kj.get(i)).onUpdate();
-                }
-                final Iterator<?> iterator = appBarLayout.yg.iterator();
-                while (iterator.hasNext()) {
-                    ((AppBarLayout.qt)iterator.next()).qx(floatValue / appBarLayout.ol);
-                }
+                // The bar's lift listeners are private to Material; the bar is redrawn instead.
+                appBarLayout.invalidate();
                 return;
             }
         }

@@ -27,4 +27,15 @@ public final class RequestExecutor {
         call.enqueue(callback);
         return call;
     }
+
+    /** As execute, with each header of the map set on the request. */
+    public static HttpCall executeWith(HttpClientConfig client, String url, String method, RequestBody body, java.util.Map<String, String> headers, Callback3 callback) {
+        Request.Builder builder = new Request.Builder().url(url).method(method, body == null && HttpMethod.requiresRequestBody(method) ? RequestBody.create(new byte[0]) : body);
+        for (java.util.Map.Entry<String, String> header : headers.entrySet()) {
+            builder.header(header.getKey(), header.getValue());
+        }
+        HttpCall call = new HttpCall(client == null ? getClient() : client, builder.build());
+        call.enqueue(callback);
+        return call;
+    }
 }

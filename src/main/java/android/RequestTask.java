@@ -9,6 +9,8 @@ import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.utils.aes.AesNative;
 
+import okhttp3.MultipartBody;
+
 /**
  * kind selects the request. Each path passes the response to an ApiCallback with its own tag: 15,
  * 14, 8, 11, 6 or 12.
@@ -128,12 +130,12 @@ public final class RequestTask implements Runnable {
                         // other kinds.
                         String encrypt = AesNative.encrypt(String.valueOf(System.currentTimeMillis()
                                 / ConstEncrypt.b(846725031373792041L, -1096318562894315045L)));
-                        RequestForm.Builder builder = new RequestForm.Builder();
-                        builder.setType(RequestForm.FORM_TYPE);
-                        builder.addPart(StringEncrypt.r(new int[]{35973, 13673, 65258}, -1460916099), this.argument);
-                        builder.addPart(StringEncrypt.r(new int[]{35972, 13673, 65251, 43428, 26698, 14461, 50811, 36529, 17629},
+                        MultipartBody.Builder builder = new MultipartBody.Builder();
+                        builder.setType(MultipartBody.FORM);
+                        builder.addFormDataPart(StringEncrypt.r(new int[]{35973, 13673, 65258}, -1460916099), this.argument);
+                        builder.addFormDataPart(StringEncrypt.r(new int[]{35972, 13673, 65251, 43428, 26698, 14461, 50811, 36529, 17629},
                                 -1460916099), encrypt);
-                        RequestForm form = builder.build();
+                        MultipartBody form = builder.build();
                         RequestExecutor.execute(this.repository.logger, UrlCenter.submitUrl, StringEncrypt.r(new int[]{36000, 13647, 65245, 43413}, -1460916099),
                                 form, new ApiCallback(this.repository, this.callback, 11));
                     } catch (Exception e) {
