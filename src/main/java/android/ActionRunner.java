@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.MetadataRetrieverInternal;
+import androidx.media3.exoplayer.MetadataRetriever;
 import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
 import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
 import androidx.media3.ui.PlayerControlView;
@@ -227,16 +227,8 @@ public final class ActionRunner implements Runnable {
                 return;
             }
             case 15: {
-                MetadataRetrieverInternal retriever2 = (MetadataRetrieverInternal) obj;
-                Object lock2 = retriever2.mg;
-                // tk is read and released while holding mg, so other code that locks the same
-                // object sees a consistent task.
-                synchronized (lock2) {
-                    MetadataRetrieverInternal.RetrievalTask rtvTask = retriever2.tk;
-                    if (rtvTask != null) {
-                        rtvTask.release();
-                    }
-                }
+                // Releases the retriever's pending retrieval.
+                ((MetadataRetriever) obj).close();
                 return;
             }
             case 16: {
@@ -388,7 +380,7 @@ public final class ActionRunner implements Runnable {
             case 28: {
                 PlayerControlView view = (PlayerControlView) obj;
                 int showTimeout = PlayerControlView.DEFAULT_SHOW_TIMEOUT_MS;
-                view.fu();
+                view.hide();
                 return;
             }
             default: {

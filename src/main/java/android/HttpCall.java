@@ -45,4 +45,8 @@ public final class HttpCall {
         canceled = true;
         call.cancel();
     }
+
+    public boolean isCanceled() {
+        return canceled || call.isCanceled();
+    }
 }

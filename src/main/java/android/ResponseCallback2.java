@@ -12,9 +12,9 @@ import java.io.IOException;
  */
 public final class ResponseCallback2 implements Callback3 {
     /**
-     * Values 0 to 28 pick both the type that target is cast to and the strings sent with it. Any
-     * other value falls to the default branch. A kind paired with the wrong callback type fails
-     * with ClassCastException only when a result is delivered, not when this object is built.
+     * Values 0 to 28 pick the strings sent with the result (and, for some, the callback type target
+     * is cast to). Any other value falls to the default branch. A kind paired with the wrong
+     * callback type fails with ClassCastException only when a result is delivered.
      */
     public final int kind;
     public final ResultCallback4 target;
@@ -52,7 +52,7 @@ public final class ResponseCallback2 implements Callback3 {
                 // The second argument to StringEncrypt.r is fixed per kind and shared by this
                 // method and both outcomes in onResponse; for kind 0 it is -1496317645 in all
                 // three places. Keep them matched when adding or changing a kind.
-                ConfigRepository.deliverError((TextCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], -1496317645));
+                ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[0], -1496317645));
                 return;
             case 1:
                 ConfigRepository.deliverError((SignInHost) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], -1795079365));
@@ -61,22 +61,22 @@ public final class ResponseCallback2 implements Callback3 {
                 ConfigRepository.deliverError((ActionDispatcher) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], 975928937));
                 return;
             case 3:
-                ConfigRepository.deliverError((ResultCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], 579003937));
+                ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[0], 579003937));
                 return;
             case 4:
-                ConfigRepository.deliverError((ReportCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{63342, 20243, 30111, 52907, 13767, 45539}, -1529670651));
+                ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{63342, 20243, 30111, 52907, 13767, 45539}, -1529670651));
                 return;
             case 5:
-                ConfigRepository.deliverError((ResponseCallback3) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{33268, 14729, 1836, 47062, 17245, 51065}, -1961745453));
+                ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{33268, 14729, 1836, 47062, 17245, 51065}, -1961745453));
                 return;
             case 6:
-                ConfigRepository.deliverError((FileCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{1809, 49004, 33225, 12595, 50616, 16796}, -1700036863));
+                ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{1809, 49004, 33225, 12595, 50616, 16796}, -1700036863));
                 return;
             case 7:
-                ConfigRepository.deliverError((FragmentHolder) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], -2075271563));
+                ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[0], -2075271563));
                 return;
             case 8:
-                ConfigRepository.deliverError((ErrorCodeHandler) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], 2094333185));
+                ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[0], 2094333185));
                 return;
             case 9: {
                 // Only route 0 delivers the error. Route 1 throws a runtime exception and route 3
@@ -86,7 +86,7 @@ public final class ResponseCallback2 implements Callback3 {
                 // with its own bridge method and argument.
                 int route = JniBridge.x2(43900051);
                 if (route == 0) {
-                    ConfigRepository.deliverError((ReportCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{37661, 11104, 4588, 43736, 20916, 54672}, -226636127));
+                    ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{37661, 11104, 4588, 43736, 20916, 54672}, -226636127));
                     return;
                 } else if (route == 1) {
                     ThrowUtils.throwRuntimeDefault();
@@ -114,12 +114,12 @@ public final class ResponseCallback2 implements Callback3 {
                 }
                 return;
             case 12:
-                ConfigRepository.deliverError((PrerenderCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], 122605484));
+                ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[0], 122605484));
                 return;
             case 13: {
                 int route = JniBridge.x(-1548713762);
                 if (route == 0) {
-                    ConfigRepository.deliverError((ContextHolder) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{2031, 49042, 34078, 15914, 50502, 16738}, -1515462498));
+                    ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{2031, 49042, 34078, 15914, 50502, 16738}, -1515462498));
                     return;
                 } else if (route == 1) {
                     ThrowUtils.throwRuntimeDefault();
@@ -205,7 +205,7 @@ public final class ResponseCallback2 implements Callback3 {
                 return;
             }
             case 21:
-                ConfigRepository.deliverError((ResponseCallback3) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{16532, 63721, 49765, 31057, 33341, 1561}, 104208917));
+                ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{16532, 63721, 49765, 31057, 33341, 1561}, 104208917));
                 return;
             case 22: {
                 int route = JniBridge.x1(-668041763);
@@ -293,10 +293,9 @@ public final class ResponseCallback2 implements Callback3 {
                     return;
                 }
             }
-            // Any kind outside 0 to 28 lands here and is treated as an UploadCallback. A target of
-            // any other type fails with ClassCastException.
+            // Any kind outside 0 to 28 lands here (the upload reply).
             default:
-                ConfigRepository.deliverError((UploadCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[0], -1707162787));
+                ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[0], -1707162787));
                 return;
         }
     }
@@ -340,10 +339,10 @@ public final class ResponseCallback2 implements Callback3 {
                     // message; success passes the body as read.
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1212355891, -1266362146, -1414255369) == 0) {
-                        ConfigRepository.deliverError((TextCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{12799, 34835, 17309, 5334, 54622}, -1496317645) + httpResponse.message);
+                        ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{12799, 34835, 17309, 5334, 54622}, -1496317645) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((TextCallback) callback, body, StringEncrypt.r(new int[0], -1496317645));
+                    ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], -1496317645));
                     return;
                 }
                 case 1: {
@@ -369,37 +368,37 @@ public final class ResponseCallback2 implements Callback3 {
                 case 3: {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, -1373851848, -639189184, 545911138) == 0) {
-                        ConfigRepository.deliverError((ResultCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{15547, 34135, 20185, 6546, 55322}, 579003937) + httpResponse.message);
+                        ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{15547, 34135, 20185, 6546, 55322}, 579003937) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((ResultCallback) callback, body, StringEncrypt.r(new int[0], 579003937));
+                    ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], 579003937));
                     return;
                 }
                 case 4: {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1940797738, 804406784, 187670064) == 0) {
-                        ConfigRepository.deliverError((ReportCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{34935, 12699, 64021, 44382, 27862}, -1529670651) + httpResponse.message);
+                        ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{34935, 12699, 64021, 44382, 27862}, -1529670651) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((ReportCallback) callback, body, StringEncrypt.r(new int[0], -1529670651));
+                    ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], -1529670651));
                     return;
                 }
                 case 5: {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1482808596, -1491768113, -1475915583) == 0) {
-                        ConfigRepository.deliverError((ResponseCallback3) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{65261, 18177, 35983, 56260, 6732}, -1961745453) + httpResponse.message);
+                        ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{65261, 18177, 35983, 56260, 6732}, -1961745453) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((ResponseCallback3) callback, body, StringEncrypt.r(new int[0], -1961745453));
+                    ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], -1961745453));
                     return;
                 }
                 case 6: {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1180677856, -1828503040, -2110843398) == 0) {
-                        ConfigRepository.deliverError((FileCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{30728, 49636, 2666, 23841, 40105}, -1700036863) + httpResponse.message);
+                        ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{30728, 49636, 2666, 23841, 40105}, -1700036863) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((FileCallback) callback, body, StringEncrypt.r(new int[0], -1700036863));
+                    ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], -1700036863));
                     return;
                 }
                 case 7: {
@@ -421,19 +420,19 @@ public final class ResponseCallback2 implements Callback3 {
                     }
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 551646330, 1779856235, 495248907) == 0) {
-                        ConfigRepository.deliverError((FragmentHolder) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{55118, 28322, 42284, 62055, 13295}, -2075271563) + httpResponse.message);
+                        ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{55118, 28322, 42284, 62055, 13295}, -2075271563) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((FragmentHolder) callback, body, StringEncrypt.r(new int[0], -2075271563));
+                    ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], -2075271563));
                     return;
                 }
                 case 8: {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1239143849, -50259246, -475451807) == 0) {
-                        ConfigRepository.deliverError((ErrorCodeHandler) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{46396, 3280, 51038, 36885, 20893}, 2094333185) + httpResponse.message);
+                        ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{46396, 3280, 51038, 36885, 20893}, 2094333185) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((ErrorCodeHandler) callback, body, StringEncrypt.r(new int[0], 2094333185));
+                    ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], 2094333185));
                     return;
                 }
                 case 9: {
@@ -441,10 +440,10 @@ public final class ResponseCallback2 implements Callback3 {
                     if (route == 0) {
                         String body = ConfigRepository.readBody(httpResponse);
                         if (JniBridge.ji(httpResponse.successful ? 1 : 0, -172963665, 1780148253, -925253208) == 0) {
-                            ConfigRepository.deliverError((ReportCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{60420, 21992, 40550, 51501, 2213}, -226636127) + httpResponse.message);
+                            ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{60420, 21992, 40550, 51501, 2213}, -226636127) + httpResponse.message);
                             return;
                         }
-                        ConfigRepository.deliverSuccess((ReportCallback) callback, body, StringEncrypt.r(new int[0], -226636127));
+                        ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], -226636127));
                         return;
                     } else if (route == 1) {
                         ThrowUtils.throwRuntimeDefault();
@@ -533,10 +532,10 @@ public final class ResponseCallback2 implements Callback3 {
                 case 12: {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1100047569, 722677839, 1039250820) == 0) {
-                        ConfigRepository.deliverError((PrerenderCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{40050, 9630, 60944, 47451, 30931}, 122605484) + httpResponse.message);
+                        ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{40050, 9630, 60944, 47451, 30931}, 122605484) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((PrerenderCallback) callback, body, StringEncrypt.r(new int[0], 122605484));
+                    ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], 122605484));
                     return;
                 }
                 case 13: {
@@ -558,10 +557,10 @@ public final class ResponseCallback2 implements Callback3 {
                     }
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, 1684427573, 1923866272, 1102998671) == 0) {
-                        ConfigRepository.deliverError((ContextHolder) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{30966, 49434, 2708, 24031, 40023}, -1515462498) + httpResponse.message);
+                        ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{30966, 49434, 2708, 24031, 40023}, -1515462498) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((ContextHolder) callback, body, StringEncrypt.r(new int[0], -1515462498));
+                    ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], -1515462498));
                     return;
                 }
                 case 14: {
@@ -666,10 +665,10 @@ public final class ResponseCallback2 implements Callback3 {
                 case 21: {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, -1527146167, -2027431285, 1957536472) == 0) {
-                        ConfigRepository.deliverError((ResponseCallback3) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{16269, 34401, 19951, 6820, 56108}, 104208917) + httpResponse.message);
+                        ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{16269, 34401, 19951, 6820, 56108}, 104208917) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((ResponseCallback3) callback, body, StringEncrypt.r(new int[0], 104208917));
+                    ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], 104208917));
                     return;
                 }
                 case 22: {
@@ -786,10 +785,10 @@ public final class ResponseCallback2 implements Callback3 {
                 default: {
                     String body = ConfigRepository.readBody(httpResponse);
                     if (JniBridge.ji(httpResponse.successful ? 1 : 0, -1138593441, 839294416, -648606315) == 0) {
-                        ConfigRepository.deliverError((UploadCallback) callback, AppConfig2.requestError, StringEncrypt.r(new int[]{264, 47332, 29546, 9249, 58793}, -1707162787) + httpResponse.message);
+                        ConfigRepository.deliverError(callback, AppConfig2.requestError, StringEncrypt.r(new int[]{264, 47332, 29546, 9249, 58793}, -1707162787) + httpResponse.message);
                         return;
                     }
-                    ConfigRepository.deliverSuccess((UploadCallback) callback, body, StringEncrypt.r(new int[0], -1707162787));
+                    ConfigRepository.deliverSuccess(callback, body, StringEncrypt.r(new int[0], -1707162787));
                     return;
                 }
             }

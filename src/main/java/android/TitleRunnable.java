@@ -165,7 +165,7 @@ public final class TitleRunnable implements Runnable
             case 5: {
                 final InviteState wc = (InviteState)this.target;
                 final String j = (String)this.payload;
-                final PendingAction ly2 = (PendingAction)this.extra;
+                final Runnable ly2 = (Runnable)this.extra;
                 final Activity_InviteFriends activity = wc.activity;
                 try {
                     // A payload that is not valid JSON lands in the catch below and shows the
@@ -986,7 +986,7 @@ public final class TitleRunnable implements Runnable
                 final DownloadGroupActivity groupActivity = (DownloadGroupActivity)this.target;
                 final LoadingDialog dialog = (LoadingDialog)this.payload;
                 final ArrayList items = (ArrayList)this.extra;
-                final Pattern namePattern = DownloadGroupActivity.NAME_PATTERN;
+                final Pattern namePattern = DownloadGroupActivity.numberPattern;
                 final int x8 = JniBridge.x2(1465776606);
                 if (x8 != 0) {
                     if (x8 != 1) {
@@ -1007,11 +1007,11 @@ public final class TitleRunnable implements Runnable
                     // The download list is refreshed before the loading dialog is dismissed. The
                     // toast reports items.size() as the count.
                     if (JniBridge.jo(groupActivity.downloadManager, 104541008, 1690169376, 905263722) != null) {
-                        groupActivity.downloadManager.refresh(groupActivity);
+                        groupActivity.downloadManager.refreshList();
                     }
                     dialog.dismiss();
                     ToastHelper.show(groupActivity, StringEncrypt.r(new int[] { 60169, 23851, 21217, 963, 7199, 29830, 64561 }, 1370801222) + items.size() + StringEncrypt.r(new int[] { 46811, 16673, 35470, 7351, 55682, 23895 }, 1370801222));
-                    groupActivity.reloadGroups();
+                    groupActivity.reloadItems();
                 }
                 return;
             }
