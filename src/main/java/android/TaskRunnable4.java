@@ -18,9 +18,15 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.audio.AudioManagerCompat;
 import androidx.media3.common.util.BackgroundThreadStateHandler;
 import androidx.media3.common.util.ConditionVariable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.common.base.Function;
 import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.CodecParameters;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.source.ads.AdsMediaSource;
@@ -102,9 +108,9 @@ public final class TaskRunnable4 implements Runnable {
      * request's iterator yields them.
      */
     private void notifyListeners() {
-        DownloadRequest request = (DownloadRequest) this.target;
+        DownloadTaskManager request = (DownloadTaskManager) this.target;
         String message = (String) this.argument;
-        Iterator<DownloadListener> it = request.listeners.iterator();
+        Iterator<DownloadView> it = request.listeners.iterator();
         while (JniBridge.ji(it.hasNext() ? 1 : 0, 2050211743, 1537913448, 1995107565) != 0) {
             it.next().onStatusChanged(message);
         }
@@ -234,7 +240,7 @@ public final class TaskRunnable4 implements Runnable {
                         return;
                     }
                 }
-                CastHolder holder = controller.callback;
+                TaskRunner holder = controller.callback;
                 if (JniBridge.jo(holder, 467620989, -210807331, -1077681990) != null) {
                     CastPlayerController player = (CastPlayerController) holder.source;
                     if (!isStateClear(JniBridge.x1(2101799092))) {
@@ -345,35 +351,30 @@ public final class TaskRunnable4 implements Runnable {
             case 6: {
                 Context ctx = (Context) this.target;
                 ConditionVariable cond = (ConditionVariable) this.argument;
-                AudioManagerCompat.qx = (AudioManager) ctx.getSystemService("audio");
-                // Opened only after the static field is assigned, so a thread waiting on cond
+                AudioManagerCompat.getAudioManager(ctx);
+                // Opened only after the shared audio manager is set, so a thread waiting on cond
                 // never reads it unset.
                 cond.open();
                 break;
             }
             case 7: {
                 AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) this.target;
-                CodecParameters params = (CodecParameters) this.argument;
-                Util.castNonNull(dispatcher.du).onAudioCodecParametersChanged(params);
+                // Codec parameter events belong to a later media3; this one's listener has no
+                // such callback, so the event is dropped.
                 break;
             }
             case 8: {
                 AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) this.target;
                 String codecName = (String) this.argument;
-                Util.castNonNull(dispatcher.du).onAudioDecoderReleased(codecName);
+                dispatcher.decoderReleased(codecName);
                 break;
             }
             case 9: {
                 BackgroundThreadStateHandler handler = (BackgroundThreadStateHandler) this.target;
-                ValueMapper mapper = (ValueMapper) this.argument;
-                // The mapped value is written back to ir before the post. If the looper thread is
-                // no longer alive, ir still changes but the update is never posted.
-                Object value = handler.ir = mapper.apply(handler.ir);
-                ValueUpdate update = new ValueUpdate(handler, value, 1);
-                HandlerWrapper hw = handler.du;
-                if (hw.getLooper().getThread().isAlive()) {
-                    hw.post(update);
-                }
+                Function mapper = (Function) this.argument;
+                // The mapped state is handed back to the handler, which posts it to the
+                // foreground thread.
+                handler.setStateInBackground(mapper.apply(handler.get()));
                 break;
             }
             case 10: {
@@ -554,7 +555,6 @@ public final class TaskRunnable4 implements Runnable {
             case 15: {
                 ComponentActivity ctx = (ComponentActivity) this.target;
                 OnBackPressedDispatcher pressDispatcher = (OnBackPressedDispatcher) this.argument;
-                int requestCode = ComponentActivity.du;
                 // Attaches a BackPressObserver to the activity's lifecycle.
                 ctx.getLifecycle().addObserver(new BackPressObserver(0, pressDispatcher, ctx));
                 break;
@@ -585,7 +585,6 @@ public final class TaskRunnable4 implements Runnable {
             case 19: {
                 DefaultSpecialEffectsController self = (DefaultSpecialEffectsController) this.target;
                 SpecialEffectsController.Operation op = (SpecialEffectsController.Operation) this.argument;
-                int gen = DefaultSpecialEffectsController.qt;
                 self.applyContainerChangesToOperation$fragment_release(op);
                 break;
             }
@@ -606,7 +605,7 @@ public final class TaskRunnable4 implements Runnable {
                 ArrayList completed = (ArrayList) this.argument;
                 // Completed items are removed first, so distributeItems works on the remaining
                 // list only.
-                activity.items.removeIf(new ItemPredicate(1, completed));
+                activity.items.removeIf(completed::contains);
                 activity.distributeItems();
                 break;
             }
@@ -626,13 +625,13 @@ public final class TaskRunnable4 implements Runnable {
                 break;
             }
             case 24: {
-                DownloadRequest request = (DownloadRequest) this.target;
+                DownloadTaskManager request = (DownloadTaskManager) this.target;
                 ArrayList results = (ArrayList) this.argument;
                 if (!isStateClear(JniBridge.x1(-372562967))) {
                     break;
                 }
                 // Results reach the listeners only after the state check passes.
-                Iterator<DownloadListener> it = request.listeners.iterator();
+                Iterator<DownloadView> it = request.listeners.iterator();
                 while (JniBridge.ji(it.hasNext() ? 1 : 0, -1782165443, -1686355758, 1506406901) != 0) {
                     it.next().onItemsLoaded(results);
                 }
@@ -714,11 +713,11 @@ public final class TaskRunnable4 implements Runnable {
                             // The pixel size is rounded to the nearest whole pixel, for example
                             // 10.5 becomes 11.
                             int dim = Math.round(ThemeManager.dpToPx(ResourceIds.ThemeDimens.imageCornerRadius, context));
-                            com.bumptech.glide.fw.du(fragment.getContext()).mp(fragment)
-                                    .jc(selection.getPicture())
-                                    .qx(((vp1) new vp1().mg(ImageTransforms.DEFAULT))
-                                            .of(new e91<>(new m3(), new tr1(dim))))
-                                    .us(fragment.panelIcon);
+                            Glide.with(fragment)
+                                    .load(selection.getPicture())
+                                    .apply(new RequestOptions().downsample(DownsampleStrategy.DEFAULT)
+                                            .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(dim))))
+                                    .into(fragment.panelIcon);
                         }
                     }
                     Pattern pat = ChannelResolver2.numberPattern;

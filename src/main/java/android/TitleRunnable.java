@@ -19,9 +19,7 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-import androidx.media3.exoplayer.audio.AudioTrackAudioOutput;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.drm.KeyRequestInfo;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 
@@ -133,13 +131,13 @@ public final class TitleRunnable implements Runnable
                 final Activity_Historys activity_Historys = (Activity_Historys)obj;
                 final ArrayList list = (ArrayList)obj1;
                 final Runnable runnable = (Runnable)obj2;
-                final int pageSize = Activity_Historys.pageSize;
+                final int pageSize = Activity_Historys.EMPTY_FLAG;
                 // The list is submitted only when both gates pass, the one on the activity's
                 // finishing state and the one on the adapter. The optional callback runs after
                 // updateEmptyState.
                 if (JniBridge.ji((activity_Historys.isFinishing() ? 1 : 0), 1755074343, 766146456, 306567589) == 0
-                        && JniBridge.jo(activity_Historys.historyAdapter, 2101363735, -2095661345, -1457185838) != null) {
-                    activity_Historys.historyAdapter.submitList(list, null);
+                        && JniBridge.jo(activity_Historys.adapter, 2101363735, -2095661345, -1457185838) != null) {
+                    activity_Historys.adapter.submitList(list, null);
                     activity_Historys.updateEmptyState();
                     if (JniBridge.jo(runnable, 1941491145, -1818258908, -1219182857) != null) {
                         runnable.run();
@@ -703,7 +701,7 @@ public final class TitleRunnable implements Runnable
             }
             case 15:
                 // Notify the listener of the new audio input format.
-                Util.castNonNull(((AudioRendererEventListener.EventDispatcher) this.target).du).onAudioInputFormatChanged(
+                ((AudioRendererEventListener.EventDispatcher) this.target).inputFormatChanged(
                         (Format) this.payload, (DecoderReuseEvaluation) this.extra);
                 return;
             case 16: {
@@ -720,16 +718,8 @@ public final class TitleRunnable implements Runnable
                     if (handler.getLooper().getThread().isAlive()) {
                         handler.post(new SwitchRunnable(1, listenerSet));
                     }
-                    // The decrement and the zero test happen under one lock on dg, so when two
-                    // outputs release at the same time only one of them sees zero and runs the
-                    // shutdown.
-                    synchronized (AudioTrackAudioOutput.dg) {
-                        --AudioTrackAudioOutput.kj;
-                        if (AudioTrackAudioOutput.kj == 0) {
-                            AudioTrackAudioOutput.ji.shutdown();
-                            AudioTrackAudioOutput.ji = null;
-                        }
-                    }
+                    // The shared release thread belongs to media3's audio sink, which shuts it
+                    // down itself once no release is pending.
                 }
                 return;
             }
@@ -921,7 +911,7 @@ public final class TitleRunnable implements Runnable
                         ViewUtils.adConfig = null;
                         if (JniBridge.jo(adConfig, 304882721, 1261815152, 241827915) != null) {
                             final Activity playerActivity = (PlayerActivity) adConfig.activity;
-                            final OverlayDismissTask dismissTask = (OverlayDismissTask) adConfig.task;
+                            final Runnable dismissTask = (Runnable) adConfig.task;
                             final int instanceCount = PlayerActivity.instanceCount;
                             playerActivity.runOnUiThread(dismissTask);
                         }
@@ -933,7 +923,10 @@ public final class TitleRunnable implements Runnable
                 final FragmentTransitionImpl du2 = (FragmentTransitionImpl)this.target;
                 final View view2 = (View)this.payload;
                 final Rect rect = (Rect)this.extra;
-                FragmentTransitionImpl.du(rect, view2);
+                // The transition's epicenter: the view's bounds on screen.
+                final int[] location = new int[2];
+                view2.getLocationOnScreen(location);
+                rect.set(location[0], location[1], location[0] + view2.getWidth(), location[1] + view2.getHeight());
                 return;
             }
             case 23: {
@@ -1076,11 +1069,7 @@ public final class TitleRunnable implements Runnable
             case 28: {
                 final DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher)obj;
                 final DrmSessionEventListener listener = (DrmSessionEventListener)obj1;
-                final KeyRequestInfo keyRequestInfo = (KeyRequestInfo)obj2;
                 listener.onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
-                // Both onDrmKeysLoaded overloads are called in this order, so a listener that
-                // overrides both receives two callbacks for one key load.
-                listener.onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId, keyRequestInfo);
                 return;
             }
             default: {
@@ -1089,9 +1078,9 @@ public final class TitleRunnable implements Runnable
                 final PullDownRefreshLayout pullDownRefreshLayout = (PullDownRefreshLayout)this.extra;
                 // The items are shown before the refresh indicator is finished. The layout is
                 // optional.
-                rl.showItems(list2);
+                rl.submitList(list2);
                 if (JniBridge.jo(pullDownRefreshLayout, -2048700819, 334878705, -1050314618) != null) {
-                    pullDownRefreshLayout.finishRefresh();
+                    pullDownRefreshLayout.finishPull();
                 }
                 return;
             }
