@@ -18,7 +18,7 @@ public final class RequestCallback implements Callback3 {
     }
 
     @Override
-    public final void onFailure(Call call, IOException e) {
+    public final void onFailure(HttpCall call, IOException e) {
         // Native guard check; any non-zero state hands off to its handler and returns.
         int state = JniBridge.x1(162637692);
         if (state != 0) {
@@ -42,7 +42,7 @@ public final class RequestCallback implements Callback3 {
     }
 
     @Override
-    public final void onResponse(Call call, HttpResponse response) {
+    public final void onResponse(HttpCall call, HttpResponse response) throws IOException {
         // The body is read into a string before posting, so the UI thread does no body I/O.
         this.activity.runOnUiThread(new DispatchRunnable3(this, response.body.string(), this.url, 8));
     }

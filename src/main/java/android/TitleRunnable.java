@@ -156,7 +156,7 @@ public final class TitleRunnable implements Runnable
                 builder.setTitle(title);
                 builder.message = message;
                 builder.positiveText = StringEncrypt.r(new int[] { 22669, 49801 }, -1912294603);
-                builder.setOptions(new DialogOptions(4));
+                builder.setOnConfirm(new DialogOptions(4));
                 builder.show(activity.getSupportFragmentManager());
                 return;
             }
@@ -767,7 +767,7 @@ public final class TitleRunnable implements Runnable
                 // backwards keeps the remaining indices valid for notifyItemRemoved.
                 for (int g = JniBridge.g(adapter.devices.size(), 1); g >= 0; g--) {
                     if (JniBridge.jo(deviceId, 1581125167, -1841424837, -1686898418) != null
-                            && JniBridge.ji(deviceId.equals(((DLNADevice)adapter.devices.get(g)).deviceId) ? 1 : 0, -529881340, 697112165, -1634447237) != 0) {
+                            && JniBridge.ji(deviceId.equals(((DLNADevice)adapter.devices.get(g)).udn) ? 1 : 0, -529881340, 697112165, -1634447237) != 0) {
                         adapter.devices.remove(g);
                         adapter.notifyItemRemoved(g);
                         break;
@@ -797,7 +797,7 @@ public final class TitleRunnable implements Runnable
                 builder.setTitle(StringEncrypt.r(new int[] { 14847, 48853, 28709, 62334 }, -1764806470));
                 builder.message = msg;
                 builder.positiveText = StringEncrypt.r(new int[] { 8964, 47360 }, -1764806470);
-                builder.setOptions(new DialogOptions(25));
+                builder.setOnConfirm(new DialogOptions(25));
                 controller.showDialog(builder);
                 return;
             }
