@@ -19,9 +19,7 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-import androidx.media3.exoplayer.audio.AudioTrackAudioOutput;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.drm.KeyRequestInfo;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 
@@ -133,13 +131,13 @@ public final class TitleRunnable implements Runnable
                 final Activity_Historys activity_Historys = (Activity_Historys)obj;
                 final ArrayList list = (ArrayList)obj1;
                 final Runnable runnable = (Runnable)obj2;
-                final int pageSize = Activity_Historys.pageSize;
+                final int pageSize = Activity_Historys.EMPTY_FLAG;
                 // The list is submitted only when both gates pass, the one on the activity's
                 // finishing state and the one on the adapter. The optional callback runs after
                 // updateEmptyState.
                 if (JniBridge.ji((activity_Historys.isFinishing() ? 1 : 0), 1755074343, 766146456, 306567589) == 0
-                        && JniBridge.jo(activity_Historys.historyAdapter, 2101363735, -2095661345, -1457185838) != null) {
-                    activity_Historys.historyAdapter.submitList(list, null);
+                        && JniBridge.jo(activity_Historys.adapter, 2101363735, -2095661345, -1457185838) != null) {
+                    activity_Historys.adapter.submitList(list, null);
                     activity_Historys.updateEmptyState();
                     if (JniBridge.jo(runnable, 1941491145, -1818258908, -1219182857) != null) {
                         runnable.run();
@@ -158,14 +156,14 @@ public final class TitleRunnable implements Runnable
                 builder.setTitle(title);
                 builder.message = message;
                 builder.positiveText = StringEncrypt.r(new int[] { 22669, 49801 }, -1912294603);
-                builder.setOptions(new DialogOptions(4));
+                builder.setOnConfirm(new DialogOptions(4));
                 builder.show(activity.getSupportFragmentManager());
                 return;
             }
             case 5: {
                 final InviteState wc = (InviteState)this.target;
                 final String j = (String)this.payload;
-                final PendingAction ly2 = (PendingAction)this.extra;
+                final Runnable ly2 = (Runnable)this.extra;
                 final Activity_InviteFriends activity = wc.activity;
                 try {
                     // A payload that is not valid JSON lands in the catch below and shows the
@@ -703,7 +701,7 @@ public final class TitleRunnable implements Runnable
             }
             case 15:
                 // Notify the listener of the new audio input format.
-                Util.castNonNull(((AudioRendererEventListener.EventDispatcher) this.target).du).onAudioInputFormatChanged(
+                ((AudioRendererEventListener.EventDispatcher) this.target).inputFormatChanged(
                         (Format) this.payload, (DecoderReuseEvaluation) this.extra);
                 return;
             case 16: {
@@ -720,16 +718,8 @@ public final class TitleRunnable implements Runnable
                     if (handler.getLooper().getThread().isAlive()) {
                         handler.post(new SwitchRunnable(1, listenerSet));
                     }
-                    // The decrement and the zero test happen under one lock on dg, so when two
-                    // outputs release at the same time only one of them sees zero and runs the
-                    // shutdown.
-                    synchronized (AudioTrackAudioOutput.dg) {
-                        --AudioTrackAudioOutput.kj;
-                        if (AudioTrackAudioOutput.kj == 0) {
-                            AudioTrackAudioOutput.ji.shutdown();
-                            AudioTrackAudioOutput.ji = null;
-                        }
-                    }
+                    // The shared release thread belongs to media3's audio sink, which shuts it
+                    // down itself once no release is pending.
                 }
                 return;
             }
@@ -777,7 +767,7 @@ public final class TitleRunnable implements Runnable
                 // backwards keeps the remaining indices valid for notifyItemRemoved.
                 for (int g = JniBridge.g(adapter.devices.size(), 1); g >= 0; g--) {
                     if (JniBridge.jo(deviceId, 1581125167, -1841424837, -1686898418) != null
-                            && JniBridge.ji(deviceId.equals(((DLNADevice)adapter.devices.get(g)).deviceId) ? 1 : 0, -529881340, 697112165, -1634447237) != 0) {
+                            && JniBridge.ji(deviceId.equals(((DLNADevice)adapter.devices.get(g)).udn) ? 1 : 0, -529881340, 697112165, -1634447237) != 0) {
                         adapter.devices.remove(g);
                         adapter.notifyItemRemoved(g);
                         break;
@@ -807,7 +797,7 @@ public final class TitleRunnable implements Runnable
                 builder.setTitle(StringEncrypt.r(new int[] { 14847, 48853, 28709, 62334 }, -1764806470));
                 builder.message = msg;
                 builder.positiveText = StringEncrypt.r(new int[] { 8964, 47360 }, -1764806470);
-                builder.setOptions(new DialogOptions(25));
+                builder.setOnConfirm(new DialogOptions(25));
                 controller.showDialog(builder);
                 return;
             }
@@ -921,7 +911,7 @@ public final class TitleRunnable implements Runnable
                         ViewUtils.adConfig = null;
                         if (JniBridge.jo(adConfig, 304882721, 1261815152, 241827915) != null) {
                             final Activity playerActivity = (PlayerActivity) adConfig.activity;
-                            final OverlayDismissTask dismissTask = (OverlayDismissTask) adConfig.task;
+                            final Runnable dismissTask = (Runnable) adConfig.task;
                             final int instanceCount = PlayerActivity.instanceCount;
                             playerActivity.runOnUiThread(dismissTask);
                         }
@@ -933,7 +923,10 @@ public final class TitleRunnable implements Runnable
                 final FragmentTransitionImpl du2 = (FragmentTransitionImpl)this.target;
                 final View view2 = (View)this.payload;
                 final Rect rect = (Rect)this.extra;
-                FragmentTransitionImpl.du(rect, view2);
+                // The transition's epicenter: the view's bounds on screen.
+                final int[] location = new int[2];
+                view2.getLocationOnScreen(location);
+                rect.set(location[0], location[1], location[0] + view2.getWidth(), location[1] + view2.getHeight());
                 return;
             }
             case 23: {
@@ -986,7 +979,7 @@ public final class TitleRunnable implements Runnable
                 final DownloadGroupActivity groupActivity = (DownloadGroupActivity)this.target;
                 final LoadingDialog dialog = (LoadingDialog)this.payload;
                 final ArrayList items = (ArrayList)this.extra;
-                final Pattern namePattern = DownloadGroupActivity.NAME_PATTERN;
+                final Pattern namePattern = DownloadGroupActivity.numberPattern;
                 final int x8 = JniBridge.x2(1465776606);
                 if (x8 != 0) {
                     if (x8 != 1) {
@@ -1007,11 +1000,11 @@ public final class TitleRunnable implements Runnable
                     // The download list is refreshed before the loading dialog is dismissed. The
                     // toast reports items.size() as the count.
                     if (JniBridge.jo(groupActivity.downloadManager, 104541008, 1690169376, 905263722) != null) {
-                        groupActivity.downloadManager.refresh(groupActivity);
+                        groupActivity.downloadManager.refreshList();
                     }
                     dialog.dismiss();
                     ToastHelper.show(groupActivity, StringEncrypt.r(new int[] { 60169, 23851, 21217, 963, 7199, 29830, 64561 }, 1370801222) + items.size() + StringEncrypt.r(new int[] { 46811, 16673, 35470, 7351, 55682, 23895 }, 1370801222));
-                    groupActivity.reloadGroups();
+                    groupActivity.reloadItems();
                 }
                 return;
             }
@@ -1076,11 +1069,7 @@ public final class TitleRunnable implements Runnable
             case 28: {
                 final DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher)obj;
                 final DrmSessionEventListener listener = (DrmSessionEventListener)obj1;
-                final KeyRequestInfo keyRequestInfo = (KeyRequestInfo)obj2;
                 listener.onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
-                // Both onDrmKeysLoaded overloads are called in this order, so a listener that
-                // overrides both receives two callbacks for one key load.
-                listener.onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId, keyRequestInfo);
                 return;
             }
             default: {
@@ -1089,9 +1078,9 @@ public final class TitleRunnable implements Runnable
                 final PullDownRefreshLayout pullDownRefreshLayout = (PullDownRefreshLayout)this.extra;
                 // The items are shown before the refresh indicator is finished. The layout is
                 // optional.
-                rl.showItems(list2);
+                rl.submitList(list2);
                 if (JniBridge.jo(pullDownRefreshLayout, -2048700819, 334878705, -1050314618) != null) {
-                    pullDownRefreshLayout.finishRefresh();
+                    pullDownRefreshLayout.finishPull();
                 }
                 return;
             }
