@@ -122,7 +122,7 @@ public final class UiTask2 implements Runnable {
                 return;
             }
             case 1: {
-                CategoryMoreCallback callback = (CategoryMoreCallback) target;
+                CategoryListCallback callback = (CategoryListCallback) target;
                 String data = (String) payload;
                 Activity_CategoryMore activity = callback.activity;
 
