@@ -123,7 +123,7 @@ public abstract class BannerHelper {
         if (JniBridge.ji(TextUtils.isEmpty(str) ? 1 : 0, -805423237, -888929288, 1401542041) == 0
                 && JniBridge.jo(activity, 740679323, -273528839, -1796966280) != null) {
             imageView.setClickable(true);
-            imageView.setOnClickListener(new IndexedClickListener(5, activity, str));
+            imageView.setOnClickListener(v -> WebViewUtils.openUri(activity, android.net.Uri.parse(str.trim())));
             return;
         }
         imageView.setOnClickListener(null);

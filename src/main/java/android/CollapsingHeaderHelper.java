@@ -99,7 +99,7 @@ public final class CollapsingHeaderHelper {
         backView = container.findViewById(R.id.header_back);
         // Added to the expanded title's vertical center in updateAnimation.
         topOffset = activity.getResources().getDimensionPixelSize(R.dimen.header_top_offset);
-        backView.setOnClickListener(new IndexedClickListener(15, this));
+        backView.setOnClickListener(v -> activity.finish());
         if (JniBridge.jo(collapsedTitle, 523710939, -1794809415, -582897288) != null) {
             collapsedTitle.setVisibility(View.INVISIBLE);
         }

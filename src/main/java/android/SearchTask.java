@@ -79,7 +79,7 @@ public final class SearchTask implements Runnable {
                         // current when this search was issued.
                         ErrorCallback errorCallback = new ErrorCallback(activity_Video_Search, keyword, i2, 0);
                         if (JniBridge.jo(keyword, -804261292, -485780630, 1685553188) != null
-                                && Arrays2.check(keyword, 1137620991, 1211702177, 1552174404) == 0
+                                && StringGuard.test(keyword, 1137620991, 1211702177, 1552174404) == 0
                                 && JniBridge.ji(SettingsStore.isEnabled() ? 1 : 0, 186199689, -509335115, -1110514138) != 0) {
                             // Only the background request gets the trimmed keyword.
                             String trim = keyword.trim();

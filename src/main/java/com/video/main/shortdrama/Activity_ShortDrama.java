@@ -12,7 +12,7 @@ import android.FrameUtils;
 import android.ItemCallback;
 import android.ItemInfo2;
 import android.ListStateHelper;
-import android.PagerScrollListener;
+import android.PagerAction;
 import android.PositionClickListener;
 import android.RecyclerSetup;
 import android.ResourceIds;
@@ -163,7 +163,7 @@ public class Activity_ShortDrama extends BaseActivity {
         if (JniBridge.ji(JniBridge.i(recyclerView, RubberBandHorizontalRecyclerView.class) ? 1 : 0, -974225098, 107910951,
                 -1795950837) != 0) {
             RubberBandHorizontalRecyclerView hRecycler = (RubberBandHorizontalRecyclerView) recyclerView;
-            ScrollSync.attach(hRecycler, new PagerScrollListener(2, viewPager));
+            ScrollSync.attach(hRecycler, new PagerAction(2, viewPager));
         }
         adapter.myCallback = new ShortDramaListener(this);
         switchButton.setOnClickListener(new ActivityClickListener(this, 1));
