@@ -60,4 +60,16 @@ public final class ImageLoader {
         }
         Glide.with(view).load(url).into(view);
     }
+
+    /** Loads the address with the given disk cache choice, or clears the view when there is none. */
+    public static void loadImageDefault(ImageView view, String url, com.bumptech.glide.load.engine.DiskCacheStrategy cache) {
+        if (gone(view.getContext())) {
+            return;
+        }
+        if (isEmptyValue(url)) {
+            loadImageSafe(view, null);
+            return;
+        }
+        Glide.with(view).load(url).diskCacheStrategy(cache).into(view);
+    }
 }

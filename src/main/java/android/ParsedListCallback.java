@@ -36,7 +36,7 @@ public final class ParsedListCallback implements ResultCallback4 {
                 try {
                     // Only str1 is parsed. Any exception while parsing or building is printed, and
                     // the listener gets no call.
-                    SuggestionModel suggestionModel = (SuggestionModel) new JsonParser().parse(str1,new TypeToken2<>(SuggestionModel.class));
+                    SuggestionModel suggestionModel = (SuggestionModel) new JsonParser().parse(str1,new TypeToken<>(SuggestionModel.class));
                     if (JniBridge.jo(suggestionModel, 1685457616, -1205566638, -1960744808) != null
                             && JniBridge.jo(suggestionModel.getItems(), 332826214, -978907645, -2130548353)!= null)
                     {
