@@ -43,7 +43,7 @@ public final class ResetTask implements LoadingListener, ItemClickListener3, Scr
     }
 
     @Override
-    public final void onPullDown(PullDownRefreshLayout pullDownRefreshLayout) {
+    public final void onRefresh(PullDownRefreshLayout pullDownRefreshLayout) {
         switch (this.mode) {
             case 1: {
                 // The full reset runs only when this check on tabPosition yields 0. Each failure

@@ -1,6 +1,8 @@
 package android;
 
-/** Told whether the outer pager may take horizontal gestures again (false while an inner list is touched). */
-public interface ScrollState {
-    void setActive(boolean active);
+/** A LoadingListener that ScrollSync drives: setActive(false) while an inner list is touched or scrolling. */
+public interface ScrollState extends LoadingListener {
+    default void setActive(boolean active) {
+        setLoading(active);
+    }
 }

@@ -12,7 +12,6 @@ import android.SearchResponse;
 import android.RankAdapter;
 import android.RangeErrors;
 import android.ResponseModel2;
-import android.DispatchTask2;
 import android.RankListTask;
 import android.ActionDispatcher;
 import android.PagedItem;
@@ -569,7 +568,7 @@ public class Activity_SearchRankAll extends BaseActivity {
                     RecyclerView recycler = mainRecycler;
                     DelayedAction scrollAction = new DelayedAction(this, 3);
                     ScrollHelper helper = scrollHelper;
-                    recycler.addOnScrollListener(helper.scrollListener(scrollAction));
+                    recycler.addOnScrollListener(helper.createScrollListener(scrollAction));
                     RecyclerView carouselRecycler = mainRecycler;
                     // Pager scroll sync and the overlay runnable exist only when mainRecycler is a
                     // RubberBandHorizontalRecyclerView. In that case pager must be non-null, or
@@ -582,7 +581,13 @@ public class Activity_SearchRankAll extends BaseActivity {
                         ScrollSync.attach(rubber, new PageScroller(2, viewPager));
                         DelayedAction overlayAction = new DelayedAction(this, 3);
                         ActionListener overlayListener = new ActionListener(this, 0);
-                        rubber.setOverlaySyncRunnable(new DispatchTask2(helper, overlayAction, overlayListener, 0));
+                        rubber.setOverlaySyncRunnable(() -> {
+                            // Only a user drag (pager at rest) restyles the carousel and redraws the overlay.
+                            if (helper.canLoadMore()) {
+                                overlayAction.run();
+                                overlayListener.run();
+                            }
+                        });
                     }
                     if (JniBridge.jo(emptyView, -1507358101, 806551010, -1052338541) != null) {
                         emptyView.setVisibility(View.VISIBLE);
