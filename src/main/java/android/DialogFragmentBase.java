@@ -14,7 +14,8 @@ import java.util.ArrayList;
 /**
  * Dialog built from a layout: the subclass names the layout and binds its views in initView, and
  * its dim amount is applied to the window when the dialog starts. A list dialog keeps its rows in
- * items and shows emptyView with emptyText when there are none.
+ * items and shows emptyView with emptyText when there are none; loading is set while its button's
+ * request runs.
  */
 public abstract class DialogFragmentBase extends DialogFragment {
     public ArrayList items = new ArrayList<>();
@@ -22,6 +23,8 @@ public abstract class DialogFragmentBase extends DialogFragment {
     public TextView emptyText;
     public View emptyView;
     public View loadingView;
+    public boolean loading;
+    public TextView button;
 
     public abstract int getLayoutId();
 

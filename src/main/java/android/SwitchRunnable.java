@@ -70,7 +70,6 @@ public final class SwitchRunnable implements Runnable {
 		switch (type) {
 			case 0 -> {
 				ScaleAnimationAction action = (ScaleAnimationAction) payload;
-				int defaultStyle = AnimatedBottomBar.DEFAULT_STYLE;
 				action.invoke();
 			}
 			case 1 -> {
@@ -78,7 +77,7 @@ public final class SwitchRunnable implements Runnable {
 				listenerSet.sendEvent(new ErrorLogger3(9));
 			}
 			case 2 -> {
-				DialogActivationController controller = (DialogActivationController) payload;
+				android.content.DialogInterface controller = (android.content.DialogInterface) payload;
 				controller.dismiss();
 			}
 
@@ -97,10 +96,11 @@ public final class SwitchRunnable implements Runnable {
 
 			case 4 -> {
 				CarouselLayoutManager layoutManager = (CarouselLayoutManager) payload;
-				layoutManager.of();
+				// Lays the carousel out again so its keylines follow the new size.
+				layoutManager.requestLayout();
 			}
 			case 5 -> {
-				ItemAdapter adapter = (ItemAdapter) payload;
+				androidx.recyclerview.widget.RecyclerView.Adapter adapter = (androidx.recyclerview.widget.RecyclerView.Adapter) payload;
 				// On an empty adapter nothing is notified. The range starts at 0 and spans the
 				// whole count, so 5 items refresh positions 0 to 4.
 				if (adapter.getItemCount() > 0) {
@@ -173,7 +173,8 @@ public final class SwitchRunnable implements Runnable {
 			}
 			case 9 -> {
 				ComponentDialog dialog = (ComponentDialog) payload;
-				ComponentDialog.qx(dialog);
+				// Back with no handler in the dialog's dispatcher cancels it, as Dialog's own back does.
+				dialog.cancel();
 			}
 			case 10 -> {
 				ProgressBar progressBar = (ProgressBar) payload;
@@ -215,14 +216,12 @@ public final class SwitchRunnable implements Runnable {
 			}
 			case 13 -> {
 				PlayerDanmakuView danmakuView = (PlayerDanmakuView) payload;
-				DanmakuSupport.relayoutIfReady(danmakuView);
+				DanmakuView.relayoutIfReady(danmakuView);
 			}
 			case 14 -> {
 				DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) payload;
-				AnalyticsListener.EventTime eventTime = collector.qx();
-				// The event is sent before se is released, so listeners still see it.
-				collector.mg(eventTime, 1028, new EventTimeWrapper(eventTime, 4));
-				collector.se.release();
+				// Sends the player-released event to listeners, then releases the collector's handler.
+				collector.release();
 			}
 			case 15 -> {
 				DefaultAudioSink sink = (DefaultAudioSink) payload;
@@ -235,10 +234,8 @@ public final class SwitchRunnable implements Runnable {
 			}
 			case 16 -> {
 				DefaultPreloadManager sourcePreloadManager = (DefaultPreloadManager) payload;
-				// Released in this order: uu, then fu, and rl's looper last.
-				sourcePreloadManager.uu.release();
-				sourcePreloadManager.fu.release();
-				sourcePreloadManager.rl.releaseLooper();
+				// Releases the preloaded sources and the preload thread.
+				sourcePreloadManager.release();
 			}
 			case 17 -> {
 				TextCursor cursor = (TextCursor) payload;
@@ -251,7 +248,7 @@ public final class SwitchRunnable implements Runnable {
 			case 18 -> {
 				DefaultTimeBar timeBar = (DefaultTimeBar) payload;
 				int defaultBarHeightDp = DefaultTimeBar.DEFAULT_BAR_HEIGHT_DP;
-				timeBar.mp(false);
+				timeBar.hideScrubber(false);
 			}
 			case 19 -> {
 				DownloadGroupActivity activity = (DownloadGroupActivity) payload;
