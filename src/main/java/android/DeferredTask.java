@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity$activityResultRegistry$1;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
@@ -413,9 +412,9 @@ public final class DeferredTask implements Runnable {
         String url = (String) this.payload;
         int episode = this.position;
         try {
-            VideoHistoryRepository repository = YcApp.instance.getSecondaryDao();
+            HistoryDao repository = YcApp.instance.getSecondaryDao();
             if (JniBridge.jo(repository, 873230307, 436336197, 2038331580) != null) {
-                VideoHistoryDB db = repository.findByUrl(url);
+                VideoHistoryDB db = repository.findByPath(url);
                 if (JniBridge.jo(db, 1264894737, -697939302, -898537327) != null) {
                     long duration = db.getDuration();
                     if (JniBridge.jeq(db.getCurrentEpisode(), episode, -1821035744, 456010722, -550962728)
@@ -1283,7 +1282,7 @@ public final class DeferredTask implements Runnable {
                 {
                     // Kind 5: delivers a synchronous contract result under the request code held
                     // in position.
-                    ActivityResultRegistry registry = (ComponentActivity$activityResultRegistry$1) this.target;
+                    ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
                     int requestCode = this.position;
                     ActivityResultContract.SynchronousResult result =
                             (ActivityResultContract.SynchronousResult) this.payload;
@@ -1295,7 +1294,7 @@ public final class DeferredTask implements Runnable {
                     // Kind 6: a SendIntentException is reported as result code 0
                     // (RESULT_CANCELED). The exception travels in an intent with the intent-sender
                     // request action and the send-intent-exception extra.
-                    ActivityResultRegistry registry = (ComponentActivity$activityResultRegistry$1) this.target;
+                    ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
                     int requestCode = this.position;
                     IntentSender.SendIntentException exception = (IntentSender.SendIntentException) this.payload;
                     registry.dispatchResult(requestCode, 0,

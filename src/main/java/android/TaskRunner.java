@@ -465,7 +465,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                 ConfigRepository.deliverError((ActionDispatcher) this.target, AppConfig2.errorCode, StringEncrypt.r(new int[0], -272831592));
                 return;
             case 15:
-                ConfigRepository.deliverError((ConfigCallback) this.target, AppConfig2.errorCode, StringEncrypt.r(new int[0], 771817191));
+                ConfigRepository.deliverError((ResultCallback4) this.target, AppConfig2.errorCode, StringEncrypt.r(new int[0], 771817191));
                 return;
             default: {
                 int check = JniBridge.x2(-542161285);
@@ -487,7 +487,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                     UpdateInstaller updateInstaller = (UpdateInstaller) this.source;
                     updateInstaller.installing = false;
                     updateInstaller.pending = false;
-                    updateInstaller.mainHandler.post(new ErrorTask(this, e, 1));
+                    updateInstaller.mainHandler.post(new ResultTask(this, e, 1));
                 }
                 return;
             }
@@ -535,7 +535,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                     ConfigRepository.handleResponse((ConfigRepository) this.source, httpResponse, (ActionDispatcher) this.target);
                     return;
                 case 15:
-                    ConfigRepository.handleResponse((ConfigRepository) this.source, httpResponse, (ConfigCallback) this.target);
+                    ConfigRepository.handleResponse((ConfigRepository) this.source, httpResponse, (ResultCallback4) this.target);
                     return;
                 default: {
                     UpdateInstaller updateInstaller = (UpdateInstaller) this.source;
@@ -598,7 +598,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                                 if (failure != null) {
                                     updateInstaller.installing = false;
                                     updateInstaller.pending = false;
-                                    progressHandler.post(new ErrorTask(this, failure, 0));
+                                    progressHandler.post(new ResultTask(this, failure, 0));
                                 }
                             } catch (Throwable e) {
                                 try {
