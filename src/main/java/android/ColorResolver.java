@@ -77,4 +77,9 @@ public final class ColorResolver {
         }
         return -1;
     }
+
+    /** True for an id that is set: not null and not blank. */
+    public static boolean isValid(String id) {
+        return id != null && !id.trim().isEmpty();
+    }
 }

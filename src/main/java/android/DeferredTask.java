@@ -313,7 +313,7 @@ public final class DeferredTask implements Runnable {
      * Kind 17: passes position and message straight to callback.fail.
      */
     private final void reportFailure() {
-        FailureCallback callback = (FailureCallback) this.target;
+        ResultCallback4 callback = (ResultCallback4) this.target;
         String message = (String) this.payload;
         callback.fail(position, message);
     }

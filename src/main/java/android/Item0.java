@@ -1,0 +1,15 @@
+package android;
+
+import java.io.Serializable;
+
+/** One row of a player list panel; id 0 marks a header row, childCount the rows it groups. */
+public class Item0 implements Serializable {
+    @w02("id")
+    private int id;
+    @w02("child_count")
+    public int childCount;
+
+    public final int getId() {
+        return id;
+    }
+}
