@@ -1,5 +1,5 @@
 package android;
 
-/** Load state shown by a footer adapter (SingleItemStateAdapter): not loading, loading or failed. */
+/** State of a single-row adapter such as a list footer; SingleItemStateAdapter renders one. */
 public abstract class ViewState {
 }

@@ -1,10 +1,10 @@
 package com.video.activity;
 
+import android.ErrorTask;
 import android.ACoreService;
 import android.AdSdkBridge;
 import android.ApiMenuClickListener;
 import android.BackPressCallback;
-import android.BackgroundTask2;
 import android.ClickDispatcher2;
 import android.CodeName;
 import android.EditorZoomListener;
@@ -184,7 +184,7 @@ public class RuleAddApiActivity extends BaseActivity {
      * Pending work on handler. onPause and onDestroy remove it, and onPause also clears the
      * reference.
      */
-    public BackgroundTask2 pendingRunnable;
+    public ErrorTask pendingRunnable;
     public JsSyntaxEditor editor;
     public float textSize;
     public RuleAddApiTask refreshRunnable;
@@ -687,8 +687,8 @@ public class RuleAddApiActivity extends BaseActivity {
         // Everything the editor is configured with above is already applied when the check below
         // returns early. The flags and the pair map below, text size, pinch zoom, the text watcher
         // and every click listener are not.
-        editor.extraFlag = true;
-        editor.mainFlag = true;
+        editor.editPending = true;
+        editor.inputPending = true;
         // Three opening characters, each mapped to the closer that pair completion inserts.
         HashMap<Character, Character> pairMap = new HashMap<>();
         pairMap.put((char) ConstEncrypt.a(-179341631, -1573087328), (char) ConstEncrypt.a(1405103968, 78892551));
