@@ -13,6 +13,6 @@ public final class ContentComparator implements ToLongFunction<Object> {
     @Override
     public long applyAsLong(Object value) {
         CueRange range = (CueRange) value;
-        return kind == 0 ? range.startMs : range.endMs;
+        return kind == 0 ? range.start : range.end;
     }
 }

@@ -137,10 +137,10 @@ public final class PlaybackTask2 implements Runnable {
             case 2: {
                 CastPlayerController _ctrl = this.controller;
                 Activity _activity = _ctrl.host.getHostActivity();
-                // Disconnect handling is skipped once the activity is finishing or destroyed, so
+                // Resuming local playback after the cast ends is skipped once the activity is finishing or destroyed, so
                 // no UI is touched on a dead screen.
                 if (JniBridge.ji(_activity.isFinishing() ? 1 : 0, 1634305160, 914863872, 10343058) == 0 && JniBridge.ji(_activity.isDestroyed() ? 1 : 0, -611489096, -1733629007, 341073939) == 0) {
-                    _ctrl.player.handleDisconnect();
+                    _ctrl.player.play();
                 }
                 return;
             }

@@ -61,7 +61,7 @@ public abstract class SubtitleLoader {
                 return outputBuffer.toByteArray();
             }
         }
-        CallRef.RequestBuilder requestBuilder = new CallRef.RequestBuilder();
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         requestBuilder.url(sourceFile.toString());
         requestBuilder.get();
         // Null header maps are allowed. Entries with a null key or value are skipped rather than
@@ -74,7 +74,7 @@ public abstract class SubtitleLoader {
                 }
             }
         }
-        CallRef nativeCall = new CallRef(requestBuilder);
+        okhttp3.Request nativeCall = requestBuilder.build();
         HttpCall subtitleCall = new HttpCall(configuration, nativeCall);
         try (HttpResponse serverReply = subtitleCall.execute()) {
             // A non-successful reply throws IOException carrying the server message. The reply is
