@@ -202,7 +202,7 @@ public final class DispatchTask implements Runnable {
 
                 switch (JniBridge.x2(-1272376431)) {
                     case 0: {
-                        if (JniBridge.ji(fragment.isAttachedWithContext() ? 1 : 0, -310295120, -1853383423, 729102763) != 0
+                        if (JniBridge.ji(fragment.isAttachedToContext() ? 1 : 0, -310295120, -1853383423, 729102763) != 0
                                 && JniBridge.ji(this.flag ? 1 : 0, -955866722, 2109015292, -306166664) != 0) {
                             // Banner JSON is loaded only when a non-empty play URL comes back.
                             String url = UpdateManager.getPlayUrl(playUrl);
@@ -247,13 +247,13 @@ public final class DispatchTask implements Runnable {
                             collection.setCreatedAt(System.currentTimeMillis());
                             dao.insert(collection);
                         } else {
-                            // The delete path removes every entry that findByUrl returns, not just
+                            // The delete path removes every entry that findByKey returns, not just
                             // the first.
-                            List<VideoCollectionDB> existing = dao.findByUrl(videoUrl);
+                            List<VideoCollectionDB> existing = dao.findByKey(videoUrl);
                             Iterator<VideoCollectionDB> iterator = existing.iterator();
                             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1815879001, 1374285135, 1789268236) != 0) {
                                 VideoCollectionDB entry = iterator.next();
-                                dao.delete(entry);
+                                dao.update(entry);
                             }
                         }
                         return;
@@ -404,7 +404,7 @@ public final class DispatchTask implements Runnable {
                         overlay.tracker.reset();
                     }
                 } else {
-                    overlay.hideWithAnimation(overlay.listener);
+                    overlay.hideThen(overlay.listener);
                 }
                 return;
             }
