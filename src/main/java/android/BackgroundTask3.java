@@ -700,17 +700,17 @@ public final class BackgroundTask3 implements Runnable {
             case 18 -> {
                 VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher) this.first;
                 String decoderName = (String) this.second;
-                Util.castNonNull(eventDispatcher.du).onVideoDecoderReleased(decoderName);
+                eventDispatcher.decoderReleased(decoderName);
             }
             case 19 -> {
                 VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher) this.first;
                 VideoSize videoSize = (VideoSize) this.second;
-                Util.castNonNull(eventDispatcher.du).onVideoSizeChanged(videoSize);
+                eventDispatcher.videoSizeChanged(videoSize);
             }
             case 20 -> {
                 VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher) this.first;
                 Exception ex = (Exception) this.second;
-                Util.castNonNull(eventDispatcher.du).onVideoCodecError(ex);
+                eventDispatcher.videoCodecError(ex);
             }
             case 21 -> {
                 VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher) this.first;

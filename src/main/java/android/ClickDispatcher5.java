@@ -199,7 +199,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     Intent intent = new Intent(((HomeVideoFragment)target).getActivity(), Activity_SearchRankAll.class);
                     String key = StringEncrypt.r(new int[]{1788, 48897, 29830, 9180, 57886, 45592, 19462}, 1426161718);
                     List items = ((HomeVideoFragment)target).itemList;
-                    intent.putExtra(key, ColorSpecUtils.countAt(((HomeVideoFragment)target).tabPosition, items));
+                    intent.putExtra(key, ItemRules.countAt(((HomeVideoFragment)target).tabPosition, items));
                     SearchResponse.SearchItem item = (SearchResponse.SearchItem)((HomeVideoFragment)target).itemList.get(((HomeVideoFragment)target).tabPosition);
                     // When either the item or its tag is null, the extra gets the value decoded
                     // from an empty array instead.
@@ -263,7 +263,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 }
                 break;
             case 22:
-                ((EventRecorder)target).flush();
+                ((AppLogger)target).flush();
                 break;
             case 23:
                 target = (LotteryGridView)target;

@@ -511,7 +511,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
             break;
          case 1:
             ConfigRepository.deliverError(
-               (ImageCallback) this.target, AppConfig2.errorCode, StringEncrypt.r(new int[0], -547414638)
+               (ResultCallback4) this.target, AppConfig2.errorCode, StringEncrypt.r(new int[0], -547414638)
             );
             break;
          case 2:
@@ -616,7 +616,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
          case 1: {
             String body = ConfigRepository.readBody(response);
             int successFlag = JniBridge.ji(response.successful ? 1 : 0, 1698581169, 2112023748, 1336887151);
-            ImageCallback callback = (ImageCallback) this.target;
+            ResultCallback4 callback = (ResultCallback4) this.target;
             if (successFlag == 0) {
                ConfigRepository.deliverError(
                   callback,

@@ -476,7 +476,7 @@ public final class PlaySourceManager {
                 // relaunch.
                 Intent intent = activity.getIntent();
                 intent.putExtra(StringEncrypt.r(new int[]{51575, 28810, 47885, 60503}, 1911692848), StringEncrypt.r(new int[]{51568, 28822, 47900, 60480, 11689, 32146}, 1911692848));
-                SearchResponse.SearchItem item = this.secondaryAdapter.getItems().get(position);
+                SearchResponse.SearchItem item = (SearchResponse.SearchItem) this.secondaryAdapter.getItems().get(position);
                 // prepareIntent runs when either the name or the link is non-empty.
                 if (JniBridge.ji(TextUtils.isEmpty(item.getName()) ? 1 : 0, 1933299741, 885186606, 277532969) == 0 || JniBridge.ji(TextUtils.isEmpty(item.getLink()) ? 1 : 0, -1031413244, -892455212, 1597519306) == 0) {
                     ActivityLauncher.prepareIntent(activity.getApplicationContext(), item, intent);

@@ -1,0 +1,6 @@
+package android;
+
+/** Told when a request failed, with the message to show. */
+public interface LanguageCallbackHolder {
+    void onFailed(String message);
+}
