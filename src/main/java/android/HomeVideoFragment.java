@@ -97,7 +97,7 @@ public class HomeVideoFragment extends BaseFragment {
     public int retryCount = 0;
     public boolean hasSearch = false;
     public final WebPageController webHolder = new WebPageController(this);
-    public final RowActionHandler loadCallback = new RowActionHandler(this);
+    public final SearchActionHandler loadCallback = new SearchActionHandler(this);
 
     /**
      * Builds the entry list in a fixed order. The current title entry comes first, with id -1, and
@@ -350,8 +350,8 @@ public class HomeVideoFragment extends BaseFragment {
                         new TypeRef<>(CategoryFilmResponse.class));
                 List sections;
                 if (JniBridge.jo(response, -1840080378, 171844987, -820027801) != null
-                        && JniBridge.jo(response.getSections(), -359218163, 345672444, -1451249685) != null) {
-                    sections = response.getSections();
+                        && JniBridge.jo(response.getCategories(), -359218163, 345672444, -1451249685) != null) {
+                    sections = response.getCategories();
                 } else {
                     // A missing response or section list becomes the immutable empty list rather
                     // than null, so the isEmpty call below always has a list to work on.
@@ -389,7 +389,7 @@ public class HomeVideoFragment extends BaseFragment {
                 && JniBridge.ji(shelves.isEmpty() ? 1 : 0, -433378961, -394690126, 1495353799) == 0) {
             Iterator iterator = shelves.iterator();
             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1460469132, -411597188, -418866454) != 0) {
-                CategoryFilmResponse.Shelf shelf = (CategoryFilmResponse.Shelf) iterator.next();
+                CategoryFilmResponse.FilmScheduleDay shelf = (CategoryFilmResponse.FilmScheduleDay) iterator.next();
                 if (JniBridge.jo(shelf, 698683589, -317581287, -1815811642) != null
                         && JniBridge.jo(shelf.getItems(), 1248210318, 781059774, 865847850) != null
                         && JniBridge.ji(shelf.getItems().isEmpty() ? 1 : 0, 236091547, 53815686, 1515499527) == 0) {
@@ -412,7 +412,7 @@ public class HomeVideoFragment extends BaseFragment {
             CategoryFilmResponse response = (CategoryFilmResponse) new JsonParser().parse(json,
                     new TypeRef<>(CategoryFilmResponse.class));
             if (JniBridge.jo(response, 412891810, -1384408579, -493600187) != null) {
-                return response.getShelves();
+                return response.getFilmSchedule();
             }
         } catch (Exception e) {}
         return null;
@@ -458,7 +458,7 @@ public class HomeVideoFragment extends BaseFragment {
                 // share a slot.
                 String tab = getTabPosition();
                 FragmentActivity activity = getActivity();
-                Handler cacheHandler = BitmapCacheUtil.handler;
+                Handler cacheHandler = BitmapCacheUtil.mainHandler;
                 if (JniBridge.jo(activity, -216551206, 633876166, -2119401722) != null
                         && JniBridge.jo(urls, -978443642, -1277360383, 553698461) != null
                         && JniBridge.ji(urls.isEmpty() ? 1 : 0, 134899091, -1415743478, -186319741) == 0) {
@@ -472,11 +472,11 @@ public class HomeVideoFragment extends BaseFragment {
                         }
                         // Positions that are already loading, or that hold a usable bitmap, are
                         // skipped. A recycled bitmap counts as missing and is fetched again.
-                        Boolean loading = BitmapCacheUtil.isLoading(position, tab);
+                        Boolean loading = BitmapCacheUtil.getBoolean(position, tab);
                         if (JniBridge.ji(Boolean.TRUE.equals(loading) ? 1 : 0, -588151345, -21770601, 1966189122) != 0) {
                             continue;
                         }
-                        Bitmap bitmap = BitmapCacheUtil.getCached(position, tab);
+                        Bitmap bitmap = BitmapCacheUtil.getBitmap(position, tab);
                         if (JniBridge.jo(bitmap, -1004093762, 747809226, -1077414290) != null
                                 && JniBridge.ji(bitmap.isRecycled() ? 1 : 0, -1302480172, 2069369314, -1636414932) == 0) {
                             continue;
@@ -484,9 +484,10 @@ public class HomeVideoFragment extends BaseFragment {
                         // Each request sits in its own try block, so one failing URL does not stop
                         // the remaining ones.
                         try {
-                            kp1 request = (kp1) ((kp1) com.bumptech.glide.fw.mp(activity).se().eg(value).mg(d10.qx))
-                                    .yg(ConstEncrypt.a(1696056436, 845424574), ConstEncrypt.a(1047531365, 1761865359));
-                            request.rm(new BannerBitmapTarget(position, tab), request);
+                            com.bumptech.glide.Glide.with(activity).asBitmap().load(value)
+                                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                                    .override(ConstEncrypt.a(1696056436, 845424574), ConstEncrypt.a(1047531365, 1761865359))
+                                    .into(new BannerBitmapTarget(position, tab));
                         } catch (Exception e) {}
                     }
                 }
@@ -535,7 +536,7 @@ public class HomeVideoFragment extends BaseFragment {
             }
             SearchResultsFragment host = findHostCallback();
             if (JniBridge.jo(host, 704780766, -1384985667, -805096583) != null) {
-                host.setHeaderAlpha(1.0F, true, true);
+                host.updateProgress(1.0F, true, true);
             }
         }
         // Margins depend on which bottom blocks are visible, so they are recomputed after the
@@ -738,16 +739,16 @@ public class HomeVideoFragment extends BaseFragment {
                 this.bannerView.setPageChangeDuration(ConstEncrypt.a(-445904727, -1306531237));
                 this.bannerView.setData(valid, titles);
                 CustomizedBanner bv = this.bannerView;
-                FragmentCallbacks bl = new FragmentCallbacks(this, 5);
+                ResetTask bl = new ResetTask(this, 5);
                 // The adapter listener is set only if the banner has an adapter at this point,
                 // after setData.
                 if (JniBridge.jo(bv.adapter, -1222619292, -920506181, 695312069) != null) {
-                    bv.adapter.listener = bl;
+                    bv.adapter.items = bl;
                 }
                 if (JniBridge.jo(this.bannerView, 1474023931, -1079903424, -1089877087) != null) {
-                    this.bannerView.setOnPageChangeCallback(new PageChangeListener(this));
+                    this.bannerView.setOnPageChangeCallback(new HomeBannerPageListener(this));
                 }
-                this.bannerView.setOnItemClickListener(new FragmentCallbacks(this, 0));
+                this.bannerView.setOnItemClickListener(new ResetTask(this, 0));
                 // The first image loads right away only while the fragment is visible. Otherwise
                 // updateVisibilityState loads it when the fragment becomes visible.
                 if (JniBridge.ji(isVisibleToUser ? 1 : 0, -1773223062, 2126200350, -1081729938) != 0) {
@@ -926,22 +927,22 @@ public class HomeVideoFragment extends BaseFragment {
         int handled;
         if (JniBridge.ji(web.isActive() ? 1 : 0, -578726092, -2119886669, 190295709) != 0
                 && JniBridge.jo(ctx, 1576315783, -297727209, -456769142) != null) {
-            WebViewHelper.tintProgress(web.progressBar, ctx);
+            WebViewUtils.applyProgressTint(web.progressBar, ctx);
             web.applyTheme();
             web.applyBottomPadding();
             WebView webView = web.webView;
-            WebPageInfo page = web.getCurrentPage();
+            TextFormatter page = web.getCurrentPage();
             SearchResponse.SearchItem item = web.host.getCurrentItemOrNull();
             if (JniBridge.jo(webView, 194289427, 1550927382, 9844767) != null
                     && JniBridge.jo(ctx, -1066908362, 479853699, -1954391889) != null) {
-                WebViewHelper.applySettings(webView.getSettings(), ctx, item);
+                WebViewUtils.applyDarkMode(webView.getSettings(), ctx, item);
                 // The theme script runs only on a page marked loaded whose URL passes
                 // isSupportedUrl.
                 if (JniBridge.jo(page, 1562080826, -482484419, -380286947) != null
-                        && JniBridge.ji(page.loaded ? 1 : 0, -609887489, -303702331, 1630790944) != 0
-                        && JniBridge.ji(WebViewHelper.isSupportedUrl(page.url) ? 1 : 0, -1357360312, 986026594,
+                        && JniBridge.ji(page.plural ? 1 : 0, -609887489, -303702331, 1630790944) != 0
+                        && JniBridge.ji(WebViewHelper.isSupportedUrl(page.unit) ? 1 : 0, -1357360312, 986026594,
                         -1028775888) != 0) {
-                    webView.evaluateJavascript(ThemeColors.themeScript(ctx), null);
+                    webView.evaluateJavascript(ThemeColors.buildThemeDescription(ctx), null);
                 }
             }
             handled = 1;
@@ -953,7 +954,7 @@ public class HomeVideoFragment extends BaseFragment {
         }
         if (JniBridge.jo(this.rootView, 496735085, -1620578034, -712014983) != null) {
             View root = this.rootView;
-            CardStyler.apply(getContext(), root);
+            CardStyler.applyStyle(getContext(), root);
             View header;
             if (JniBridge.jo(this.headerContainer, -1515633215, 972821640, -886656941) != null) {
                 header = this.headerContainer;
@@ -1006,10 +1007,10 @@ public class HomeVideoFragment extends BaseFragment {
         this.recyclerView = (RecyclerView) view.findViewById(Res.id.gd);
         // Resolving the host early lets setTopPadding use its header height in both branches.
         findHostCallback();
-        if (JniBridge.ji(webHolder.isWebReady(view) ? 1 : 0, -2006007779, -532405562, 1062798273) != 0) {
+        if (JniBridge.ji(webHolder.bindViews(view) ? 1 : 0, -2006007779, -532405562, 1062798273) != 0) {
             if (JniBridge.jo(pullRefreshLayout, 824200489, 180742615, 1821787620) != null) {
                 pullRefreshLayout.setOnPullOffsetChangeListener(null);
-                pullRefreshLayout.setOnRefreshListener(new FragmentCallbacks(this, 3));
+                pullRefreshLayout.setOnRefreshListener(new ResetTask(this, 3));
                 updateWaveColor();
             }
             updateHeaderAnchor();
@@ -1052,7 +1053,7 @@ public class HomeVideoFragment extends BaseFragment {
         // rootView is inflated without a parent because HeaderViewAdapter hosts it inside the
         // list.
         View root = rootView = View.inflate(activity, Res.layout.fq, null);
-        CardStyler.apply(requireContext(), root);
+        CardStyler.applyStyle(requireContext(), root);
         HeaderViewAdapter headerAdapter = placeholderAdapter = new HeaderViewAdapter(rootView);
         concatAdapter.addAdapter(headerAdapter);
         // listAttached mirrors whether placeholderAdapter is part of the concat adapter.
@@ -1066,7 +1067,7 @@ public class HomeVideoFragment extends BaseFragment {
             container.addOnLayoutChangeListener(new LayoutChangeListener(3, this));
             updateHeaderLayout();
         }
-        pullRefreshLayout.setOnRefreshListener(new FragmentCallbacks(this, 1));
+        pullRefreshLayout.setOnRefreshListener(new ResetTask(this, 1));
         Context pCtx = getContext();
         // Without a context, the pull offset falls back to a constant multiplied by the display
         // density.
@@ -1093,7 +1094,7 @@ public class HomeVideoFragment extends BaseFragment {
                     List itemList = this.itemList;
                     if (JniBridge.ji(ItemRules.hasCountAt(tabPosition, itemList) ? 1 : 0, -1404718338,
                             1006697946, -952717762) != 0) {
-                        String json = UpdateManager.getBannerJson(getTabPosition());
+                        String json = UpdateManager.getBannerJson(tabPosition);
                         if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, 160081104, -114684217, -1479324915) == 0) {
                             loadBannerJson(json);
                             break bannerSetup;
@@ -1119,7 +1120,7 @@ public class HomeVideoFragment extends BaseFragment {
             }
         }
         RecyclerView list = this.recyclerView;
-        FragmentCallbacks touchCallback = new FragmentCallbacks(this, 4);
+        ResetTask touchCallback = new ResetTask(this, 4);
         list.addOnItemTouchListener(new TouchInterceptor(list, touchCallback));
         // On the home tab, cached feed and shelves are applied and prefetching starts. If no feed
         // has been applied yet, the grid and the embedded default feed are loaded. Other tabs load
@@ -1207,16 +1208,16 @@ public class HomeVideoFragment extends BaseFragment {
             } else if (JniBridge.ji(listAttached ? 1 : 0, -107833769, 2028953218, -703714865) != 0) {
                 if (JniBridge.jo(this.placeholderAdapter, 706358810, 353439238, 1752744198) != null) {
                     ConcatAdapterWrapper wrapper = this.concatAdapter;
-                    ObservableAdapter adapter = this.placeholderAdapter;
-                    ArrayList appended = wrapper.appendedAdapters;
-                    ArrayList all = wrapper.allAdapters;
-                    ObservableAdapter main = wrapper.mainAdapter;
+                    BaseListAdapter adapter = this.placeholderAdapter;
+                    ArrayList appended = wrapper.adapters;
+                    ArrayList all = wrapper.listeners;
+                    BaseListAdapter main = wrapper.headerAdapter;
                     // Detach the header adapter and hand its observer to the new last adapter.
                     if (adapter != main) {
                         wrapper.concatAdapter.removeAdapter(adapter);
                         all.remove(adapter);
                         appended.remove(adapter);
-                        ConcatObserver observer = wrapper.observer;
+                        AdapterObserver observer = wrapper.observer;
                         if (observer != null) {
                             List observers = adapter.observers;
                             if (observers != null) {
@@ -1228,7 +1229,7 @@ public class HomeVideoFragment extends BaseFragment {
                             if (appended.isEmpty()) {
                                 main.addObserver(observer);
                             } else {
-                                ((ObservableAdapter) CollectionUtils.last(appended)).addObserver(observer);
+                                ((BaseListAdapter) CollectionUtils.last(appended)).addObserver(observer);
                             }
                         }
                     }
@@ -1268,10 +1269,10 @@ public class HomeVideoFragment extends BaseFragment {
         WebPageController web = this.webHolder;
         if (JniBridge.ji(web.isActive() ? 1 : 0, 513743988, 1091894885, 150471435) != 0
                 && JniBridge.jo(web.webView, 1693615635, -1730469301, -1420147390) != null
-                && JniBridge.ji(web.suspended ? 1 : 0, 2107497887, 1509808481, 1930683876) == 0
+                && JniBridge.ji(web.timersPaused ? 1 : 0, 2107497887, 1509808481, 1930683876) == 0
                 && JniBridge.ji(web.isAttached() ? 1 : 0, -82344374, -306538297, 1105133463) != 0) {
             WebView webView = web.webView;
-            WebViewConfig config = WebViewHelper.config;
+            SlimWebViewClient config = WebViewUtils.defaultWebViewClient;
             if (JniBridge.jo(webView, 536615695, -1046239411, -1993581224) != null) {
                 // Errors from resumeTimers are ignored so the restore below still runs.
                 try {
@@ -1284,12 +1285,12 @@ public class HomeVideoFragment extends BaseFragment {
                 web.needsRestore = false;
                 if (JniBridge.ji(web.loadFailed ? 1 : 0, -1604618374, 171004751, -48642769) == 0) {
                     // A snapshot is prepared before the scroll restore when none exists.
-                    if (JniBridge.jo(web.snapshot, 1292490272, 1672323446, 2044171852) == null) {
-                        web.prepareSnapshot();
+                    if (JniBridge.jo(web.cachedBitmap, 1292490272, 1672323446, 2044171852) == null) {
+                        web.captureSnapshot();
                     }
                     web.restoreScroll();
                     web.webView.setVisibility(0);
-                    web.showContent();
+                    web.updateVisibility();
                 }
             }
         }
@@ -1402,7 +1403,7 @@ public class HomeVideoFragment extends BaseFragment {
             if (active != 0) {
                 PullDownRefreshLayout layout = this.pullRefreshLayout;
                 SearchResponse.SearchItem item = getCurrentItem();
-                if (ThemeColors.overlayAlpha(item) > 0.0F && JniBridge.jo(ThemeColors.parseColor(
+                if (ThemeColors.getValidityScore(item) > 0.0F && JniBridge.jo(ThemeColors.parseColorOrNull(
                         JniBridge.jo(item, 97960159, 717028370, 2014961111) != null ? item.getThemeColor() : null),
                         -1386798568, -882639284, 826752334) != null) {
                     color = ConstEncrypt.a(398395666, -1506600969);
@@ -1420,7 +1421,7 @@ public class HomeVideoFragment extends BaseFragment {
                 layout.setWaveColor(ContextCompat.getColor(ctx, Res.color.ve));
                 return;
             }
-            layout.setWaveColor(JniBridge.ji(CardStyler.isDark(ctx) ? 1 : 0, 910351379, 1086562459, 569548178) == 0
+            layout.setWaveColor(JniBridge.ji(CardStyler.isEnabled(ctx) ? 1 : 0, 910351379, 1086562459, 569548178) == 0
                     ? ConstEncrypt.a(-2004308613, 956609438) : color);
         }
     }
@@ -1535,8 +1536,8 @@ public class HomeVideoFragment extends BaseFragment {
                             new TypeRef<>(CategoryFilmResponse.class));
                     List feedData;
                     if (JniBridge.jo(d, -947116228, 995334124, -1414770230) != null
-                            && JniBridge.jo(d.getSections(), 1109464657, -2116857616, -1803442245) != null) {
-                        feedData = d.getSections();
+                            && JniBridge.jo(d.getCategories(), 1109464657, -2116857616, -1803442245) != null) {
+                        feedData = d.getCategories();
                     } else {
                         feedData = Collections.EMPTY_LIST;
                     }
@@ -1603,10 +1604,10 @@ public class HomeVideoFragment extends BaseFragment {
             if (JniBridge.ji(isVisibleToUser ? 1 : 0, -1025285709, -1013575564, 1443270877) != 0) {
                 SearchResultsFragment host = findHostCallback();
                 if (JniBridge.jo(host, -1455454364, -760245203, 753136211) != null
-                        && JniBridge.ji(host.headerHidden ? 1 : 0, -1795254671, -1442014297, 1770122444) == 0) {
+                        && JniBridge.ji(host.isHeaderHidden() ? 1 : 0, -1795254671, -1442014297, 1770122444) == 0) {
                     // The web page activates only while the host header is shown. With the header
                     // hidden, the page is left as it is.
-                    web.activate();
+                    web.onShow();
                     collapseHeader(true);
                     return;
                 }
@@ -1614,7 +1615,7 @@ public class HomeVideoFragment extends BaseFragment {
         } else {
             // itemList is refreshed from the host on every visibility change, so later lookups by
             // tabPosition use the host's current tabs.
-            itemList = SearchResultsFragment.getTabs();
+            itemList = SearchResultsFragment.getItems();
             if (JniBridge.ji(isVisibleToUser ? 1 : 0, 928085299, 1086712046, 552041671) != 0) {
                 reload();
             }
@@ -1681,15 +1682,15 @@ public class HomeVideoFragment extends BaseFragment {
             }
             if (JniBridge.ji(JniBridge.jo(web.webView, -52951445, 1310632236, -441102755) != null
                     && JniBridge.ji(web.loadFailed ? 1 : 0, -569476260, 1076823980, -917332502) == 0
-                    && JniBridge.jo(web.contentHost, 1205620666, -861492046, -603389422) != null
+                    && JniBridge.jo(web.container, 1205620666, -861492046, -603389422) != null
                     && JniBridge.ji(web.webView.getVisibility(), -1225666821, -1497707811, 1194911036) == 0
                     && web.webView.getWidth() > 0 && web.webView.getHeight() > 0 ? 1 : 0, -2110742991, 840340199,
                     -413798964) != 0 && (JniBridge.ji(web.snapshotTaken ? 1 : 0, 556143772, 77430810, 1925739932) == 0
-                    || JniBridge.jo(web.snapshot, -1736384314, -765353646, 496148622) == null)) {
+                    || JniBridge.jo(web.cachedBitmap, -1736384314, -765353646, 496148622) == null)) {
                 // The scroll position is saved before the old snapshot is recycled.
                 web.savedScrollY = web.webView.getScrollY();
-                web.recycleSnapshot();
-                web.prepareSnapshot();
+                web.recycleBitmap();
+                web.captureSnapshot();
                 // Pixels are copied only when the page is scrolled and the SDK check passes.
                 // PixelCopy.request with a Window argument exists from API 26.
                 if (web.savedScrollY > 0 && !JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.a(-1561400746, -174257322),
@@ -1711,7 +1712,7 @@ public class HomeVideoFragment extends BaseFragment {
                                 // (0, 220) copies Rect(0, 220, 1080, 1920).
                                 Rect rect = new Rect(left = location[0], top = location[1], width + left, height + top);
                                 PixelCopy.request(activity.getWindow(), rect, bitmap,
-                                        new SnapshotCopyListener(web, bitmap, 0), web.handler);
+                                        new SnapshotCopyListener(web, bitmap, 0), web.mainHandler);
                             } catch (Throwable e) {}
                         }
                     }
@@ -1940,7 +1941,7 @@ public class HomeVideoFragment extends BaseFragment {
         }
         SearchResultsFragment p = findHostCallback();
         if (JniBridge.jo(p, 380419605, 104378893, 1206381826) != null
-                && JniBridge.ji(p.headerHidden ? 1 : 0, -1492632735, 1853121470, -1643136571) != 0) {
+                && JniBridge.ji(p.isHeaderHidden() ? 1 : 0, -1492632735, 1853121470, -1643136571) != 0) {
             return;
         }
         collapseHeader(false);
@@ -1958,8 +1959,8 @@ public class HomeVideoFragment extends BaseFragment {
                     .getInt(StringEncrypt.r(new int[]{1788, 48913, 29826, 9173, 57892, 45614, 19474, 1227, 52902, 43372,
                     28469, 9522, 37875, 53576}, 1426161718), 0);
         }
-        itemList = SearchResultsFragment.getTabs();
-        int themeMode = ThemeManager.getLayoutMode(inflater.getContext());
+        itemList = SearchResultsFragment.getItems();
+        int themeMode = ThemeManager.isMaxStyle(inflater.getContext());
         useTabletLayout = !JniBridge.jeq(themeMode, 1, -2145299336, 192382941, -601541953);
         isLightMode = JniBridge.ji(themeMode, 1760089928, 167491493, 912294391) == 0;
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -1991,8 +1992,8 @@ public class HomeVideoFragment extends BaseFragment {
         super.onDestroy();
         WebPageController web = this.webHolder;
         web.hideSnapshot();
-        web.recycleSnapshot();
-        web.destroy();
+        web.recycleBitmap();
+        web.resetWebView();
         // If the guard returns here, the references below are not cleared.
         if (JniBridge.jo(this.bannerView, 921102056, 859057886, 1386293548) != null) {
             CustomizedBanner bv = this.bannerView;
@@ -2016,14 +2017,14 @@ public class HomeVideoFragment extends BaseFragment {
             bv.stopAutoPlay();
             bv.handler.removeCallbacksAndMessages(null);
             if (JniBridge.jo(bv.viewPager, 1570964218, -1123275612, -1210265788) != null) {
-                bv.viewPager.unregisterOnPageChangeCallback(bv.pageCallback);
+                bv.viewPager.unregisterOnPageChangeCallback(bv.pageListener);
                 bv.viewPager.setAdapter(null);
             }
-            bv.imageList = null;
-            bv.titleList = null;
+            bv.items = null;
+            bv.titles = null;
             bv.adapter = null;
-            bv.clickListener = null;
-            bv.pageListener = null;
+            bv.itemClickListener = null;
+            bv.pageChangeCallback = null;
             this.bannerView = null;
         }
         // The banner posts on mainHandler, so this also drops its pending work.
@@ -2037,7 +2038,7 @@ public class HomeVideoFragment extends BaseFragment {
         hostCallback = null;
         if (JniBridge.jo(rowAdapter, -963431238, -1780863274, 70974326) != null) {
             // The adapter's link back to this fragment is cut before the adapter is dropped.
-            rowAdapter.actionHandler = null;
+            rowAdapter.callback = null;
             rowAdapter = null;
         }
     }
@@ -2086,9 +2087,9 @@ public class HomeVideoFragment extends BaseFragment {
         }
         // Pending work is cancelled and all restore state is reset, so a recreated view never
         // starts from a stale restore.
-        web.handler.removeCallbacks(web.pendingRunnable);
-        web.pendingTask = null;
-        web.suspended = false;
+        web.mainHandler.removeCallbacks(web.autoHideTask);
+        web.loadTask = null;
+        web.timersPaused = false;
         web.needsRestore = false;
         web.savedScrollY = 0;
         web.snapshotTaken = false;
@@ -2103,10 +2104,10 @@ public class HomeVideoFragment extends BaseFragment {
             web.progressBar.setVisibility(ConstEncrypt.a(-1755002921, -1072224571));
             web.progressBar.setProgress(0);
         }
-        web.rootView = null;
+        web.placeholderView = null;
         web.container = null;
         web.progressBar = null;
-        web.titleView = null;
+        web.imageView = null;
         super.onDestroyView();
     }
 
@@ -2220,7 +2221,7 @@ public class HomeVideoFragment extends BaseFragment {
                 if (JniBridge.ji(isVisibleToUser ? 1 : 0, -774554189, 745283563, -1429552318) != 0) {
                     SearchResultsFragment host = findHostCallback();
                     if (JniBridge.jo(host, 704780766, -1384985667, -805096583) != null) {
-                        host.setHeaderAlpha(t, true, true);
+                        host.updateProgress(t, true, true);
                     }
                 }
             }
@@ -2279,8 +2280,8 @@ public class HomeVideoFragment extends BaseFragment {
         }
         SearchResultsFragment p = findHostCallback();
         if (JniBridge.jo(p, 952265654, 1414092738, 1006165358) != null
-                && JniBridge.ji(p.headerHidden ? 1 : 0, -1599035679, -456250485, 319646832) == 0) {
-            p.setHeaderAlpha(1.0F, smooth, true);
+                && JniBridge.ji(p.isHeaderHidden() ? 1 : 0, -1599035679, -456250485, 319646832) == 0) {
+            p.updateProgress(1.0F, smooth, true);
         }
     }
 
@@ -2290,7 +2291,7 @@ public class HomeVideoFragment extends BaseFragment {
      */
     public final boolean isMainTabActive() {
         return JniBridge.ji(JniBridge.i(getActivity(), MainActivity.class) ? 1 : 0, 1793070955, -84481635, -949674004)
-                == 0 || JniBridge.ji(((MainActivity) getActivity()).pageCovered ? 1 : 0, 1274383333, -783448772,
+                == 0 || JniBridge.ji(((MainActivity) getActivity()).fragmentHidden ? 1 : 0, 1274383333, -783448772,
                 -842272829) == 0;
     }
 
@@ -2355,7 +2356,7 @@ public class HomeVideoFragment extends BaseFragment {
             if (JniBridge.ji(useTabletLayout ? 1 : 0, -716402129, 1451924372, -726275935) != 0
                     && JniBridge.ji(isEmptyState() ? 1 : 0, -829023555, 451043976, -2096654033) == 0) {
                 FragmentActivity activity = requireActivity();
-                boolean enabled = Activity_Player_Settings.of(requireContext());
+                boolean enabled = Activity_Player_Settings.isPlaybackEnabled(requireContext());
                 FlagRunnable fallback = new FlagRunnable(this, enabled, 0);
                 if (JniBridge.ji(isLightMode ? 1 : 0, 546731238, 191532130, 2089752990) != 0) {
                     AppDatabase.executor.execute(new DeferredTask(3, this, activity, enabled));
@@ -2422,7 +2423,7 @@ public class HomeVideoFragment extends BaseFragment {
             GuardResponses.onCodeOne();
             return null;
         }
-        List l = SearchResultsFragment.getTabs();
+        List l = SearchResultsFragment.getItems();
         if (JniBridge.jo(l, 68000388, 2138849184, 738346046) != null) {
             int position = this.tabPosition;
             if (position >= 0 && !JniBridge.jge(position, l.size(), 1869475051, -1704313099, -1569443068)) {
@@ -2530,11 +2531,11 @@ public class HomeVideoFragment extends BaseFragment {
         Iterator iterator = sections.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -416451288, -1776765017, 642130837) != 0) {
             // Sections without items produce no rows at all, not even a header row.
-            CategoryFilmResponse.FeedSection section = (CategoryFilmResponse.FeedSection) iterator.next();
+            CategoryFilmResponse.CategoryGroup section = (CategoryFilmResponse.CategoryGroup) iterator.next();
             List items = section.getItems();
             if (JniBridge.jo(items, -282906737, 1300006846, -181647061) != null
                     && JniBridge.ji(items.isEmpty() ? 1 : 0, -1194419207, -1169684325, 1442148984) == 0) {
-                if (JniBridge.ji(section.isFeatured() ? 1 : 0, -1539910778, -1092383138, 1302772930) != 0) {
+                if (JniBridge.ji(section.isRecommended() ? 1 : 0, -1539910778, -1092383138, 1302772930) != 0) {
                     if (!JniBridge.jge(items.size(), 3, 536885647, -985202872, -1305139235)) {
                         continue;
                     }
@@ -2545,7 +2546,7 @@ public class HomeVideoFragment extends BaseFragment {
                     rows.add(new HeaderItem(4, section, part, null, 1, false, false, null));
                     continue;
                 }
-                if (JniBridge.ji(section.isTwoColumn() ? 1 : 0, -2079163839, -1679333744, 1216806347) != 0) {
+                if (JniBridge.ji(section.isSpecial() ? 1 : 0, -2079163839, -1679333744, 1216806347) != 0) {
                     rows.add(new HeaderItem(1, section, null, null, 1, false, includeBanners, null));
                     int next;
                     // Two-column sections use pairs: 5 items give [0,2), [2,4) and [4,5).
@@ -2777,7 +2778,7 @@ public class HomeVideoFragment extends BaseFragment {
                             -1909159679, -977204947, 478568758) != 0) {
                         RubberBandHorizontalRecyclerView rb = (RubberBandHorizontalRecyclerView) imageList;
                         blurCaptured = true;
-                        ScrollSync.bind(rb, new FragmentCallbacks(this, 2));
+                        ScrollSync.bind(rb, new ResetTask(this, 2));
                     }
                     if (JniBridge.ji(decorationAdded ? 1 : 0, 1855950140, 1899322614, 1222193360) == 0) {
                         decorationAdded = true;
@@ -2869,7 +2870,7 @@ public class HomeVideoFragment extends BaseFragment {
                     && JniBridge.jo(title, 168592440, -981449261, -1728110351) != null) {
                 AnchorState a = this.anchorState;
                 if (JniBridge.jo(a, 1168215377, -830610976, -592474709) != null) {
-                    if (!JniBridge.jeq(ThemeManager.getHeaderMode(act), 1, 1294732161, 984419664, 552789963)) {
+                    if (!JniBridge.jeq(ThemeManager.isFlagSet(act), 1, 1294732161, 984419664, 552789963)) {
                         int sb = InsetsHelper.statusBarHeight(act);
                         if (dimensionPixelSize <= 0) {
                             dimensionPixelSize = sb;
@@ -2974,7 +2975,7 @@ public class HomeVideoFragment extends BaseFragment {
     public final void reload() {
         if (JniBridge.jo(rootView, 1675378024, -1719055900, -1389980266) != null
                 && JniBridge.ji(webHolder.isActive() ? 1 : 0, 1132753226, -2076344734, -1865748942) == 0) {
-            itemList = SearchResultsFragment.getTabs();
+            itemList = SearchResultsFragment.getItems();
             if (JniBridge.ji(ItemRules.isActiveItem(getCurrentItem()) ? 1 : 0, -2105521354, 1496293010,
                     -1931725634) == 0) {
                 resetViews();
@@ -2996,7 +2997,7 @@ public class HomeVideoFragment extends BaseFragment {
                 && !JniBridge.jlt(retryCount = JniBridge.f(retryCount, 1), 4, 651290955, 1210779820, 965279997)) {
             hasSearch = false;
             if (JniBridge.jo(pullRefreshLayout, 2045929085, 398645366, 960716561) != null) {
-                pullRefreshLayout.finishRefresh();
+                pullRefreshLayout.finishPull();
             }
             loadBannerImage();
             updateHeaderLayout();
@@ -3244,7 +3245,7 @@ public class HomeVideoFragment extends BaseFragment {
                     42713, 64586, 14406, 31388, 15175, 62891}, 1426161718), new TypeRef<>(CategoryFilmResponse.class));
             List sections;
             if (JniBridge.jo(d, 904479042, -1405312069, -827980829) != null) {
-                sections = d.getSections();
+                sections = d.getCategories();
             } else {
                 sections = null;
             }
@@ -3288,5 +3289,19 @@ public class HomeVideoFragment extends BaseFragment {
             }
         }
         return false;
+    }
+
+    /** Lets the list scroll under the navigation bar: its bottom padding follows that inset. */
+    public final void applyListInsets(RecyclerView list) {
+        if (list == null) {
+            return;
+        }
+        list.setClipToPadding(false);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(list, (v, insets) -> {
+            int bottom = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom;
+            v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottom);
+            return insets;
+        });
+        androidx.core.view.ViewCompat.requestApplyInsets(list);
     }
 }

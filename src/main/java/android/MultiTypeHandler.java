@@ -339,7 +339,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
 
    @Override
    public void activate() {
-      SearchPanelController controller = (SearchPanelController) this.target;
+      FrameController controller = (FrameController) this.target;
       // Expanded is set first, so the clear and the view update that follow run with the panel
       // already expanded.
       controller.expanded = true;
@@ -463,7 +463,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
     */
    @Override
    public void onBannerLoaded() {
-      ((SearchPanelController) this.target).loading = true;
+      ((FrameController) this.target).loading = true;
    }
 
    @Override
@@ -931,7 +931,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
                != null
             && JniBridge.jo(manager.activityRef.get(), 528593143, 918713310, 2117083699)
                != null) {
-            ((PlayerActivity) manager.activityRef.get()).runOnUiThread(new BackgroundTask2(manager, json, itemList, 24));
+            ((PlayerActivity) manager.activityRef.get()).runOnUiThread(new ErrorTask(manager, json, itemList, 24));
          }
       }
    }
