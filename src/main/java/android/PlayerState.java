@@ -90,6 +90,11 @@ public final class PlayerState {
     public String languageTag;
     /** Lifts subtitles above the shown controls. */
     public boolean paddingEnabled;
+    /** Audio track label to pick first; none when empty. */
+    public String query;
+    /** Set once the user picked an audio track; automatic picks then wait unless forced. */
+    public boolean manualSelection;
+    public boolean forced;
     public boolean danmakuEnabled = true;
     public final ArrayList videoTracks = new ArrayList<>();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());

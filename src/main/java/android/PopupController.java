@@ -131,7 +131,7 @@ public final class PopupController {
             // a suffix.
             if (lastSegment.length() > ConstEncrypt.a(-112174702, -1373390688)) {
                 StringBuilder builder = new StringBuilder().append(lastSegment.substring(0, ConstEncrypt.a(224305890, 1512915933)));
-                lastSegment = EncodedText.appendAndBuild(new int[]{60519, 21911, 40473}, 98698452, builder);
+                lastSegment = MessageBuilder.appendAndBuild(new int[]{60519, 21911, 40473}, 98698452, builder);
             }
         }
 
@@ -514,7 +514,7 @@ public final class PopupController {
                         String mimeType = format.sampleMimeType;
                         boolean numbered = mimeType != null && mimeType.toLowerCase(Locale.ROOT).contains(StringEncrypt.r(new int[]{60473, 21982, 40516}, 98698452));
                         // Numbered labels are 1-based: group index 0 shows as suffix 1.
-                        this.trackEntries.add(new TrackEntry(group, i, trackType, numbered ? StringEncrypt.r(new int[]{60441, 22014, 40548, 51544}, 98698452) + (i + 1) : AppUtils2.resolveLanguageLabel(format, i, StringEncrypt.r(new int[]{46878, 3052, 40471}, 98698452))));
+                        this.trackEntries.add(new TrackEntry(group, trackType, i, numbered ? StringEncrypt.r(new int[]{60441, 22014, 40548, 51544}, 98698452) + (i + 1) : AppUtils2.resolveLanguageLabel(format, i, StringEncrypt.r(new int[]{46878, 3052, 40471}, 98698452))));
                     }
                 }
             }

@@ -7,30 +7,30 @@ import com.video.app.utils.JniBridge;
 import java.util.Objects;
 
 /**
- * Value type keyed on group, both indices and track id. Entries that are equal always produce the
+ * Value type keyed on group, track type, track index and label. Entries that are equal always produce the
  * same hash.
  */
 public final class TrackEntry
 extends MessageBuilder {
     public final Tracks.Group group;
-    public final int groupIndex;
+    public final int trackType;
     public final int trackIndex;
-    public final String trackId;
+    public final String label;
 
-    public TrackEntry(Tracks.Group group, int groupIndex, int trackIndex, String trackId) {
+    public TrackEntry(Tracks.Group group, int trackType, int trackIndex, String label) {
         this.group = group;
-        this.groupIndex = groupIndex;
+        this.trackType = trackType;
         this.trackIndex = trackIndex;
-        this.trackId = trackId;
+        this.label = label;
     }
 
     @Override
     public final boolean equals( Object o) {
         if (o instanceof TrackEntry) {
             TrackEntry trackEntry = (TrackEntry)o;
-            // group must be non-null because equals is called on it. trackId may be null, and two
+            // group must be non-null because equals is called on it. label may be null, and two
             // null ids compare equal.
-            return this.groupIndex == trackEntry.groupIndex && this.trackIndex == trackEntry.trackIndex && this.group.equals(trackEntry.group) && Objects.equals(this.trackId, trackEntry.trackId);
+            return this.trackType == trackEntry.trackType && this.trackIndex == trackEntry.trackIndex && this.group.equals(trackEntry.group) && Objects.equals(this.label, trackEntry.label);
         }
         return false;
     }
@@ -53,14 +53,14 @@ extends MessageBuilder {
             // spread across buckets is lost.
             return 0;
         }
-        // Example: groupIndex 1, trackIndex 2, group hash 5, null trackId gives (5 + 33*31) * 31 +
+        // Example: trackType 1, trackIndex 2, group hash 5, null label gives (5 + 33*31) * 31 +
         // 0 = 1028 * 31 = 31868.
-        return Objects.hashCode(this.trackId) + ((this.group.hashCode() + (this.groupIndex * 31 + this.trackIndex) * 31) * 31);
+        return Objects.hashCode(this.label) + ((this.group.hashCode() + (this.trackType * 31 + this.trackIndex) * 31) * 31);
     }
 
     @Override
     public final String toString() {
-        Object[] values = new Object[]{this.group, this.groupIndex, this.trackIndex, this.trackId};
+        Object[] values = new Object[]{this.group, this.trackType, this.trackIndex, this.label};
         String[] names;
         if ("du;mp;ir;mg".length() == 0) {
             names = new String[0];
