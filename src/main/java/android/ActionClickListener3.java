@@ -229,10 +229,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         // which only leave the switch.
                         return;
                     }
-                    // The picker needs model.owner. Without it, a message is shown and nothing is
+                    // The picker needs the player screen. Without it, a message is shown and nothing is
                     // launched.
-                    if (JniBridge.jo(model.owner, 1370083444, -2084232333, -2061561315) != null) {
-                        model.owner.activity.subtitlePicker.launch(PickerRequests.SUBTITLE_FILE);
+                    if (JniBridge.jo(model.holder.playerHost.controllerActivity, 1370083444, -2084232333, -2061561315) != null) {
+                        model.holder.playerHost.controllerActivity.subtitlePicker.launch(PickerRequests.SUBTITLE_FILE);
                     } else {
                         ErrorLogger2.showMessage(new int[]{35241, 14700, 64612, 38520, 27911, 5702, 13994, 35980, 29308}, 98698452, model.holder.getContext(), 0);
                     }

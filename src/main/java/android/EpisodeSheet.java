@@ -146,7 +146,7 @@ public final class EpisodeSheet {
         if (currentPosition >= 0 && !JniBridge.jge(currentPosition, episodes.size(), 2052425521, -1031154508, -273698145)) {
             this.dialog.setOnShowListener(new ShowPositionListener(recyclerView2, currentPosition));
         }
-        tagAdapter.clickListener = new AdapterCallback(24, this, tagAdapter);
+        tagAdapter.onItemClickListener = new AdapterCallback(24, this, tagAdapter);
     }
 
     /**

@@ -91,7 +91,7 @@ public final class HistoryActionHandler implements OnItemClickListener, ItemClic
     }
 
     @Override
-    public void onItemClick(HeaderAdapter2 parent, View view, int position) {
+    public void onItemClick(BaseListAdapter parent, View view, int position) {
         Activity_Historys activity = this.activity;
         HistoryRow item = (HistoryRow) activity.adapter.getRows().get(position);
         int jumpCode = item.type;

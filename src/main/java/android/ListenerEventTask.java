@@ -47,7 +47,7 @@ public final class ListenerEventTask implements ListenerSet.Event, Consumer, OnI
         this.selectedState = callbackId;
     }
 
-    public ListenerEventTask(SelectionDialog dialog, ItemAdapter itemAdapter, int selectedState, TagAdapter adapter) {
+    public ListenerEventTask(EpisodeSheet dialog, EpisodeAdapter itemAdapter, int selectedState, TagAdapter adapter) {
         this.variant = 3;
         this.listenerTarget = dialog;
         this.contextOrListener = itemAdapter;
@@ -95,16 +95,16 @@ public final class ListenerEventTask implements ListenerSet.Event, Consumer, OnI
     }
 
     @Override
-    public final void onItemClick(HeaderAdapter2 headerAdapter, View view, int position) {
-        SelectionDialog dialog = (SelectionDialog) this.listenerTarget;
-        ItemAdapter itemAdapter = (ItemAdapter) this.contextOrListener;
-        HeaderAdapter2 tagAdapter = (TagAdapter) this.data;
-        if (JniBridge.ji(((ItemRow) itemAdapter.getItems().get(position)).isChecked() ? 1 : 0, 2090407089, 2038020672, 1385385963) == 0) {
-            ((ItemRow) itemAdapter.getItems().get(dialog.selectedIndex)).setChecked(false);
+    public final void onItemClick(BaseListAdapter headerAdapter, View view, int position) {
+        EpisodeSheet dialog = (EpisodeSheet) this.listenerTarget;
+        EpisodeAdapter itemAdapter = (EpisodeAdapter) this.contextOrListener;
+        BaseListAdapter tagAdapter = (TagAdapter) this.data;
+        if (JniBridge.ji(((ItemState) itemAdapter.getItems().get(position)).isChecked() ? 1 : 0, 2090407089, 2038020672, 1385385963) == 0) {
+            ((ItemState) itemAdapter.getItems().get(dialog.selectedIndex)).setChecked(false);
             // Updated between unchecking the old row and checking the new one, so exactly one row
             // stays checked.
             dialog.selectedIndex = position;
-            ((ItemRow) itemAdapter.getItems().get(position)).setChecked(true);
+            ((ItemState) itemAdapter.getItems().get(position)).setChecked(true);
             itemAdapter.notifyDataSetChanged();
             int size = itemAdapter.getItems().size();
             ArrayList arrayList = new ArrayList<>();

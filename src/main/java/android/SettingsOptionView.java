@@ -238,12 +238,12 @@ public final class SettingsOptionView extends LinearLayout {
             ArrayList buildOptions = controller.buildOptions();
             boolean isOptionsNotEmpty = JniBridge.ji(buildOptions.isEmpty() ? 1 : 0, 992614403, -681083239, -1153529984) == 0;
             if (isOptionsNotEmpty && JniBridge.ji(controller.isSingleDisabledOption() ? 1 : 0, 1035230499, 2085418464, 378227161) == 0) {
-                boolean hasActiveSubtitle = JniBridge.ji(controller.useEmbeddedTracks ? 1 : 0, 249852777, -1155071987, -491744642) != 0 && JniBridge.ji(controller.cueStore.items.isEmpty() ? 1 : 0, 595837143, -572524655, -1456482724) == 0;
+                boolean hasActiveSubtitle = JniBridge.ji(controller.tracksReady ? 1 : 0, 249852777, -1155071987, -491744642) != 0 && JniBridge.ji(controller.cueStore.cues.isEmpty() ? 1 : 0, 595837143, -572524655, -1456482724) == 0;
                 if (hasActiveSubtitle) {
                     // First flagged option, or the first option when none is flagged.
                     selectedIndex = 0;
                     for (int i = 0; !JniBridge.jge(i, buildOptions.size(), 2093283315, 1868744036, 1154864013); i++) {
-                        OptionItem item = (OptionItem) buildOptions.get(i);
+                        CacheKey item = (CacheKey) buildOptions.get(i);
                         if (JniBridge.ji(item.flag ? 1 : 0, -797552392, -1772474031, 291471539) != 0) {
                             selectedIndex = i;
                             break;
@@ -254,7 +254,7 @@ public final class SettingsOptionView extends LinearLayout {
                     // position, and only among unflagged items. With no match, selectedIndex stays
                     // -1.
                     for (int i = 0; !JniBridge.jge(i, buildOptions.size(), 1946882379, -483706731, -1068250940); i++) {
-                        OptionItem item = (OptionItem) buildOptions.get(i);
+                        CacheKey item = (CacheKey) buildOptions.get(i);
                         boolean isInactive = JniBridge.ji(item.flag ? 1 : 0, -687040872, -864107791, 1275180403) == 0;
                         if (isInactive && JniBridge.jeq(item.count, controller.selectedIndex, -1168862876, -1324131830, 1546922612)) {
                             selectedIndex = i;
@@ -279,7 +279,7 @@ public final class SettingsOptionView extends LinearLayout {
                 break;
             }
 
-            OptionItem optionItem = (OptionItem) options.get(optionIndex);
+            CacheKey optionItem = (CacheKey) options.get(optionIndex);
             RadioButton radioButton = new RadioButton(context);
 
             // Width -1 is MATCH_PARENT, so each option spans the container.

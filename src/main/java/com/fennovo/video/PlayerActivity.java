@@ -160,6 +160,8 @@ public class PlayerActivity extends AppCompatActivity {
     public PlayerListener playerListener;
     public PlayerIntentHandler intentHandler;
     public ActivityResultLauncher<Intent> loginLauncher;
+    /** Picks a subtitle file for the subtitle panel. */
+    public ActivityResultLauncher<String[]> subtitlePicker;
 
     // collaborators set by their own parts
     public DanmakuController danmakuController;
@@ -314,6 +316,9 @@ public class PlayerActivity extends AppCompatActivity {
         playProgressListener = new WatchTimeLimiter(this);
         loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> refreshViews());
+        subtitlePicker = registerForActivityResult(new ActivityResultContracts.OpenDocument(), uri -> {
+            if (uri != null && playerState != null) playerState.subtitleController.loadSubtitleFile(uri);
+        });
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(14, this));
 
         if (prevButton != null) prevButton.setOnClickListener(v -> playlistController.playNextAt(playlistController.getPlayIndex() - 1));

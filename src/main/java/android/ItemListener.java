@@ -1,0 +1,6 @@
+package android;
+
+/** Told which entry (zero-based) was picked in a list sheet. */
+public interface ItemListener {
+    void onItemSelected(int position);
+}
