@@ -137,4 +137,17 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public void onBindItem(RecyclerView.ViewHolder holder, int position, Object item) {
     }
+
+    /** Context of the list this adapter is attached to, for binding code (null before attach). */
+    public Context context;
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        context = recyclerView.getContext();
+    }
+
+    public Context getContext() {
+        return context;
+    }
 }

@@ -28,7 +28,7 @@ public final class DownloadConfirmListener implements ConfirmCallback, com.smart
         DownloadListAdapter da = (DownloadListAdapter) this.item;
         ArrayList<DownloadItem2> tasks = (ArrayList) this.items;
         RecyclerView rv = (RecyclerView) this.recyclerView;
-        Pattern pattern = DownloadGroupActivity.PATTERN;
+        Pattern pattern = DownloadGroupActivity.numberPattern;
         LoadingDialog2 loadingDialog = new LoadingDialog2(dga);
         loadingDialog.show();
         da.getClass();
