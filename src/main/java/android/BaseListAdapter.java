@@ -138,6 +138,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindItem(RecyclerView.ViewHolder holder, int position, Object item) {
     }
 
+<<<<<<< HEAD
     /** Context of the list this adapter is attached to, for binding code (null before attach). */
     public Context context;
 
@@ -149,5 +150,22 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public Context getContext() {
         return context;
+=======
+    /** Observers of this adapter's list; a ConcatAdapterWrapper keeps its own on the last list adapter. */
+    public List observers;
+
+    public void addObserver(Object observer) {
+        if (observers == null) {
+            observers = new ArrayList();
+        }
+        if (!observers.contains(observer)) {
+            observers.add(observer);
+        }
+    }
+
+    public void setObserver(Object observer) {
+        observers = null;
+        addObserver(observer);
+>>>>>>> main
     }
 }
