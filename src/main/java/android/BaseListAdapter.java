@@ -138,7 +138,6 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindItem(RecyclerView.ViewHolder holder, int position, Object item) {
     }
 
-<<<<<<< HEAD
     /** Context of the list this adapter is attached to, for binding code (null before attach). */
     public Context context;
 
@@ -150,7 +149,8 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public Context getContext() {
         return context;
-=======
+    }
+
     /** Observers of this adapter's list; a ConcatAdapterWrapper keeps its own on the last list adapter. */
     public List observers;
 
@@ -166,6 +166,5 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
     public void setObserver(Object observer) {
         observers = null;
         addObserver(observer);
->>>>>>> main
     }
 }
