@@ -121,7 +121,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
         }
         return handled;
       } case 9: {
-        SubmitAction action = (SubmitAction) target;
+        Runnable action = (Runnable) target;
         if (JniBridge.jeq(id, 4, -471810134, -877515037, 2132897875)) {
           action.run();
           return true;
