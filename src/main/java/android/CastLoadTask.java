@@ -5,7 +5,7 @@ import com.video.app.utils.JniBridge;
 
 /**
  * Mode 0 loads the uri on the device and may post PlaybackTask2 with 5, depending on the result of
- * load. Every other mode calls play with the owner's source URL.
+ * load. Every other mode connects the device to the owner's source URL.
  */
 public final class CastLoadTask implements Runnable {
     public final DLNADevice device;
@@ -48,7 +48,7 @@ public final class CastLoadTask implements Runnable {
             default:
                 // sourceUrl is read when the task runs, not when it is built, so it reflects the
                 // owner's value at that moment.
-                this.owner.lifecycle.play(this.device, this.owner.sourceUrl, this.uri);
+                this.owner.lifecycle.connect(this.device, this.owner.sourceUrl, this.uri);
                 break;
         }
     }

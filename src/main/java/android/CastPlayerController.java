@@ -718,10 +718,10 @@ public final class CastPlayerController {
                 posterLoaded = true;
                 try {
                     FragmentActivity act = host.getHostActivity();
-                    ((ImageRequest) ((ImageRequest) com.bumptech.glide.fw.du(act).ir(act).jc(posterUrl).fw())
-                            .of(new ImageTransformation(ConstEncrypt.a(376756020, 1090991656),
-                                    ConstEncrypt.c(-1210699526, -1586638368))))
-                            .us(posterImage);
+                    com.bumptech.glide.Glide.with(act).load(posterUrl)
+                            .transform(new ImageTransformation(ConstEncrypt.a(376756020, 1090991656),
+                                    ConstEncrypt.c(-1210699526, -1586638368)))
+                            .into(posterImage);
                 } catch (Exception ex) {
                     r(new int[]{46235, 3401, 50901, 37277, 20572, 64, 65116, 46741, 31970, 6960, 56675}, 2061157762);
                     r(new int[]{46260, 3399, 50887, 37261, 20563, 77, 65095, 46726, 31991, 6960, 56693, 38729, 8621, 25365, 45370, 60974, 9232, 27817, 59945, 11842, 26395}, 2061157762);
@@ -817,7 +817,7 @@ public final class CastPlayerController {
         if (posterImage != null && !host.getHostActivity().isDestroyed()) {
             try {
                 FragmentActivity act = host.getHostActivity();
-                com.bumptech.glide.fw.du(act).ir(act).fu(posterImage);
+                com.bumptech.glide.Glide.with(act).clear(posterImage);
             } catch (Exception ignored) {
             }
         }
@@ -935,7 +935,7 @@ public final class CastPlayerController {
             showStatusMessage(r(new int[]{59103, 28234, 40855, 7372}, 2061157762), true);
             return;
         }
-        String name = host.getDeviceName();
+        String name = host.getDisplayTitle();
         // Stored so that showCastLayout() can show the device name if the layout is opened later.
         deviceName = name;
         updateSubtitle(name);
@@ -951,7 +951,7 @@ public final class CastPlayerController {
     public final void loadResumeOffset() {
         resumeApplied = false;
         resumeOffset = 0;
-        String key = host.getMediaKey();
+        String key = host.getCategory();
         // With a null or empty key, resumeOffset stays 0 and maybeResumePlayback does nothing.
         if (!TextUtils.isEmpty(key)) {
             FragmentActivity activity = host.getHostActivity();
@@ -1081,7 +1081,7 @@ public final class CastPlayerController {
             try {
                 // The show can still throw, for example once the fragment state is saved; the
                 // failure is ignored.
-                builder.show(host.getFragmentManager());
+                builder.show(host.getHostFragmentManager());
             } catch (Exception ex) {
                 r(new int[]{46235, 3401, 50901, 37277, 20572, 64, 65116, 46741, 31970, 6960, 56675}, 2061157762);
                 r(new int[]{46251, 3392, 50889, 37278, 20565, 72, 65107, 46744, 31978, 6962, 56642, 38762, 8618, 25363}, 2061157762);

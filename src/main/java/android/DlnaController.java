@@ -671,8 +671,8 @@ public final class DlnaController {
     }
 
     /**
-     * When there is no callback, the message is dropped. The dispatcher and the listener must be
-     * the cast types, or the cast throws.
+     * When there is no callback, the message is dropped. The callback's source must be the cast
+     * controller, or the cast throws.
      */
     public final void notifyError(String msg) {
         int check = JniBridge.x1(2104062654);
@@ -711,10 +711,9 @@ public final class DlnaController {
                 GuardActions.halt();
                 return;
             }
-            ((UiDispatcher) cb.dispatcher).delayMillis = ConstEncrypt.b(3153979410315788196L, -3401312362018939202L);
-            UiDispatcher dispatcher = (UiDispatcher) cb.dispatcher;
-            CastListener listener = (CastListener) cb.listener;
-            dispatcher.post(new ErrorNotifier(cb, listener, msg));
+            CastPlayerController controller = (CastPlayerController) cb.source;
+            controller.mainHandler.postDelayed(new ErrorNotifier(cb, controller, msg),
+                    ConstEncrypt.b(3153979410315788196L, -3401312362018939202L));
         }
     }
 
@@ -1234,5 +1233,33 @@ public final class DlnaController {
             StringEncrypt.r(new int[]{24274, 59178, 11430, 31718, 47644, 59904, 5138, 23758, 38585, 61812, 14131, 32041, 52199, 35146}, -1957093571);
             StringEncrypt.r(new int[]{3786, 35844, 18676, 1669, 57257, 48021, 33125}, -1957093571);
         }
+    }
+
+    /** Seeks the device to a time written as H:MM:SS; true when the device took the command. */
+    public final boolean load(DLNADevice device, String target) {
+        String url = getAddress(device);
+        if (url == null) {
+            return false;
+        }
+        LinkedHashMap h = new LinkedHashMap<>();
+        h.put(StringEncrypt.r(new int[]{24287, 59144, 11419, 31699, 47678, 59905, 5151, 23775, 38530, 61791}, -1957093571),
+                StringEncrypt.r(new int[]{24230}, -1957093571));
+        h.put("Unit", "REL_TIME");
+        h.put("Target", target);
+        try {
+            CollectionUtils.sendAction(url, StringEncrypt.r(new int[]{24291, 59156, 11398, 31645, 47660, 59916, 5140, 23775, 38566, 61818, 14124, 32104, 52215, 35144, 23409, 1143, 52737, 34535, 96, 50181, 36107, 23173, 6621, 53225, 29958, 48695, 61843, 4285, 21887, 39444, 59955, 10250, 32657, 42577, 61275, 8536, 58331, 42367, 27524, 14485, 63532, 44707}, -1957093571),
+                    "Seek", h);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public final boolean pause(DLNADevice device) {
+        return postWithRetry(device, "Pause", null, null);
+    }
+
+    public final boolean stop(DLNADevice device) {
+        return postWithRetry(device, "Stop", null, null);
     }
 }

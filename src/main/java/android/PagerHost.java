@@ -31,4 +31,11 @@ public interface PagerHost {
     void resetState();
 
     void reload();
+
+    /** Whether another episode follows the one being cast, whether it may not be played yet, and moving on to it. */
+    boolean hasNext();
+
+    boolean isNextBlocked();
+
+    void playNext();
 }

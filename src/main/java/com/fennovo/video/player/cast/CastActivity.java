@@ -297,4 +297,16 @@ public class CastActivity extends BaseActivity implements PagerHost {
         if (JniBridge.jo(backCallback, -2085932535, 1542450180, -1892204777) != null)
             backCallback.setEnabled(inTvPushPlay);
     }
+
+    // The cast screen plays one address, so nothing follows it.
+    @Override public final boolean hasNext() {
+        return false;
+    }
+
+    @Override public final boolean isNextBlocked() {
+        return false;
+    }
+
+    @Override public final void playNext() {
+    }
 }

@@ -1,0 +1,101 @@
+package android;
+
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+
+import com.video.app.YcApp;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Serves a file on this phone (a content: or file: address) over HTTP on the local network, so a
+ * cast device can fetch it. GET and HEAD are answered; a "Range: bytes=N-" request gets the rest
+ * of the file from N.
+ */
+public final class LocalMediaProxy {
+    public final String source;
+    public ServerSocket serverSocket;
+    public volatile boolean running;
+    public ExecutorService executor;
+
+    public LocalMediaProxy(String source) {
+        this.source = source;
+    }
+
+    /** True for addresses only this phone can read, which a device needs served. */
+    public static boolean isRemoteSource(String url) {
+        String scheme = Uri.parse(url).getScheme();
+        return url.startsWith("/") || "content".equalsIgnoreCase(scheme) || "file".equalsIgnoreCase(scheme);
+    }
+
+    public String startServer() throws IOException {
+        serverSocket = new ServerSocket(0);
+        running = true;
+        executor = Executors.newCachedThreadPool();
+        executor.execute(this::acceptLoop);
+        return "http://" + LocalProxyServer.getLocalAddress() + ":" + serverSocket.getLocalPort() + "/media";
+    }
+
+    private void acceptLoop() {
+        while (running) {
+            try {
+                Socket socket = serverSocket.accept();
+                executor.execute(() -> serve(socket));
+            } catch (Exception e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket; OutputStream out = s.getOutputStream()) {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
+            String line = reader.readLine();
+            if (line == null) {
+                return;
+            }
+            boolean head = line.startsWith("HEAD");
+            long from = 0;
+            for (String h = reader.readLine(); h != null && !h.isEmpty(); h = reader.readLine()) {
+                String lower = h.toLowerCase(Locale.ROOT);
+                if (lower.startsWith("range: bytes=") && lower.indexOf('-') > 13) {
+                    from = Long.parseLong(lower.substring(13, lower.indexOf('-')).trim());
+                }
+            }
+            Uri uri = source.startsWith("/") ? Uri.fromFile(new File(source)) : Uri.parse(source);
+            try (AssetFileDescriptor fd = YcApp.instance.getContentResolver().openAssetFileDescriptor(uri, "r");
+                 InputStream in = fd.createInputStream()) {
+                long length = fd.getLength();
+                boolean partial = from > 0 && length > 0;
+                StringBuilder header = new StringBuilder(partial ? "HTTP/1.1 206 Partial Content\r\n" : "HTTP/1.1 200 OK\r\n")
+                        .append("Content-Type: video/*\r\nAccept-Ranges: bytes\r\nConnection: close\r\n");
+                if (length > 0) {
+                    header.append("Content-Length: ").append(length - from).append("\r\n");
+                }
+                if (partial) {
+                    header.append("Content-Range: bytes ").append(from).append('-').append(length - 1).append('/').append(length).append("\r\n");
+                }
+                out.write(header.append("\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
+                if (!head) {
+                    in.skip(from);
+                    byte[] buffer = new byte[64 * 1024];
+                    for (int n; running && (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}
