@@ -1,12 +1,24 @@
 package android;
 
-/** The local player behind a screen: casting pauses it, and on disconnect seeks it to where the device stopped and plays on. */
+/** A player the screens drive: position, play, pause, seek, release. */
 public interface PlaybackEngine {
+    long getCurrentPosition();
+
+    void togglePlayback();
+
+    void pauseOrStop();
+
     void seekTo(long position);
+
+    void activate();
 
     void release();
 
-    void play();
+    default void play() {
+        togglePlayback();
+    }
 
-    void pause();
+    default void pause() {
+        pauseOrStop();
+    }
 }

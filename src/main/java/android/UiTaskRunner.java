@@ -133,7 +133,7 @@ public final class UiTaskRunner implements Runnable {
                 ActionDispatcher.execute((ActionRunnable) arg);
                 return;
             case 6: {
-                SearchPanelController controller = (SearchPanelController) arg;
+                FrameController controller = (FrameController) arg;
                 // Nothing happens unless the search input exists and the search panel is open, so
                 // a late task after closing does not pop up the keyboard.
                 View searchInput = controller.searchInput;
@@ -375,7 +375,7 @@ public final class UiTaskRunner implements Runnable {
                 return;
             default: {
                 // Any unlisted kind ends playback, so target must be an ActivityHolder here.
-                PlayerActivity playerActivity2 = ((ActivityHolder) arg).playerActivity;
+                PlayerActivity playerActivity2 = ((ActivityHolder) arg).activity;
                 int launchState = PlayerActivity.launchState;
                 playerActivity2.finishPlayback();
                 return;
