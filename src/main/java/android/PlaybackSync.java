@@ -393,7 +393,7 @@ public final class PlaybackSync implements Player.Listener, DataListener
             final float speed = session.playbackSpeed;
             final IdentifierStore store = new IdentifierStore(29);
             final ApiClient client = (ApiClient)apiClient;
-            final RequestForm.Builder params = ApiClient.newRequestParams();
+            final okhttp3.FormBody.Builder params = ApiClient.newRequestParams();
             // The values sent, in order, are the label, the DeviceQuery id, the segment, the
             // index, the position, the playing flag and the speed.
             params.add(StringEncrypt.r(new int[] { 17882, 64567, 14265, 24820, 41256, 61749 }, -457195656), label);

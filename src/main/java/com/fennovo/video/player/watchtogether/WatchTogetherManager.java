@@ -43,7 +43,6 @@ import android.AuthSession;
 import android.ToastHelper2;
 import android.MessageBuilder;
 import android.FallbackHandler2;
-import android.RequestForm;
 import android.text.TextUtils;
 import android.ItemActionListener;
 import android.IdentifierStore;
@@ -77,6 +76,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.UUID;
+
+import okhttp3.FormBody;
 
 /**
  * Ties a watch-together room to one PlayerActivity as its lifecycle observer and component
@@ -251,7 +252,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     listSource.add(new FeedItem(requestId, ItemKind.REQUEST, deviceId, senderName, content, currentTimeMillis));
                     ResponseCallback callback = new ResponseCallback(listSource, requestId);
                     ApiClient client = (ApiClient) listSource.api;
-                    RequestForm.Builder form = ApiClient.newRequestParams();
+                    FormBody.Builder form = ApiClient.newRequestParams();
                     form.add(StringEncrypt.r(new int[]{17882, 64567, 14265, 24820, 41256, 61749}, -457195656), label);
                     form.add(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceIdProvider.getDeviceId());
                     form.add(StringEncrypt.r(new int[]{17867, 64567, 14264, 24813, 41220, 61759, 3894}, -457195656), content);
@@ -1124,7 +1125,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                     900123985) != 0 ? StringEncrypt.r(new int[]{65535, 30040, 48806}, -1362219540) : this.activity.videoName;
             ApiClient apiClient = this.apiClient;
             WatchTogetherCallback callback = new WatchTogetherCallback(this, loading);
-            RequestForm.Builder form = ApiClient.newRequestParams();
+            FormBody.Builder form = ApiClient.newRequestParams();
             form.add(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceIdProvider.getDeviceId());
             form.add(StringEncrypt.r(new int[]{17862, 64561, 14261, 24818, 41231, 61744, 3887, 18401}, -457195656),
                     DeviceIdProvider.getUserAgent());
@@ -1271,7 +1272,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                 // then never posted.
                 Objects.requireNonNull(label);
                 IdentifierStore leaveCallback = new IdentifierStore(27);
-                RequestForm.Builder form = ApiClient.newRequestParams();
+                FormBody.Builder form = ApiClient.newRequestParams();
                 form.add(StringEncrypt.r(new int[]{17882, 64567, 14265, 24820, 41256, 61749}, -457195656), label);
                 form.add(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceIdProvider.getDeviceId());
                 form.add(StringEncrypt.r(new int[]{17884, 64554, 14263, 24823, 41234, 61751, 3879, 18422, 36257, 59978,
