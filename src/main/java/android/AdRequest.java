@@ -327,7 +327,7 @@ public class AdRequest {
             ThrowUtils.throwRuntimeDefault();
             return;
         }
-        TaskExecutor.post(new BackgroundTask2(callback, string, string2, 14));
+        TaskExecutor.post(() -> callback.onSuccess(string, string2));
     }
 
     /**

@@ -59,7 +59,7 @@ class CollectionSyncCallback implements ResultCallback4 {
                 }
                 dao.insert(record);
             }
-            new Handler(Looper.getMainLooper()).post(new SwitchTask(0x00));
+            new Handler(Looper.getMainLooper()).post(CollectionSyncCallback::finishNotify);
         } catch (Exception e) {
             // Any exception, parse errors included, is only logged. Items already replaced stay
             // replaced.

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.fennovo.video.PlayerActivity;
 import com.video.activity.Activity_Historys;
+import com.video.app.YcApp;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -250,7 +251,8 @@ public final class HistoryActionHandler implements OnItemClickListener, ItemClic
                     int stateCode = JniBridge.x1(1803960092);
                     switch (stateCode) {
                         case 0:
-                            AppDatabase.executor.execute(new SwitchTask(2));
+                            // Every local history row goes; the server copy is cleared below.
+                            AppDatabase.executor.execute(() -> YcApp.appDatabase.getHistoryDao().clearAll());
                             activity.editButton.setVisibility(ConstEncrypt.a(958197870, 1852772732));
                             activity.recyclerView.setVisibility(ConstEncrypt.a(-1381064818, -86147428));
                             // 0 is View.VISIBLE. The other two visibilities come from computed

@@ -293,7 +293,7 @@ public abstract class RecyclerViewHelper {
         if (position < 0) {
             return;
         }
-        recyclerView.post(new ScrollRunnable(recyclerView, position, 1));
+        recyclerView.post(() -> recyclerView.scrollToPosition(position));
     }
 
     public static void cancelAnimator(RecyclerView recyclerView) {

@@ -440,7 +440,7 @@ public final class TaskRunnable4 implements Runnable {
             // Kind 13. Acts only while isSourceLoading is set. It clears that flag and sets
             // isCastActive, so a repeated call does nothing.
             case 13: {
-                CastHolder dispatcher = (CastHolder) this.target;
+                TaskRunner dispatcher = (TaskRunner) this.target;
                 PagerHost host = (PagerHost) this.argument;
                 boolean loading = ((CastPlayerController) dispatcher.source).isSourceLoading;
                 if (JniBridge.ji(loading ? 1 : 0, -397780900, 1896396554, -835645876) != 0) {
