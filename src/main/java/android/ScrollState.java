@@ -1,6 +1,6 @@
 package android;
 
-/** Told when a touch on a synced list starts (false) and when the list has settled (true). */
+/** Told whether the outer pager may take horizontal gestures again (false while an inner list is touched). */
 public interface ScrollState {
     void setActive(boolean active);
 }

@@ -172,7 +172,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
     public void reportMessage(String message) {
         TaskRunner runner = (TaskRunner) this.target;
         StringBuilder builder = new StringBuilder();
-        runner.postMessage(4, TextBuilder.appendDecrypted(new int[]{3964, 46741, 7983, 41547, 46333, 58871, 17894, 3386}, -1378954688, builder, message));
+        runner.postMessage(4, MessageBuilder.appendDecrypted(new int[]{3964, 46741, 7983, 41547, 46333, 58871, 17894, 3386}, -1378954688, builder, message));
     }
 
     public boolean isSet() {
@@ -294,7 +294,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                 } else if (JniBridge.jo(controller.activity, 524323390, -1274467320, -63289556) != null) {
                     Activity activity = controller.activity;
                     String message = (String) this.target;
-                    activity.runOnUiThread(new BackgroundTask2(this, response, message, 23));
+                    activity.runOnUiThread(new ErrorTask(this, response, message, 23));
                 }
                 return;
             }
@@ -540,7 +540,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                 default: {
                     UpdateInstaller updateInstaller = (UpdateInstaller) this.source;
                     int successful = httpResponse.successful ? 1 : 0;
-                    RequestParts requestParts = httpResponse.body;
+                    okhttp3.ResponseBody requestParts = httpResponse.body;
                     if (JniBridge.ji(successful, -885587475, -1862391049, 213568000) == 0) {
                         updateInstaller.installing = false;
                         updateInstaller.pending = false;
@@ -766,7 +766,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                         ThrowUtils.throwError();
                     }
                 } else if (JniBridge.ji(1, -123207259, -778377449, 2118191016) != 0) {
-                    ((Runner) this.target).run();
+                    ((Runnable) this.target).run();
                 }
                 return;
             }
@@ -786,7 +786,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
         int dataBytes = capacity.blockLen;
         int blockCount = capacity.numBlocks;
         if (!JniBridge.jeq(length, total, 734915676, -907764936, -1252354434)) {
-            String message = TextBuilder.concat(data.length, capacity.getTotal(), "interleave.decode: len(data)=", ", total=");
+            String message = MessageBuilder.formatPair(data.length, capacity.getTotal(), "interleave.decode: len(data)=", ", total=");
             throw new DecodeException(message);
         }
         ArrayList blocks = new ArrayList<>();
