@@ -327,11 +327,7 @@ public class AdRequest {
             ThrowUtils.throwRuntimeDefault();
             return;
         }
-<<<<<<< HEAD
-        TaskExecutor.post(() -> callback.onSuccess(string, string2));
-=======
         TaskExecutor.post(new ErrorTask(callback, string, string2, 14));
->>>>>>> main
     }
 
     /**
