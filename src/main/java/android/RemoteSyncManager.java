@@ -63,8 +63,8 @@ public class RemoteSyncManager {
 
             // 只在已登录且为VIP用户时才调用云同步API
             if (JniBridge.ji(TextUtils.isEmpty(AppConfig2.token) ? 1 : 0, -1506523419, 1830369759, -1671520736) == 0
-                    && JniBridge.ji(VipSession.checkVip() ? 1 : 0, -1681266156, 978758440, -152264666) != 0) {
-                RequestDispatcher.dispatch(new ApiRequestTask2(configManager, callback, 0x08));
+                    && JniBridge.ji(SessionStore.checkVip() ? 1 : 0, -1681266156, 978758440, -152264666) != 0) {
+                TaskExecutor.execute(new ApiRequestTask2(configManager, callback, 0x08));
                 return;
             }
             // When no request is sent, the callback is handed an error with code 0 instead, so it
@@ -291,7 +291,7 @@ public class RemoteSyncManager {
         // 只在已登录状态下请求 API，避免无 Token 报错
         if (JniBridge.ji(TextUtils.isEmpty(AppConfig2.token) ? 1 : 0, -1947089711, 856629004, -275957049) == 0) {
             // With an empty token at this point, no request is sent and nothing further happens.
-            RequestDispatcher.dispatch(new ApiRequestTask2(cm, callback, 0x07));
+            TaskExecutor.execute(new ApiRequestTask2(cm, callback, 0x07));
         }
     }
 

@@ -16,10 +16,10 @@ import java.util.List;
 public final class SearchResultsBinder {
     public final Activity_Video_Search activity;
     public final LinearLayout container;
-    public final SearchListAdapter adapter;
+    public final GridResultAdapter adapter;
     public final EditText input;
 
-    public SearchResultsBinder(Activity_Video_Search activity, LinearLayout container, SearchListAdapter adapter, EditText input) {
+    public SearchResultsBinder(Activity_Video_Search activity, LinearLayout container, GridResultAdapter adapter, EditText input) {
         this.activity = activity;
         this.container = container;
         this.adapter = adapter;

@@ -310,7 +310,7 @@ public class Activity_Video_Search extends BaseActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         RecyclerSetup.attach(this, gridRecycler, gridAdapter);
         gridRecycler.setLayoutManager(gridLayoutManager);
-        gridAdapter.itemClickListener = new SearchItemListener(this, 6);
+        gridAdapter.onItemClickListener = new SearchItemListener(this, 6);
 
         listRecycler = findViewById(ResourceIds.ViewIds.af);
         listAdapter = new HighlightListAdapter(ResourceIds.LayoutIds.ih);
@@ -322,7 +322,7 @@ public class Activity_Video_Search extends BaseActivity {
         listRecycler.setHasFixedSize(true);
         listRecycler.setItemViewCacheSize(ConstEncrypt.a(652037113, 1907272439));
         applyInsetPaddingToAll(listRecycler);
-        listAdapter.itemClickListener = new SearchItemListener(this, 5);
+        listAdapter.onItemClickListener = new SearchItemListener(this, 5);
 
         placeholderImage = findViewById(ResourceIds.ViewIds.a6);
 
@@ -347,12 +347,12 @@ public class Activity_Video_Search extends BaseActivity {
             ThrowUtils.fail();
             return;
         }
-        videoAdapter.itemClickListener = new SearchItemListener(this, 3);
+        videoAdapter.onItemClickListener = new SearchItemListener(this, 3);
 
         suggestAdapter = new EpisodeAdapter(ResourceIds.LayoutIds.wo);
         suggestRecycler.setAdapter(suggestAdapter);
         RecyclerSetup.attach(this, suggestRecycler, suggestAdapter);
-        suggestAdapter.itemClickListener = new SearchItemListener(this, 2);
+        suggestAdapter.onItemClickListener = new SearchItemListener(this, 2);
 
         // 1️⃣ 输入框监听
         searchInput.addTextChangedListener(new SearchTextWatcher(this, cancelButton));
