@@ -1,7 +1,15 @@
 package android;
 
-class ConfigCallback implements Callback2.Completion {
+class ConfigCallback implements Callback2.Completion, qs0 {
+    /** Which caller's follow-up this is (8 and 17 are the home config loads). */
+    public final int kind;
+
     public ConfigCallback() {
+        this(0);
+    }
+
+    public ConfigCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override

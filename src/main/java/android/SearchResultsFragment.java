@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.video.app.ConfigLoader;
 import com.video.app.R;
 import com.video.app.YcApp;
 import com.video.app.utils.ConstEncrypt;
@@ -160,7 +161,7 @@ public class SearchResultsFragment extends BaseFragment {
                         && JniBridge.ji(page.webHolder.isActive() ? 1 : 0, -1752635403, 953484309, -131202310) == 0) {
                     // Clearing pendingData before posting means the reset task finds no stale data
                     // when it runs.
-                    page.pendingData = null;
+                    page.lastFeedJson = null;
                     View view = page.getView();
                     if (JniBridge.jo(view, 699314435, -1408405934, -758104501) != null) {
                         // Posted to the page's own view so the reset runs on the main thread after
@@ -268,7 +269,7 @@ public class SearchResultsFragment extends BaseFragment {
             this.menuIcon.setOnClickListener(new ClickHandler(this, 1));
             if (JniBridge.jo(this.menuIcon, 946098024, 758100621, 1110973695) != null
                     && JniBridge.jo(getContext(), -335734385, 317762838, -1367452285) != null) {
-                IconLoader.load(this.menuIcon, R.drawable.menu_icon);
+                AppResources.showIcon(this.menuIcon, R.drawable.menu_icon);
                 applyRoundedOutline();
             }
         }
@@ -660,7 +661,7 @@ public class SearchResultsFragment extends BaseFragment {
     public final void restoreCachedData() {
         if (JniBridge.ji(isAdded() ? 1 : 0, -1016745031, 1634237669, -176279994) != 0) {
             // Mode 0 is Context.MODE_PRIVATE.
-            String json = YcApp.getCurrentContext().getSharedPreferences(AppBootstrap.prefsName, 0)
+            String json = YcApp.getCurrentContext().getSharedPreferences(AppConfig2.prefsName, 0)
                     .getString(StringEncrypt.decode(new int[]{128, 47474, 29438, 9658, 58447, 46206, 19062, 683, 51423,
                     44826, 26955}, -1631933079), null);
             if (JniBridge.jo(json, -764516526, 1189076467, -1010672709) != null
@@ -717,7 +718,7 @@ public class SearchResultsFragment extends BaseFragment {
         }
         String videoName = item.getVideoName();
         return JniBridge.jo(videoName, 70055655, 392688736, 1144578973) == null
-                || StringCheck.compare(videoName, 435963762, -1566759803, -334331155) != 0;
+                || StringGuard.test(videoName, 435963762, -1566759803, -334331155) != 0;
     }
 
     /**
@@ -875,7 +876,7 @@ public class SearchResultsFragment extends BaseFragment {
                 Context context = getContext();
                 if (JniBridge.jo(context, 509672948, -228066702, -1149966692) != null) {
                     int overlayColor;
-                    if (JniBridge.jeq(ThemeManager.getOverlayMode(context), 1, 2087630040, 1887065866, 1533477576)) {
+                    if (JniBridge.jeq(ThemeManager.isPrefOne(context), 1, 2087630040, 1887065866, 1533477576)) {
                         TypedValue tv = new TypedValue();
                         // A nonzero resourceId means the attribute points to a color resource,
                         // which ContextCompat resolves for this context. Otherwise tv.data holds
@@ -976,7 +977,7 @@ public class SearchResultsFragment extends BaseFragment {
             SearchResponse.SearchItem item = JniBridge.jo(this.pager, -179293014, 1958402760, -694612104) != null
                     ? getItemAt(this.pager.getCurrentItem()) : null;
             // The stored offset is this blended value, not the raw clamped input.
-            float resultsTotal = TextColorHelper.blend(getContext(), item, v1, scrollFraction);
+            float resultsTotal = ProgressResolver.resolve(getContext(), item, v1, scrollFraction);
             int isNight = ThemeManager.isSystemDark(getContext()) ? 1 : 0;
             // Nothing is restyled when the values match the last pass
             int unchanged;
@@ -1110,7 +1111,7 @@ public class SearchResultsFragment extends BaseFragment {
                                         carouselAdapter.getItemCount(), -1339325038, -455837112, 59514560)) {
                                     TextView label = (TextView) child.findViewById(R.id.tab_title);
                                     if (JniBridge.jo(label, 94503990, -1980825132, -616635144) != null) {
-                                        CarouselAdapter.styleTabText(label,
+                                        CarouselAdapter.applyTextColor(label,
                                                 JniBridge.jeq(childAdapterPosition, carouselAdapter.selectedPosition,
                                                 -247424396, 637644146, -2144152036) ? 1.0F : 0.0F,
                                                 carouselAdapter.selectedAlpha);
@@ -1521,7 +1522,7 @@ public class SearchResultsFragment extends BaseFragment {
             // The saved string is cachedJson, not the json argument. restoreCachedData sets it
             // before calling here.
             String jsonStr = this.cachedJson;
-            Handler cacheHandler = CategoryCache.handler;
+            Handler cacheHandler = UpdateManager.handler;
             ConfigStore.save(jsonStr);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1611,7 +1612,7 @@ public class SearchResultsFragment extends BaseFragment {
                                     // category result when one exists.
                                     if (JniBridge.ji(fragment.tabPosition, -1363506755, 1184605409, -1085092794) == 0) {
                                         fragment.checkAndRefresh();
-                                        String cachedResult = CategoryCache.getResult();
+                                        String cachedResult = UpdateManager.getGridJson();
                                         if (JniBridge.ji(TextUtils.isEmpty(cachedResult) ? 1 : 0, 936030288, 1727921750,
                                                 105164572) == 0) {
                                             fragment.parseCategoryJson(cachedResult);

@@ -656,4 +656,29 @@ public abstract class ConfigLoader {
         }
         return false;
     }
+
+    /** Set before load(): the main-thread handler, the context, what runs after the load and its callback. */
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+    public static Context appContext;
+    public static Runnable onLoaded;
+    public static qs0 callback;
+
+    /** Loads the config in the background with the fields above, then posts onLoaded. */
+    public static void load() {
+        Context context = appContext;
+        qs0 cb = callback;
+        Runnable done = onLoaded;
+        if (context == null) {
+            return;
+        }
+        android.TaskExecutor.execute(() -> {
+            try {
+                loadConfig(context, cb);
+            } catch (Exception ignored) {
+            }
+            if (done != null) {
+                handler.post(done);
+            }
+        });
+    }
 }
