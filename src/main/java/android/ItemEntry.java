@@ -95,4 +95,38 @@ public class ItemEntry implements Serializable {
     public final String getQuery() {
         return thumb;
     }
+
+    /** Clip fields (slice lists): file size text, picture size and picture URL. */
+    public String size;
+    public int width;
+    public int height;
+    public String url;
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final void setName(String name) {
+        this.title = name;
+    }
+
+    public final void setSize(String size) {
+        this.size = size;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    public final void setWidth(int width) {
+        this.width = width;
+    }
+
+    public final void setHeight(int height) {
+        this.height = height;
+    }
+
+    public final void setUrl(String url) {
+        this.url = url;
+    }
 }

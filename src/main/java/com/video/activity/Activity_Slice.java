@@ -102,7 +102,7 @@ public class Activity_Slice extends BaseActivity {
             progressBar.setIndeterminateTintList(ColorStateList.valueOf(-1));
         }
         stateManager.setupPullRefresh(refreshLayout, new RefreshListener(this, 0));
-        setupRecycler(recyclerView);
+        applyInsetPaddingToAll(recyclerView);
         sliceListAdapter = new SliceListAdapter(ResourceIds.layout.item_slice);
         stateManager.getData();
         sliceListAdapter.colorOverride = true;
