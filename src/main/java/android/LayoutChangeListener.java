@@ -82,7 +82,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
       }
       case 2: {
         FilmScheduleSectionView section = (FilmScheduleSectionView)target;
-        String[] labels = FilmScheduleSectionView.labels;
+        String[] labels = FilmScheduleSectionView.LABELS;
         if(!JniBridge.jeq(JniBridge.g(right, left), JniBridge.g(oldRight, oldLeft), 1285013134, -1788898669, -1900294905)) {
           section.updateItemWidth();
         }

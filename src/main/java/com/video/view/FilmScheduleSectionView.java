@@ -13,7 +13,6 @@ import android.ResourceIds;
 import android.CategoryFilmResponse;
 import android.SearchResultsFragment;
 import android.ToastHelper2;
-import android.ScrollListener;
 import android.ScrollRunnable;
 import android.MessageBuilder;
 import android.FallbackHandler2;
@@ -107,8 +106,8 @@ public class FilmScheduleSectionView extends LinearLayout {
         dateList.setHasFixedSize(true);
         filmList.setHasFixedSize(true);
         filmList.setItemViewCacheSize(ConstEncrypt.a(1512716144, 223991404));
-        ScrollSync.attach(dateList, new ScrollListener(23, this));
-        ScrollSync.attach(filmList, new ScrollListener(23, this));
+        ScrollSync.attach(dateList, active -> setHostChecked(this, active));
+        ScrollSync.attach(filmList, active -> setHostChecked(this, active));
 
         int spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ConstEncrypt.c(-1012500760, -707422222),
                 getResources().getDisplayMetrics());
@@ -227,8 +226,8 @@ public class FilmScheduleSectionView extends LinearLayout {
         }
         List items;
         if (JniBridge.jo(day, 197878857, -135503036, -1420499433) != null
-                && JniBridge.jo(day.getFilms(), 583093575, 1416890645, 566666568) != null) {
-            items = day.getFilms();
+                && JniBridge.jo(day.getItems(), 583093575, 1416890645, 566666568) != null) {
+            items = day.getItems();
         } else {
             items = Collections.EMPTY_LIST;
         }
