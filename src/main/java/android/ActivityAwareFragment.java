@@ -209,11 +209,11 @@ public class ActivityAwareFragment extends BaseFragment {
                         int titleHeight = ConstEncrypt.a(977591096, 1832335915);
                         StatusItemAdapter statusAdapter = new StatusItemAdapter();
                         statusAdapter.listener = listener;
-                        statusAdapter.visible = true;
+                        statusAdapter.showTitle = true;
                         if (titleHeight > 0) statusAdapter.titleHeight = titleHeight;
                         SectionAdapter section = sectionAdapter;
                         StatusItemAdapter status = statusAdapter;
-                        statusAdapter.visible = true;
+                        statusAdapter.showTitle = true;
                         statusAdapter.titleHeight = ConstEncrypt.a(1791976029, 1035764558);
                         // The section list and the status adapter make up the concat adapter, and
                         // the header is appended after them. The footer state set just below is
