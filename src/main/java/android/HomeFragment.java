@@ -758,6 +758,13 @@ public class HomeFragment extends BaseFragment {
         AppDatabase.executor.execute(new HistoryLoader(this, ctx, 0));
     }
 
+    /** Pull-to-refresh starts only while the page is scrolled to its top. */
+    public final void bindScrollView(NestedScrollView scrollView) {
+        if (scrollView != null && refreshLayout != null) {
+            refreshLayout.setRefreshGate(() -> !scrollView.canScrollVertically(-1));
+        }
+    }
+
     public final void openLogin() {
         if (JniBridge.jo(getActivity(), -1945545780, -1999908292, 1404133610) == null) {
             return;
