@@ -5,11 +5,9 @@ import android.ThrowUtils;
 import android.FallbackHandler2;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
-import android.bp0;
 import android.content.Context;
 import android.el1;
 import android.em0;
-import android.fl1;
 import android.gl1;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +15,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.h22;
 import android.ItemClickListener3;
+import android.RefreshAnimatorListener;
 import android.il1;
 import android.je0;
 import android.jk0;
@@ -27,8 +26,6 @@ import android.os.Looper;
 import android.pb2;
 import android.qb2;
 import android.rl0;
-import android.t9;
-import android.to2;
 import android.zu;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -850,7 +847,7 @@ public class PullDownRefreshLayout extends FrameLayout {
                     resetAnimator = ValueAnimator.ofInt(bottomOffset, 0);
                     resetAnimator.setDuration(ConstEncrypt.b(2102182865352343032L, -1863003908791673394L));
                     resetAnimator.setInterpolator(decelerateInterpolator);
-                    resetAnimator.addUpdateListener(new fl1(this, 0));
+                    resetAnimator.addUpdateListener(new RefreshAnimatorListener(this, 0));
                     resetAnimator.start();
 
                 } else if (JniBridge.ji(pendingFinish ? 1 : 0, -1665247761, -1659462452, 1457203257) == 0) {
@@ -924,7 +921,7 @@ public class PullDownRefreshLayout extends FrameLayout {
         ValueAnimator animator = ValueAnimator.ofInt(pullOffset, target);
         animator.setDuration(ConstEncrypt.b(4190191886918185653L, -4526189440463760765L));
         animator.setInterpolator(decelerateInterpolator);
-        animator.addUpdateListener(new fl1(this, 1));
+        animator.addUpdateListener(new RefreshAnimatorListener(this, 1));
         // The animator is stored so cancelAnimators and detach can stop it.
         offsetAnimator = animator;
         animator.start();
