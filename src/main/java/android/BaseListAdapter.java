@@ -138,6 +138,19 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindItem(RecyclerView.ViewHolder holder, int position, Object item) {
     }
 
+    /** Context of the list this adapter is attached to, for binding code (null before attach). */
+    public Context context;
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        context = recyclerView.getContext();
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
     /** Observers of this adapter's list; a ConcatAdapterWrapper keeps its own on the last list adapter. */
     public List observers;
 

@@ -440,7 +440,7 @@ public final class TaskRunnable4 implements Runnable {
             // Kind 13. Acts only while isSourceLoading is set. It clears that flag and sets
             // isCastActive, so a repeated call does nothing.
             case 13: {
-                CastHolder dispatcher = (CastHolder) this.target;
+                TaskRunner dispatcher = (TaskRunner) this.target;
                 PagerHost host = (PagerHost) this.argument;
                 boolean loading = ((CastPlayerController) dispatcher.source).isSourceLoading;
                 if (JniBridge.ji(loading ? 1 : 0, -397780900, 1896396554, -835645876) != 0) {
@@ -667,19 +667,19 @@ public final class TaskRunnable4 implements Runnable {
                         && JniBridge.jo(fragment.panel, -2043582092, -439633561, 881406217) != null) {
                     // A missing source, or a selection that matches the current keyword, clears
                     // searchItem and hides the panel instead of filling it.
-                    if (JniBridge.ji(SearchResultsFragment.isSourceMissing(selection) ? 1 : 0, 1233758355, -497552626, -55723385) != 0
+                    if (JniBridge.ji(SearchResultsFragment.isEmptyItem(selection) ? 1 : 0, 1233758355, -497552626, -55723385) != 0
                             || JniBridge.ji(fragment.isSameKeyword(selection) ? 1 : 0, -1135394102, -999461077, 793627899) != 0) {
                         fragment.searchItem = null;
                         fragment.hidePanelAnimated();
                         break;
                     }
                     fragment.searchItem = selection;
-                    if (JniBridge.jo(fragment.detailText, 1799866428, -1675591324, -1609258942) != null) {
-                        fragment.detailText.setText(selection.getVideoName().trim());
+                    if (JniBridge.jo(fragment.tip1, 1799866428, -1675591324, -1609258942) != null) {
+                        fragment.tip1.setText(selection.getVideoName().trim());
                     }
-                    if (JniBridge.jo(fragment.panelText, 60051876, -57944487, -1469290777) != null) {
+                    if (JniBridge.jo(fragment.tip2, 60051876, -57944487, -1469290777) != null) {
                         // Stays empty when realNumber is empty or does not match and episodeCount
-                        // gives nothing. panelText is then hidden.
+                        // gives nothing. tip2 is then hidden.
                         String text = "";
                         Pattern pat = ChannelResolver2.numberPattern;
                         String realNum = selection.getRealNumber();
@@ -702,9 +702,9 @@ public final class TaskRunnable4 implements Runnable {
                             }
                         }
                         int hasText = JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, -361726135, -86609377, 1205201996) == 0 ? 1 : 0;
-                        fragment.panelText.setVisibility(JniBridge.ji(hasText, -862342745, 535000749, -2079775216) != 0 ? 0 : ConstEncrypt.a(-331761160, -1152755478));
+                        fragment.tip2.setVisibility(JniBridge.ji(hasText, -862342745, 535000749, -2079775216) != 0 ? 0 : ConstEncrypt.a(-331761160, -1152755478));
                         if (JniBridge.ji(hasText, 156804626, -1075519799, -506488383) != 0) {
-                            fragment.panelText.setText(StringEncrypt.r(new int[]{35073, 52792, 62286}, -1631933079) + text);
+                            fragment.tip2.setText(StringEncrypt.r(new int[]{35073, 52792, 62286}, -1631933079) + text);
                         }
                     }
                     if (JniBridge.jo(fragment.panelIcon, 1916713098, 68091943, 557996471) != null) {
@@ -721,7 +721,7 @@ public final class TaskRunnable4 implements Runnable {
                         }
                     }
                     Pattern pat = ChannelResolver2.numberPattern;
-                    AspectRatioLayouts.applyAspectRatio(fragment.panelContainer, fragment.hintView, selection);
+                    AspectRatioLayouts.applyAspectRatio(fragment.container, fragment.panelBadge, selection);
                     if (JniBridge.ji(fragment.shouldHidePanel() ? 1 : 0, -11912888, 686224280, -2132857910) != 0) {
                         fragment.hidePanel();
                     } else if (JniBridge.ji(fragment.panel.getVisibility(), 1661093356, -1588995875, -1791460309) == 0) {
