@@ -1958,7 +1958,7 @@ public abstract class AppUtils {
     public static LinkedHashSet unionSets(Set set, Set other) {
         int otherSize = other.size();
         // Sized for the combined size so that even two disjoint sets never trigger a rehash.
-        int capacity = MapUtils.capacityFor(set.size() + otherSize);
+        int capacity = CollectionUtils.capacityFor(set.size() + otherSize);
         LinkedHashSet result = new LinkedHashSet<>(capacity);
         result.addAll(set);
         result.addAll(other);

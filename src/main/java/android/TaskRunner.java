@@ -37,7 +37,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
         StringEncrypt.r(new int[]{37209, 10415, 58145}, 1475585730);
         apiContext.getClass();
         int[] totalCodewords = QrTables.totalCodewords;
-        BlockCapacity blockCapacity = QrTables.capacityFor(i, apiContext);
+        BlockCapacity blockCapacity = QrTables.getBlockLayout(i, apiContext);
         this.target = blockCapacity;
         int words = blockCapacity.words;
         DecodeState decodeState = new DecodeState();
@@ -258,7 +258,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                     if (JniBridge.jo(item, -871483521, 1233069046, -771557997) == null) {
                         String error;
                         try {
-                            error = MediaPlaylist.findValue(playlist.extractBody(response), StringEncrypt.r(new int[]{36971, 10629, 57887}, -434438303), StringEncrypt.r(new int[0], -434438303));
+                            error = MediaPlaylist.getString(playlist.loadDocument(response), StringEncrypt.r(new int[]{36971, 10629, 57887}, -434438303), StringEncrypt.r(new int[0], -434438303));
                             if (JniBridge.ji(TextUtils.isEmpty(error) ? 1 : 0, 1374269785, -61533650, -87080339) != 0) {
                                 error = StringEncrypt.r(new int[]{62139, 28832, 47945, 14354}, -434438303);
                             }
@@ -1041,10 +1041,10 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
             ThrowUtils.throwError();
             return;
         }
-        String mediaId = pagerHost.dispatch();
+        String mediaId = pagerHost.getCurrentTag();
         if (JniBridge.ji(TextUtils.isEmpty(mediaId) ? 1 : 0, 731895453, -1906404801, -223173192) == 0
                 && position < ConstEncrypt.b(4852770110690205109L, -5165150170578341233L)) {
-            int storedCount = WatchTimeLimiter.readStoredCount(pagerHost.getHostActivity(), mediaId, true);
+            int storedCount = WatchTimeLimiter.getWatchCount(pagerHost.getHostActivity(), mediaId, true);
             if (storedCount > 0) {
                 position = Math.max(position, JniBridge.w(storedCount, ConstEncrypt.b(4378680908801682321L, -4049579480373835421L)));
             }
