@@ -53,7 +53,6 @@ public final class ActionDispatcher implements ResultCallback4,
         SelectionCallback,
         UiCallback,
         ConfirmCallback,
-        ActionListener,
         AdResultCallback,
         PagerCallbacks,
         Callback3 {
@@ -781,7 +780,6 @@ public final class ActionDispatcher implements ResultCallback4,
      * Kind 16 turns casting off, and onConfirm with kind 16 turns it on. Other kinds ignore
      * cancel.
      */
-    @Override
     public void onCancel() {
         switch (this.kind) {
             case 16: {
@@ -830,10 +828,10 @@ public final class ActionDispatcher implements ResultCallback4,
                                             if (JniBridge.ji(file3.isFile() ? 1 : 0, 1126312091, -1699941967, -1896007632) != 0) {
                                                 String string = file3.getName();
                                                 StringEncrypt.r(new int[]{29484, 51934, 321, 22068, 38883, 51167, 14788, 29007, 47928, 56552, 6828, 20657}, 822457623);
-                                                if (JniBridge.ji(y62.ml(string, StringEncrypt.r(new int[]{29480, 51913, 340, 22025, 38890, 51181}, 822457623), false) ? 1 : 0, -1865108811, 1361709775, -1769121440) != 0) {
+                                                if (JniBridge.ji(string.startsWith(StringEncrypt.r(new int[]{29480, 51913, 340, 22025, 38890, 51181}, 822457623)) ? 1 : 0, -1865108811, 1361709775, -1769121440) != 0) {
                                                     String string2 = file3.getName();
                                                     StringEncrypt.r(new int[]{29484, 51934, 321, 22068, 38883, 51167, 14788, 29007, 47928, 56552, 6828, 20657}, 822457623);
-                                                    if (JniBridge.ji(y62.uw(string2, StringEncrypt.r(new int[]{29541, 51927, 346, 22045}, 822457623), false) ? 1 : 0, -481850988, 1541733928, -271542618) != 0) {
+                                                    if (JniBridge.ji(string2.endsWith(StringEncrypt.r(new int[]{29541, 51927, 346, 22045}, 822457623)) ? 1 : 0, -481850988, 1541733928, -271542618) != 0) {
                                                         bl3 = true;
                                                     }
                                                 }
@@ -907,7 +905,7 @@ public final class ActionDispatcher implements ResultCallback4,
      * dispatcher's error path.
      */
     @Override
-    public void onFailure(s1 call, IOException iOException) {
+    public void onFailure(HttpCall call, IOException iOException) {
         switch (JniBridge.x(1994284474)) {
             case 0: {
                 ConfigRepository.deliverError((ActionDispatcher)this.target, AppConfig2.baseUrl, StringEncrypt.r(new int[0], -1086875674));
@@ -932,7 +930,7 @@ public final class ActionDispatcher implements ResultCallback4,
     }
 
     @Override
-    public void onResponse(s1 call, HttpResponse httpResponse) {
+    public void onResponse(HttpCall call, HttpResponse httpResponse) {
         // The body is read before the status check, so it is consumed once on both paths.
         String string = ConfigRepository.readBody(httpResponse);
         if (JniBridge.ji(httpResponse.isSuccessful ? 1 : 0, 1290257783, 658776114, 1020265567) == 0) {
@@ -948,7 +946,6 @@ public final class ActionDispatcher implements ResultCallback4,
      * n must be a valid index into the adapter's items. Otherwise get throws
      * IndexOutOfBoundsException.
      */
-    @Override
     public void setItemChecked(int n, boolean bl) {
         ((EpisodeItem)((ListAdapter)this.target).getItems().get(n)).setSelected(bl);
     }
@@ -995,7 +992,6 @@ public final class ActionDispatcher implements ResultCallback4,
      * Stored without a bounds check. Whatever reads selectedIndex must handle values outside the
      * list.
      */
-    @Override
     public void setCursor(int n) {
         ((ListAdapter)this.target).selectedIndex = n;
     }

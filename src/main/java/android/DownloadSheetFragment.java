@@ -201,7 +201,7 @@ public class DownloadSheetFragment extends com.google.android.material.bottomshe
                }
 
                DownloadTask queues = controller.taskQueues;
-               ActionDispatcher callback = new ActionDispatcher(controller);
+               ActionDispatcher callback = new ActionDispatcher(20, controller);
                // The started flag keeps the two worker threads from being launched twice. Indexes
                // 0 and 1 give each worker its role.
                if (JniBridge.ji(queues.started ? 1 : 0, 1369809273, -1972099578, -1935514011) == 0) {

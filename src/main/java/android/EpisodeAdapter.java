@@ -74,6 +74,10 @@ public final class EpisodeAdapter extends BaseListAdapter {
         notifyDataSetChanged();
     }
 
+    public void addAll(java.util.Collection more) {
+        appendItems(more);
+    }
+
     public void startLoading() {
         loading.set(true);
     }

@@ -22,7 +22,7 @@ public final class FilterPredicate implements Predicate
     public final boolean test(final Object obj) {
         switch (this.kind) {
             case 0: {
-                return AdSdkBridge.isSupported((String)obj);
+                return AdSdkBridge.isAvailable((String)obj);
             }
             case 1: {
                 final RuleSourceResponse.RuleSource ruleSource = (RuleSourceResponse.RuleSource)obj;
@@ -44,7 +44,7 @@ public final class FilterPredicate implements Predicate
                     }
                 }
                 else if (JniBridge.jo(ruleSource, -790319954, 698392287, -1372073109) != null
-                        && JniBridge.ji(ruleSource.isEnabled() ? 1 : 0, 1725642265, 486988194, 749604513) != 0) {
+                        && JniBridge.ji(ruleSource.isCheck() ? 1 : 0, 1725642265, 486988194, 749604513) != 0) {
                     return true;
                 }
                 return false;
@@ -53,10 +53,10 @@ public final class FilterPredicate implements Predicate
                 final String text = (String)obj;
                 // Passes only text that is not excluded, and only when appContext is set and the
                 // cached rule is valid.
-                if (JniBridge.ji(AdSdkBridge.isExcluded(text) ? 1 : 0, 2083584101, -1764868677, -1114823484) == 0) {
+                if (JniBridge.ji(AdSdkBridge.isBlank(text) ? 1 : 0, 2083584101, -1764868677, -1114823484) == 0) {
                     final Context appContext = AdSdkBridge.appContext;
                     if (JniBridge.jo(appContext, -568560441, 819240447, -1178925022) != null
-                            && JniBridge.ji(JsArgs.getCachedRule(appContext, text).isValid() ? 1 : 0, -934106457, 1671059482, -54848601) != 0) {
+                            && JniBridge.ji(JsArgs.getCachedRule(appContext, text).isPlayable() ? 1 : 0, -934106457, 1671059482, -54848601) != 0) {
                         return true;
                     }
                 }
@@ -66,7 +66,7 @@ public final class FilterPredicate implements Predicate
                 // The same rule-source test as kind 1, without the x1 check before it.
                 final RuleSourceResponse.RuleSource ruleSource2 = (RuleSourceResponse.RuleSource)obj;
                 return JniBridge.jo(ruleSource2, 1319513214, 676222265, 832280669) != null
-                        && JniBridge.ji(ruleSource2.isEnabled() ? 1 : 0, 704000893, 1111929970, 1019438613) != 0;
+                        && JniBridge.ji(ruleSource2.isCheck() ? 1 : 0, 704000893, 1111929970, 1019438613) != 0;
             }
         }
     }

@@ -382,8 +382,8 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 // editable.replace below changes this same text and can call the watcher again.
                 // isBusy makes that nested call return at once, and the finally block clears it
                 // even if formatting throws.
-                if (JniBridge.ji(redeem.isBusy ? 1 : 0, -2117286795, 339446514, -1031491683) != 0) return;
-                redeem.isBusy = true;
+                if (JniBridge.ji(redeem.isFormatting ? 1 : 0, -2117286795, 339446514, -1031491683) != 0) return;
+                redeem.isFormatting = true;
                 try {
                     // messageView is hidden on each edit unless a submission is in progress.
                     if (JniBridge.ji(redeem.isSubmitting ? 1 : 0, 989604592, -777431202, -1138320204) == 0) redeem.messageView.setVisibility(View.INVISIBLE);
@@ -396,7 +396,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                     if (!JniBridge.jle(str.length(), ConstEncrypt.a(-1793791225, -1033434611), 67087842, 1783217892, 1053159964)) str = str.substring(0, ConstEncrypt.a(843684371, 1698331417));
                     // formatCardNumber receives the result of comparing the new length with
                     // pendingCount, the length stored after the previous edit.
-                    String str1 = Activity_CardRedeem.formatCardNumber(str, !JniBridge.jle(str.length(), redeem.pendingCount, 1891150299, -127985311, -543927904));
+                    String str1 = Activity_CardRedeem.formatCardNumber(str, !JniBridge.jle(str.length(), redeem.lastLength, 1891150299, -127985311, -543927904));
                     // replace runs only when the formatted text differs. This avoids an extra
                     // change event and caret move when nothing changed.
                     if (JniBridge.ji(str1.contentEquals(editable) ? 1 : 0, 1282263795, 29111284, 446830621) == 0) {
@@ -404,13 +404,13 @@ public final class MultiModeTextWatcher implements TextWatcher {
                     }
 
                     // pendingCount keeps the unformatted length for the next edit's comparison.
-                    redeem.pendingCount = str.length();
+                    redeem.lastLength = str.length();
                     // The caret goes to the end of codeInput's text, or to 0 when the jo check
                     // yields null.
                     int selectStart = JniBridge.jo(redeem.codeInput.getText(), -747585747, -1844628895, 370043990) != null ? redeem.codeInput.getText().length() : 0;
                     redeem.codeInput.setSelection(selectStart);
                 } finally {
-                    redeem.isBusy = false;
+                    redeem.isFormatting = false;
                 }
                 return;
             }
@@ -441,7 +441,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                             if (JniBridge.jac(state, FilterState.ACTIVE, 1914413747, 1544423575, 2036747070)) {
                                 castActivity.resetState2();
                             }
-                            castActivity.state = FilterState.INPUT;
+                            castActivity.state = FilterState.SEARCHING;
                             castActivity.url = str;
                             castActivity.deviceName = ErrorLogger.parse(str);
                             return;
@@ -449,7 +449,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                         // Otherwise the state drops to DEFAULT and url and deviceName are cleared,
                         // but only when the check against INPUT passes. Any other state keeps its
                         // values.
-                        if (JniBridge.jac(state, FilterState.INPUT, -1626470365, 243312025, -956478304)) {
+                        if (JniBridge.jac(state, FilterState.SEARCHING, -1626470365, 243312025, -956478304)) {
                             castActivity.state = FilterState.DEFAULT;
                             castActivity.url = null;
                             castActivity.deviceName = null;

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.media3.common.Player;
 
+import com.fennovo.video.PlayerActivity;
+
 /**
  * Loads the user's config for the home screen: on success the reply is applied on the UI thread
  * and runnable runs after it; on failure the player is closed and runnable runs.
@@ -13,6 +15,7 @@ public final class PlayerHolder implements ResultCallback4 {
     public final HomeFragment fragment;
     public final Runnable runnable;
     public Player player;
+    public PlayerActivity activity;
 
     public PlayerHolder(HomeFragment fragment, Runnable runnable) {
         this.home = fragment;

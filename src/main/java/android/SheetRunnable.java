@@ -1,6 +1,9 @@
 package android;
 
-/** Background step of the cast sheet: action 1 searches the network for devices again at once. */
+/**
+ * Background step of the cast sheet: action 1 forgets the devices found so far, so the running
+ * discovery lists them afresh.
+ */
 public final class SheetRunnable implements Runnable {
     public final DownloadSheetFragment fragment;
     public final int action;
@@ -13,8 +16,9 @@ public final class SheetRunnable implements Runnable {
     @Override
     public void run() {
         CastPlayerController presenter = fragment.presenter;
-        if (action == 1 && presenter != null && presenter.lifecycle.running) {
-            presenter.lifecycle.taskQueues.run();
+        if (action == 1 && presenter != null) {
+            presenter.taskMap.clear();
+            presenter.lifecycle.taskQueues.entries.clear();
         }
     }
 }

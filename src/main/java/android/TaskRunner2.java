@@ -484,7 +484,7 @@ public final class TaskRunner2 implements Runnable {
                             JSONObject json = new JSONObject(response);
                             if(JniBridge.jeq(json.optInt(StringEncrypt.r(new int[]{40446,9218,61319,47305},498565303),ConstEncrypt.a(-614578493,-1943165395)),ConstEncrypt.a(855854332,1685105966),-704539957,44242872,-2083429271)){
                                 JSONObject data = json.optJSONObject(StringEncrypt.r(new int[]{40441,9228,61335,47309},498565303));
-                                if(JniBridge.jo(data,2056168840,13247556,758603990) != null) SearchResultsController.applyRemoteData(owner11.controller,data);
+                                if(JniBridge.jo(data,2056168840,13247556,758603990) != null) SearchResultsController.applyRemoteData(owner11.overlayController,data);
                             }
                         } catch (Exception e4){
                             ErrorLogger2.logError(new int[]{53162,16861,47421,57761,7204,18954,36422,4756,22010,12848},498565303,e4);
@@ -512,7 +512,7 @@ public final class TaskRunner2 implements Runnable {
                     // its own key and value constants.
                     if(JniBridge.jeq(json.optInt(StringEncrypt.r(new int[]{37490,11150,57355,46917},1688273116),ConstEncrypt.a(-1352106917,-132408139)),ConstEncrypt.a(-974924410,-1836043180),-176008821,1775624388,-886812587)){
                         JSONObject data = json.optJSONObject(StringEncrypt.r(new int[]{37493,11136,57371,46913},1688273116));
-                        if(JniBridge.jo(data,1724727471,-880230743,-97116388) != null) SearchResultsController.applyRemoteData(owner12.controller,data);
+                        if(JniBridge.jo(data,1724727471,-880230743,-97116388) != null) SearchResultsController.applyRemoteData(owner12.overlayController,data);
                     }
                 } catch (Exception e5){
                     ErrorLogger2.logError(new int[]{61544,47662,25560,58614,8198,32741,48523,62291,893,45241,64482,45538},1688273116,e5);

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Receives device-search replies while discovery is active: role 0 reads the primary socket,
- * role 1 the secondary one. Each reply is queued for the poll task.
+ * role 1 the secondary one. Each reply is kept under the LOCATION it names.
  */
 public final class WorkerRunnable implements Runnable {
     public final DownloadTask queues;
@@ -30,10 +30,25 @@ public final class WorkerRunnable implements Runnable {
             try {
                 DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                 socket.receive(packet);
-                queues.entries.add(new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8));
+                String reply = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
+                String location = headerValue(reply, "LOCATION");
+                if (location != null) {
+                    queues.entries.putIfAbsent(location, reply);
+                }
             } catch (Exception e) {
                 return;
             }
         }
+    }
+
+    /** Value of an HTTP-style header line (name matched without case), or null. */
+    static String headerValue(String message, String name) {
+        for (String line : message.split("\r?\n")) {
+            int colon = line.indexOf(':');
+            if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase(name)) {
+                return line.substring(colon + 1).trim();
+            }
+        }
+        return null;
     }
 }
