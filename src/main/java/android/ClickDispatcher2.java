@@ -199,7 +199,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((PlayerControlsController) this.target).handleClick();
                 return;
             case 13:
-                ProgressHelper progressHelper = (ProgressHelper) this.target;
+                LoadingDialog progressHelper = (LoadingDialog) this.target;
                 // Kinds 13 to 15 use x2 and kind 16 uses x1 instead of x. Their result codes map
                 // to the same handlers as above.
                 int x5 = JniBridge.x2(-94403489);
