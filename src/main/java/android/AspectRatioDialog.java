@@ -147,10 +147,10 @@ public final class AspectRatioDialog extends Dialog {
             ratioViews[i] = contentView.findViewById(ratioViewIds[i]);
         }
 
-        // The value matched is playerState.speed. With no player state, 1f selects index 1.
+        // The value matched is playerState.playbackSpeed. With no player state, 1f selects index 1.
         float currentRatio = 1f;
         if (JniBridge.jo(playerState, -777684098, 398506889, -1860820499) != null) {
-            currentRatio = playerState.speed;
+            currentRatio = playerState.playbackSpeed;
         }
         selectedIndex = indexForRatio(currentRatio);
 

@@ -68,7 +68,7 @@ public final class BannerListener implements AdLifecycleListener {
         // danmakuManager. Passing null to setControllerVisibilityListener removes the listener, so
         // controller visibility changes no longer reach the released view.
         if (JniBridge.jo(playerUiController.danmakuManager, 1582439953, -859329928, -974760589) != null) {
-            playerUiController.danmakuManager.release();
+            playerUiController.danmakuManager.destroy2();
             playerUiController.danmakuView.setVisibility(View.INVISIBLE);
             playerUiController.playerView.setControllerVisibilityListener((PlayerView.ControllerVisibilityListener) null);
         }

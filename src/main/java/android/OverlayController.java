@@ -109,6 +109,8 @@ public final class OverlayController {
     public final IdDispatch controlsRunnable;
     public FrameLayout danmakuContainer;
     public BannerController danmakuManager;
+    /** While set, a loaded banner stays hidden. */
+    public boolean isBannerSuppressed;
 
     /**
      * Field order matters in this constructor: resizeDanmakuView() and setControlsVisible() read

@@ -66,11 +66,11 @@ class PlaybackReceiver extends BroadcastReceiver {
                     // Otherwise nothing happens.
                     PlayerActivity activity = owner.getActivity();
                     if (JniBridge.jo(activity, 971064965, -734863137, -1163901120) != null
-                            && JniBridge.jo(activity.playerController, -1221434448, 2011038339, -1751154647) != null
-                            && JniBridge.ji(activity.playerController.isFinished() ? 1 : 0, -1292323568, 1988467219, -1827746279) == 0) {
+                            && JniBridge.jo(activity.playerManager, -1221434448, 2011038339, -1751154647) != null
+                            && JniBridge.ji(activity.playerManager.isFinished() ? 1 : 0, -1292323568, 1988467219, -1827746279) == 0) {
                         owner.playerView.onResume();
-                        if (JniBridge.jo(activity.playerController.videoPlayer, -154814110, 1524275154, -76755030) != null) {
-                            activity.playerController.videoPlayer.play();
+                        if (JniBridge.jo(activity.playerManager.player, -154814110, 1524275154, -76755030) != null) {
+                            activity.playerManager.player.play();
                         }
                         // postDelayed takes a delay in milliseconds. SwitchRunnable runs later on
                         // the main thread, after play() has started.

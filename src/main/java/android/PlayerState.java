@@ -1774,4 +1774,9 @@ public final class PlayerState {
             this.player = null;
         }
     }
+
+    /** True when there is no player or it played to the end. */
+    public final boolean isFinished() {
+        return player == null || player.getPlaybackState() == Player.STATE_ENDED;
+    }
 }
