@@ -91,7 +91,7 @@ public final class ActionRunnable5 implements Runnable {
             case 1:
                 // Overlay progress tick. Position, buffered position and duration are read once,
                 // so the text and the time bar show the same snapshot.
-                ControlsOverlay overlay = (ControlsOverlay) obj;
+                PlaybackControls overlay = (PlaybackControls) obj;
                 TimeBar timeBar = overlay.mainTimeBar;
                 TextView textView = overlay.positionText;
                 Player player = overlay.player;
@@ -111,7 +111,7 @@ public final class ActionRunnable5 implements Runnable {
                                 // other also pushes duration, position and buffer to the time bar.
                                 if (JniBridge.ji(overlay.visible ? 1 : 0, 2051476175, 1054514033, 334393508) != 0) {
                                     if (JniBridge.jo(textView, -523595328, 1714710606, -779282284) != null) {
-                                        textView.setText(ControlsOverlay.formatTime(position2));
+                                        textView.setText(PlaybackControls.formatTime(position2));
                                     }
                                     overlay.updateDurationText(duration2);
                                 } else if (JniBridge.jo(timeBar, 1289691184, -1364015836, -1256324082) != null) {
@@ -119,7 +119,7 @@ public final class ActionRunnable5 implements Runnable {
                                     timeBar.setPosition(position2);
                                     timeBar.setBufferedPosition(buffered);
                                     if (JniBridge.jo(textView, -523595328, 1714710606, -779282284) != null) {
-                                        textView.setText(ControlsOverlay.formatTime(position2));
+                                        textView.setText(PlaybackControls.formatTime(position2));
                                     }
                                     overlay.updateDurationText(duration2);
                                 }
@@ -168,8 +168,8 @@ public final class ActionRunnable5 implements Runnable {
                                 // 2D through 3D-1 all map to group 2.
                                 int group = (int) (hider.getPosition() / ConstEncrypt.b(-8852047964912567646L, 9092212102161586256L));
                                 List<PlaylistEntry> groupList = null;
-                                if (JniBridge.jo(hider.danmakuLists, 81427781, 1755535385, 990561350) != null) {
-                                    groupList = (List<PlaylistEntry>) hider.danmakuLists.get(group);
+                                if (JniBridge.jo(hider.resultMap, 81427781, 1755535385, 990561350) != null) {
+                                    groupList = (List<PlaylistEntry>) hider.resultMap.get(group);
                                 }
                                 danmaku.getClass();
                                 switch (JniBridge.x(454870935)) {
@@ -341,7 +341,7 @@ public final class ActionRunnable5 implements Runnable {
                 PlayerDialogController controller = (PlayerDialogController) obj;
                 if (JniBridge.jo(controller.dialog, 1112049757, -485027823, -164857514) != null && JniBridge.ji(controller.dialog.isShowing() ? 1 : 0, 1108037127, 378655317, 65633608) != 0 && JniBridge.jo(controller.subtitleSettings, -104341224, -332464558, 1117453904) != null && JniBridge.jo(controller.menuHelper, 67902017, -864135477, -1627279984) != null) {
                     controller.menuHelper.setSleepTimerStatus(controller.subtitleSettings.getSleepMinutes());
-                    PlayerUi menuHelper = controller.menuHelper;
+                    PlayerSettingsView menuHelper = controller.menuHelper;
                     boolean timerActive = false;
                     // Whether the timer shows as active comes from subtitleSettings.enabled, the
                     // same object that supplies the minutes.
@@ -397,9 +397,9 @@ public final class ActionRunnable5 implements Runnable {
                 return;
             case 9:
                 PlaybackSync sync = (PlaybackSync) obj;
-                PlaybackController controller2 = sync.controller;
+                DlnaDeviceManager controller2 = sync.controller;
                 // All three checks must pass each tick; the first failure ends the reporting loop.
-                if (JniBridge.ji(sync.active ? 1 : 0, -385419032, -1238106917, 138863913) != 0 && JniBridge.ji(controller2.available ? 1 : 0, -1246797523, -840537383, 792390382) != 0 && JniBridge.ji(controller2.isAvailable() ? 1 : 0, 888698991, 2134637028, 481321105) != 0) {
+                if (JniBridge.ji(sync.active ? 1 : 0, -385419032, -1238106917, 138863913) != 0 && JniBridge.ji(controller2.isHost ? 1 : 0, -1246797523, -840537383, 792390382) != 0 && JniBridge.ji(controller2.isAvailable() ? 1 : 0, 888698991, 2134637028, 481321105) != 0) {
                     sync.reportStats();
                     sync.handler.postDelayed(this, ConstEncrypt.b(-7352502611217219019L, 7133589839004821655L));
                     return;

@@ -107,4 +107,9 @@ public final class PlayerContextHolder {
             default: GuardFallback.trigger(); return null;
         }
     }
+
+    /** The player view, which also runs the subtitle ticks. */
+    public android.view.View getView() {
+        return playerHost.playerView;
+    }
 }

@@ -1779,4 +1779,9 @@ public final class PlayerState {
     public final boolean isFinished() {
         return player == null || player.getPlaybackState() == Player.STATE_ENDED;
     }
+
+    /** Dims the video under a dialog shown over the embedded player; the player screen undoes it when the dialog goes. */
+    public static void applyAlpha(PlayerState state, float alpha) {
+        if (state.playerView != null) state.playerView.setAlpha(alpha);
+    }
 }

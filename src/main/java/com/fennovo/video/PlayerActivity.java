@@ -583,6 +583,7 @@ public class PlayerActivity extends AppCompatActivity {
     };
 
     public void onDialogDismissed() {
+        if (playerView != null) playerView.setAlpha(1f);
         if (fullscreen) enterImmersiveMode();
     }
 
