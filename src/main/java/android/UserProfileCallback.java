@@ -106,7 +106,7 @@ public final class UserProfileCallback implements ConfirmCallback, OnRefreshList
         final int unset = Activity_UserProfile.STATE_DEFAULT;
         final Activity_UserProfile activity = this.activity;
         // The load request and the refresh feedback both run on every pull, whatever the mode.
-        new AdRequest().loadIfNeeded(new AdResultCallback(activity));
+        new AdRequest().loadIfNeeded(new ResponseCallback3(activity, 4));
         pullDownRefreshLayout.triggerRefreshFeedback();
     }
     
