@@ -171,10 +171,10 @@ public abstract class PlayStatsCache {
                 return;
         }
         // Runs only for a logged-in user with a non-empty name.
-        if (JniBridge.ji(TokenStore.loggedIn ? 1 : 0, 452483928, 1399583737, 518015419) != 0
-                && JniBridge.ji(TextUtils.isEmpty(TokenStore.userName) ? 1 : 0, -1195679730, 1094137898, -1358972610) == 0) {
+        if (JniBridge.ji(AppConfig2.loggedIn ? 1 : 0, 452483928, 1399583737, 518015419) != 0
+                && JniBridge.ji(TextUtils.isEmpty(AppConfig2.cachedName) ? 1 : 0, -1195679730, 1094137898, -1358972610) == 0) {
             SharedPreferences prefs = getPrefs(context);
-            String currentUsername = TokenStore.userName;
+            String currentUsername = AppConfig2.cachedName;
             // Both stored names must equal the current user: the one from storeSessionId and the
             // one from saveRecord. Data left by another user is never sent under this name.
             if (JniBridge.ji(currentUsername.equals(prefs.getString(StringEncrypt.r(new int[]{3035, 45600, 31145, 12012, 61231, 48949, 16678, 2556, 50048}, -1952914937), StringEncrypt.r(new int[0], -1952914937))) ? 1 : 0, -179636750, 1429298695, -150451473) != 0
@@ -197,12 +197,12 @@ public abstract class PlayStatsCache {
 
     public static void runWithSession(Context context, AuthResponse.ConfigInfo sessionInfo, Runnable onSessionReady) {
         // Every path ends with this callback: either it runs here, or it is handed to the task.
-        CallbackRunnable callback = new CallbackRunnable(onSessionReady, 0);
+        Runnable callback = () -> onSessionReady.run();
         if (JniBridge.jo(context, 679102413, 877897830, 1264193201) != null
                 && JniBridge.jo(sessionInfo, -273874909, 1254093315, -228519110) != null
-                && JniBridge.ji(TokenStore.loggedIn ? 1 : 0, 383344542, -909194532, -2006682536) != 0
-                && JniBridge.ji(TextUtils.isEmpty(TokenStore.userName) ? 1 : 0, -2003899268, -1384892869, 1921596253) == 0) {
-            String currentUsername = TokenStore.userName;
+                && JniBridge.ji(AppConfig2.loggedIn ? 1 : 0, 383344542, -909194532, -2006682536) != 0
+                && JniBridge.ji(TextUtils.isEmpty(AppConfig2.cachedName) ? 1 : 0, -2003899268, -1384892869, 1921596253) == 0) {
+            String currentUsername = AppConfig2.cachedName;
             Long sessionId = sessionInfo.getSessionId();
             List weeklyPlayCounts = sessionInfo.getWeeklyPlayCounts();
             // The background task gets the application context, so it holds no Activity.
@@ -223,23 +223,19 @@ public abstract class PlayStatsCache {
                 body.put(StringEncrypt.r(new int[]{3037, 45612, 31147, 12028, 61201, 48927, 16672, 2544, 50055}, -1952914937), durationMs);
                 body.put(StringEncrypt.r(new int[]{3021, 45600, 31146, 12013, 61187, 48948, 16690, 2552, 50068}, -1952914937), AesNative.encrypt(String.valueOf(System.currentTimeMillis() / ConstEncrypt.b(2119300045759677411L, -1846344090903748335L))));
                 String contentTypeName = StringEncrypt.r(new int[]{3032, 45625, 31159, 12004, 61209, 48931, 16690, 2529, 50061, 42075, 25118, 10309, 40647, 56420, 3679, 20806, 39736, 54151, 21854, 37157, 55423, 4011, 19684, 39633, 8235, 60236, 42154, 17795, 12, 53079, 49010}, -1952914937);
-                ContentTypeRules rules = ContentType.rules;
-                ContentType v = ((ContentType.Companion) null).parse(contentTypeName);
+                okhttp3.MediaType v = okhttp3.MediaType.parse(contentTypeName);
                 String s = body.toString();
-                RequestBodyType bodyType = RequestBody2.bodyType;
-                RequestPayload payload = RequestBody2.Companion.create(s, v);
-                CallRef.Builder builder = new CallRef.Builder();
-                builder.url(UrlCenter.durationReportUrl);
-                builder.method("POST", payload);
-                CallRef request = new CallRef(builder);
-                HttpClient client = RequestExecutor.getClient();
+                okhttp3.RequestBody payload = okhttp3.RequestBody.create(s, v);
+                okhttp3.Request request = new okhttp3.Request.Builder().url(UrlCenter.durationReportUrl)
+                        .method("POST", payload).build();
+                HttpClientConfig client = RequestExecutor.getClient();
                 // try-with-resources closes the response on every path, including the early
                 // returns.
                 try (HttpResponse response = new HttpCall(client, request).execute()) {
                     if (JniBridge.ji(response.successful ? 1 : 0, -1443305871, -648378751, 668041706) == 0) {
                         return false;
                     }
-                    String jsonResponse = response.body.asString();
+                    String jsonResponse = response.body.string();
                     if (JniBridge.ji(TextUtils.isEmpty(jsonResponse) ? 1 : 0, -307628704, -839787958, 1999359536) != 0) {
                         return false;
                     }
