@@ -1,0 +1,36 @@
+package android;
+
+import android.app.Activity;
+
+/**
+ * Reply of a request made for a screen, by kind. Kind 7: the scan screen's code check; the reply
+ * goes to the screen's result consumer and a failure shows its message as the result (ErrorTask
+ * kinds 29 and 28, both on the UI thread).
+ */
+public final class ContextHolder implements ResultCallback4 {
+    public final int kind;
+    public final String tag;
+    public final Activity activity;
+    public final Object callback;
+
+    public ContextHolder(int kind, String tag, Activity activity, Object callback) {
+        this.kind = kind;
+        this.tag = tag;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public void fail(int code, String message) {
+        if (kind == 7) {
+            activity.runOnUiThread(new ErrorTask(this, null, message, 28));
+        }
+    }
+
+    @Override
+    public void onSuccess(String body, String message) {
+        if (kind == 7) {
+            activity.runOnUiThread(new ErrorTask(this, body, callback, 29));
+        }
+    }
+}
