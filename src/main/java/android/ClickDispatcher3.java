@@ -126,7 +126,7 @@ public final class ClickDispatcher3 {
                         // position is passed along so the returned entry can be matched to its
                         // row.
                         RuleAddApiActivity.launchForResult(activityRegularAdd,
-                                (RuleSourceResponse.RuleSource.ApiEntry) activityRegularAdd.adapter.getItems().get(position),
+                                (RuleSourceResponse.RuleSource.SearchRule) activityRegularAdd.adapter.getItems().get(position),
                                 position, ConstEncrypt.a(-869729557, -1688528869));
                     }
                     return;
@@ -200,7 +200,7 @@ public final class ClickDispatcher3 {
                                 // Without a login or token, a message is shown and no request is
                                 // sent.
                                 Context context = episodeListView.getContext();
-                                MessageHelper.showMessage(new int[]{58926, 34145, 27100, 6077}, -181346670, context, 0);
+                                ToastHelper2.showMessage(new int[]{58926, 34145, 27100, 6077}, -181346670, context, 0);
                             }
                         }
                     }

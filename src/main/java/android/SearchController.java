@@ -41,7 +41,7 @@ public final class SearchController {
     public View loadingView;
 
     public ValueAnimator heightAnimator;
-    public Refresher resultAdapter;
+    public BaseListAdapter resultAdapter;
     public VideoSearchManager searchClient;
     public int targetHeight;
 
