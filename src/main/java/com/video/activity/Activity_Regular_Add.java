@@ -4,33 +4,28 @@ import android.FallbackHandler;
 import android.ThrowUtils;
 import android.FallbackHandler2;
 import com.video.app.R;
-import android.ab2;
-import android.bp0;
 import android.content.Intent;
 import android.DefaultFallbackHandler;
 import android.RegularDragCallback;
 import android.ClickDispatcher3;
-import android.is;
-import android.ke;
-import android.lm1;
+import android.ClickDispatcher5;
+import android.RegularItemListener;
+import android.RegularRuleAdapter;
+import android.SessionManager2;
+import android.TaskExecutor;
+import android.ToastHelper;
+import android.UiTask2;
 import android.BackPressCallback;
 import android.RuleSourceResponse;
-import android.ns1;
 import android.os.Bundle;
-import android.qs;
-import android.t9;
-import android.to2;
-import android.ui;
-import android.va;
-import android.yz;
 
-import android.wn1;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.os.BundleCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.app.utils.ConstEncrypt;
@@ -55,7 +50,7 @@ public class Activity_Regular_Add extends BaseActivity {
     public int position;
     public boolean editMode;
     public ItemTouchHelper touchHelper;
-    public va adapter;
+    public RegularRuleAdapter adapter;
 
     // 静态临时存储，保存最近一次的结果
     public static RuleSourceResponse.RuleSource lastResult = null;
@@ -72,21 +67,22 @@ public class Activity_Regular_Add extends BaseActivity {
 
     @Override
     public final void initData() {
-        ((ImageView) findViewById(R.id.l2)).setOnClickListener(new qs(8, this));
+        ((ImageView) findViewById(R.id.l2)).setOnClickListener(new ClickDispatcher5(8, this));
 
         titleView = findViewById(R.id.UD);
         titleView.setText(StringEncrypt.r(new int[]{29966, 5923, 56483, 20883}, 369569596));
 
         addButton = findViewById(R.id.wC);
         addButton.setText(StringEncrypt.r(new int[]{37169, 6042}, 369569596));
-        addButton.setOnClickListener(new qs(8, this));
+        addButton.setOnClickListener(new ClickDispatcher5(8, this));
 
         sortButton = findViewById(R.id.qD);
-        sortButton.setOnClickListener(new qs(8, this));
+        sortButton.setOnClickListener(new ClickDispatcher5(8, this));
 
         recyclerView = findViewById(R.id.Zc);
-        adapter = new va(R.layout.te);
-        wn1.fw(this, recyclerView, adapter);
+        adapter = new RegularRuleAdapter(R.layout.te);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         // With no item animator, notifyItemChanged after an edit redraws the row in place instead
         // of cross-fading it.
@@ -126,11 +122,11 @@ public class Activity_Regular_Add extends BaseActivity {
         }
 
         // 列表回调
-        adapter.ir = new ui(this);
-        adapter.mg_2 = new ui(this);
-        adapter.fu = new ClickDispatcher3(2, this);
+        adapter.onItemClickListener = new RegularItemListener(this);
+        adapter.onItemLongClickListener = new RegularItemListener(this);
+        adapter.childClickListener = new ClickDispatcher3(2, this);
 
-        int[] buttonIds = va.cr;
+        int[] buttonIds = RegularRuleAdapter.CHILD_IDS;
         // Each id gets its own handler instance; a non-zero check inside the loop returns with
         // only the earlier ids registered.
         for (int i = 0; !JniBridge.jge(i, 1, -1966957550, 378452978, -885012742); i++) {
@@ -148,12 +144,18 @@ public class Activity_Regular_Add extends BaseActivity {
                 }
                 return;
             }
-            adapter.mp(buttonId, new is(4, adapter));
+            adapter.addChildClickId(buttonId);
         }
 
         int fromPos = position;
         // Started last, after all adapter callbacks are in place.
-        ke.qx(new yz(this, fromPos, 0));
+        // The rule source is read (as a copy) off the main thread; UiTask2 18 shows it.
+        TaskExecutor.execute(() -> {
+            RuleSourceResponse config = SessionManager2.readConfig();
+            if (config != null && config.getSources() != null && fromPos >= 0 && fromPos < config.getSources().size()) {
+                runOnUiThread(new UiTask2(18, this, config.getSources().get(fromPos)));
+            }
+        });
     }
 
     @Override
@@ -201,30 +203,30 @@ public class Activity_Regular_Add extends BaseActivity {
 
         // A fresh list, so later changes to the adapter's own list do not change the one handed to
         // the rule set; the elements themselves are shared.
-        List<ns1.qx.qx_2> newConfList = new ArrayList<>();
+        List<RuleSourceResponse.RuleSource.SearchRule> newConfList = new ArrayList<>();
         if (JniBridge.jo(adapter, -1172595015, -1291776924, 1583969223) != null) {
-            newConfList.addAll(adapter.bm());
-        } else if (JniBridge.jo(ruleSet.mg(), 1655721972, 1143361730, 1910898220) != null) {
-            newConfList.addAll(ruleSet.mg());
+            newConfList.addAll(adapter.getItems());
+        } else if (JniBridge.jo(ruleSet.getSearchRules(), 1655721972, 1143361730, 1910898220) != null) {
+            newConfList.addAll(ruleSet.getSearchRules());
         }
 
         boolean anyChecked = false;
-        Iterator<ns1.qx.qx_2> iter = newConfList.iterator();
+        Iterator<RuleSourceResponse.RuleSource.SearchRule> iter = newConfList.iterator();
         while (JniBridge.ji(iter.hasNext() ? 1 : 0, 1078720460, 1992908413, 1643202731) != 0) {
-            if (JniBridge.ji(iter.next().uu() ? 1 : 0, 898918848, -867962134, -1364952528) != 0) {
+            if (JniBridge.ji(iter.next().isCheck() ? 1 : 0, 898918848, -867962134, -1364952528) != 0) {
                 anyChecked = true;
                 break;
             }
         }
         // Only a notice: saving continues below even when nothing is checked.
         if (JniBridge.ji(anyChecked ? 1 : 0, -924137790, 2018556163, -406216997) == 0) {
-            ab2.mp(this, StringEncrypt.r(
+            ToastHelper.show(this, StringEncrypt.r(
                     new int[]{39904, 54579, 49305, 38656, 22358, 49655, 58425}, 369569596));
         }
 
-        ruleSet.ft(newConfList);
-        if (JniBridge.jo(ruleSet.se(), 240935740, -636280126, -2093178652) == null) {
-            ruleSet.dg(new ArrayList<>());
+        ruleSet.setSearchRules(new ArrayList<>(newConfList));
+        if (JniBridge.jo(ruleSet.getParsers(), 240935740, -636280126, -2093178652) == null) {
+            ruleSet.setParsers(new ArrayList<>());
         }
 
         int saveCheck = JniBridge.x1(457845619);
@@ -272,17 +274,17 @@ public class Activity_Regular_Add extends BaseActivity {
         }
 
         Bundle extras = data.getExtras();
-        ns1.qx.qx_2 serializableExtra = JniBridge.jo(extras, 457346253, 1525614875, 383673548) != null
-                ? (ns1.qx.qx_2) BundleCompat.getSerializable(extras,
+        RuleSourceResponse.RuleSource.SearchRule serializableExtra = JniBridge.jo(extras, 457346253, 1525614875, 383673548) != null
+                ? (RuleSourceResponse.RuleSource.SearchRule) BundleCompat.getSerializable(extras,
                         StringEncrypt.r(new int[]{64696, 17759, 36551, 55694, 6255, 18503, 46719, 65154,
                                 13558, 21299, 38242, 57158, 27068, 11009, 63778, 42549}, 369569596),
-                        ns1.qx.qx_2.class)
+                        RuleSourceResponse.RuleSource.SearchRule.class)
                 : null;
         if (JniBridge.jo(serializableExtra, 1970928051, 155799992, 725829905) == null) {
             return;
         }
 
-        int type = serializableExtra.gh();
+        int type = serializableExtra.getRuleType();
         boolean isUrlType = JniBridge.jeq(type, 2, 77993853, 2040554606, 712348169)
                 || JniBridge.jeq(type, 3, 1927035241, -3375095, -631023494);
         // Types other than 2 and 3 are appended or replaced by the returned edit position, with no
@@ -290,15 +292,15 @@ public class Activity_Regular_Add extends BaseActivity {
         if (!isUrlType) {
             // 其他类型
             if (JniBridge.jeq(requestCode, ConstEncrypt.a(-306409707, -1160811034), 213555622, 1487073446, 57378842)) {
-                adapter.du(serializableExtra);
+                adapter.getItems().add(serializableExtra);
                 adapter.notifyDataSetChanged();
             } else {
                 int editPos = data.getIntExtra(StringEncrypt.r(
                         new int[]{64687, 17758, 36573, 55695, 6236, 18499, 46671, 65173, 13566, 21299, 38250, 57206, 27056}, 369569596), -1);
                 // The default -1, used when the extra is missing, fails this test, so nothing is
                 // replaced.
-                if (editPos >= 0 && !JniBridge.jge(editPos, adapter.bm().size(), 621099047, -1289765415, -1050057500)) {
-                    adapter.jc(editPos, serializableExtra);
+                if (editPos >= 0 && !JniBridge.jge(editPos, adapter.getItems().size(), 621099047, -1289765415, -1050057500)) {
+                    adapter.getItems().set(editPos, serializableExtra);
                     adapter.notifyItemChanged(editPos);
                 }
             }
@@ -310,31 +312,31 @@ public class Activity_Regular_Add extends BaseActivity {
         boolean isEdit = JniBridge.jeq(requestCode, ConstEncrypt.a(-636661349, -1921076373),
                 1769034778, 124527577, 963548889);
 
-        if (isEdit && editPos >= 0 && !JniBridge.jge(editPos, adapter.bm().size(), -651945934, -642862064, 1475956024)) {
+        if (isEdit && editPos >= 0 && !JniBridge.jge(editPos, adapter.getItems().size(), -651945934, -642862064, 1475956024)) {
             // The old entry's uu() value is carried onto the returned entry before it takes the
             // same slot.
-            boolean existingCheck = ((ns1.qx.qx_2) adapter.bm().get(editPos)).uu();
-            serializableExtra.rl(existingCheck);
-            adapter.jc(editPos, serializableExtra);
+            boolean existingCheck = ((RuleSourceResponse.RuleSource.SearchRule) adapter.getItems().get(editPos)).isCheck();
+            serializableExtra.setCheck(existingCheck);
+            adapter.getItems().set(editPos, serializableExtra);
             adapter.notifyItemChanged(editPos);
         } else {
             int foundIdx = -1;
             // The first entry with the same type is replaced. Example: with list types [1, 2], a
             // returned type 2 replaces index 1, while a returned type 3 is appended at index 2.
-            for (int i = 0; !JniBridge.jge(i, adapter.bm().size(), -375050965, -2064190802, 975191711); i++) {
-                if (JniBridge.jeq(((ns1.qx.qx_2) adapter.bm().get(i)).gh(), type, 906564692, 1446853217, 927452975)) {
+            for (int i = 0; !JniBridge.jge(i, adapter.getItems().size(), -375050965, -2064190802, 975191711); i++) {
+                if (JniBridge.jeq(((RuleSourceResponse.RuleSource.SearchRule) adapter.getItems().get(i)).getRuleType(), type, 906564692, 1446853217, 927452975)) {
                     foundIdx = i;
                     break;
                 }
             }
             if (foundIdx >= 0) {
-                boolean existingCheck = ((ns1.qx.qx_2) adapter.bm().get(foundIdx)).uu();
-                serializableExtra.rl(existingCheck);
-                adapter.jc(foundIdx, serializableExtra);
+                boolean existingCheck = ((RuleSourceResponse.RuleSource.SearchRule) adapter.getItems().get(foundIdx)).isCheck();
+                serializableExtra.setCheck(existingCheck);
+                adapter.getItems().set(foundIdx, serializableExtra);
                 adapter.notifyItemChanged(foundIdx);
             } else {
-                adapter.du(serializableExtra);
-                adapter.notifyItemInserted(JniBridge.g(adapter.bm().size(), 1));
+                adapter.getItems().add(serializableExtra);
+                adapter.notifyItemInserted(JniBridge.g(adapter.getItems().size(), 1));
             }
         }
     }
@@ -357,7 +359,7 @@ public class Activity_Regular_Add extends BaseActivity {
             } else {
                 // null and -1 mean a new entry with no edit position; the result comes back
                 // through onActivityResult.
-                RuleAddApiActivity.launchForResult(this, null, -1, ConstEncrypt.a(-949054004, -1877117121));
+                RuleAddApiActivity.startForResult(this, null, -1, ConstEncrypt.a(-949054004, -1877117121));
             }
         } else if (JniBridge.jeq(viewId, R.id.qD, -619291657, -327914198, 1611782087)) {
             if (JniBridge.ji(editMode ? 1 : 0, 712818167, -311513222, -1872628841) == 0) {
