@@ -2,8 +2,22 @@ package android;
 
 import android.view.View;
 
-/** Type 27: a tap on a line of the watch-together panel's feed opens the chat input, as the input field does. */
-public final class SelectionState implements View.OnClickListener {
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.media3.ui.PlayerView;
+
+import com.fennovo.video.player.PlayerSecondFloorPullLayout;
+
+/**
+ * One listener object for several owners, by type: 9 the player overlay (the controller showing or
+ * hiding refreshes the overlay's own controls), 11 the second-floor pull layout (scrolling the
+ * content down closes an open pull), 23 the search dialog (its root is padded by the system bars
+ * and keyboard), 27 the watch-together panel (a tap on a feed line opens the chat input).
+ */
+public final class SelectionState implements View.OnClickListener, PlayerView.ControllerVisibilityListener,
+        NestedScrollView.OnScrollChangeListener, OnApplyWindowInsetsListener {
     public final int type;
     public final Object owner;
 
@@ -17,5 +31,30 @@ public final class SelectionState implements View.OnClickListener {
         if (type == 27) {
             new WatchTogetherClickListener2((WatchTogetherPanel) owner, 1).onClick(view);
         }
+    }
+
+    @Override
+    public final void onVisibilityChanged(int visibility) {
+        if (type == 9) {
+            ((OverlayController) owner).updateControlsVisibility();
+        }
+    }
+
+    @Override
+    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        PlayerSecondFloorPullLayout layout = (PlayerSecondFloorPullLayout) owner;
+        if (type == 11 && scrollY > 0 && layout.pullOffset > 0) {
+            layout.animateTo(0, PlayerSecondFloorPullLayout.decelerateInterpolator);
+        }
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        View root = type == 23 ? ((SearchInputDialog) owner).rootView : null;
+        if (root != null) {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.ime());
+            root.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        }
+        return insets;
     }
 }
