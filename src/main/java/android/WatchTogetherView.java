@@ -196,6 +196,6 @@ public final class WatchTogetherView implements DataListener, ListenerContract {
         if (JniBridge.jo(this.recyclerView, -898435816, -1271604696, 691392042) == null || JniBridge.jo(this.adapter, -990395023, -9033084, 1827802863) == null) {
             return;
         }
-        this.recyclerView.post(new ScrollRunnable(this, 1));
+        this.recyclerView.post(new ScrollRunnable(this.recyclerView, this.adapter.getItemCount() - 1, 1));
     }
 }
