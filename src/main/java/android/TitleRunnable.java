@@ -232,7 +232,7 @@ public final class TitleRunnable implements Runnable
                         // Any failure here, including a parse error or a null field reached later,
                         // is caught by the generic handler below. It logs the error and shows a
                         // toast.
-                        final ApiResponse5 apiResponse5 = (ApiResponse5)new JsonCodec().fromJson(j2, new JsonType<>(ApiResponse5.class));
+                        final ApiResponse5 apiResponse5 = (ApiResponse5)new JsonParser().fromJson(j2, new JsonType<>(ApiResponse5.class));
                         if (JniBridge.jo(apiResponse5, 762348695, -703952597, -1408635738) != null
                                 && JniBridge.ji(StringEncrypt.r(new int[] { 42429, 7243, 55251, 32924, 16738, 4420, 61271 }, -1642440232).equals(apiResponse5.getStatus()) ? 1 : 0, -2128213467, 1509461793, -1884462050) != 0
                                 && JniBridge.jo(apiResponse5.getData(), 494018317, 78046753, 1319573558) != null
@@ -586,7 +586,7 @@ public final class TitleRunnable implements Runnable
                     // tabs collects at most one tab for this response, for the site of the
                     // response's first item.
                     final ArrayList tabs = new ArrayList<>();
-                    final SearchResponse searchResponse = (SearchResponse)new JsonCodec().fromJson(response, new JsonType<>(SearchResponse.class));
+                    final SearchResponse searchResponse = (SearchResponse)new JsonParser().fromJson(response, new JsonType<>(SearchResponse.class));
                     // The first response builds the tab list with submitList. Later responses only
                     // append tabs with addItems.
                     if (JniBridge.ji(searchActivity.tabList.isEmpty() ? 1 : 0, 450988689, 120304655, 1253695364) != 0) {
