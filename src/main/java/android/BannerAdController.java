@@ -27,6 +27,8 @@ public final class BannerAdController {
     public Object bannerView;
     public Serializable placementId;
     public int adSlot;
+    /** The caller's listener, told when the banner loads and closes. */
+    public AdLifecycleListener task;
 
     /**
      * Replaces any existing banner with a new ATBannerView for placementId, then loads it at the
@@ -170,9 +172,9 @@ public final class BannerAdController {
                 ((FrameLayout) this.container).removeAllViews();
                 ((FrameLayout) this.container).addView((ATBannerView) this.bannerView);
 
-                // The listener keeps a reference back to this controller through owner.
+                // The listener keeps a reference back to this controller through bannerState.
                 BannerController listener = new BannerController();
-                listener.owner = this;
+                listener.bannerState = this;
                 ((ATBannerView) this.bannerView).setBannerAdListener(listener);
                 ((ATBannerView) this.bannerView).loadAd();
                 break;

@@ -34,10 +34,9 @@ implements ATBannerListener {
         }
         if (JniBridge.jo(this.bannerState, 2117751200, 1963214476, 1548613174) != null) {
             bannerAdController = this.bannerState;
-            // The caller's listener travels inside this ActionTask. onBannerLoaded and
-            // onBannerClose later read it back from task.payload, so the task must be stored
-            // before any callback can fire.
-            ActionTask task = new ActionTask(9, this, listener);
+            // The caller's listener is kept as the controller's task. onBannerLoaded and
+            // onBannerClose later read it back, so it must be stored before any callback can fire.
+            AdLifecycleListener task = listener;
             bannerAdController.getClass();
             // Only a result of 0 continues. The values 1, 2 and 3, and any other value, each end
             // show through a different handler.
@@ -142,8 +141,8 @@ implements ATBannerListener {
     public void onBannerLoaded() {
         BannerAdController bannerAdController = this.bannerState;
         // The listener is reached only through the task stored by show.
-        if (JniBridge.jo((ActionTask) bannerAdController.task, -776875558, -1149770173, 1035327107) != null) {
-            AdLifecycleListener listener = (AdLifecycleListener) ((ActionTask) bannerAdController.task).payload;
+        if (JniBridge.jo(bannerAdController.task, -776875558, -1149770173, 1035327107) != null) {
+            AdLifecycleListener listener = bannerAdController.task;
             if (JniBridge.jo(listener, -2083105097, -414752587, 870504216) != null) {
                 listener.onBannerLoaded();
             }
@@ -192,8 +191,8 @@ implements ATBannerListener {
                 && JniBridge.jo(((ATBannerView) bannerAdController.bannerView).getParent(), -2005018462, 1301414295, -1835255761) != null) {
             ((ViewGroup) ((ATBannerView) bannerAdController.bannerView).getParent()).removeView((ATBannerView) bannerAdController.bannerView);
         }
-        if (JniBridge.jo((ActionTask) bannerAdController.task, 739101694, -1845170497, -377830309) != null) {
-            AdLifecycleListener listener = (AdLifecycleListener) ((ActionTask) bannerAdController.task).payload;
+        if (JniBridge.jo(bannerAdController.task, 739101694, -1845170497, -377830309) != null) {
+            AdLifecycleListener listener = bannerAdController.task;
             if (JniBridge.jo(listener, -722228139, 1927541793, -245122706) != null) {
                 listener.onBannerClosed();
             }

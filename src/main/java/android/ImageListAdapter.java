@@ -77,7 +77,7 @@ public final class ImageListAdapter extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object itemObj) {
         ItemViewHolder imageHolder = (ItemViewHolder) holder;
-        VideoItem video = (VideoItem) itemObj;
+        ItemEntry video = (ItemEntry) itemObj;
 
         // video 可能为 null
         if (JniBridge.jo(video, -355691669, -442081736, 1478044745) == null) return;
@@ -96,13 +96,13 @@ public final class ImageListAdapter extends BaseListAdapter {
         // edgeOffset is added after the dp conversion, so it is not scaled by density. For
         // instance, 10 dp at density 3.0 gives 30 px, and with edgeOffset 4 the start and end
         // padding are 34 px.
-        int extraEdgePadding = theme.edgeOffset;
+        int extraEdgePadding = theme.itemSpacing;
         int paddingDimension = paddingDp + extraEdgePadding;
         downloadLayout.setPaddingRelative(paddingDimension, paddingTopBottom, paddingDimension, paddingTopBottom);
 
         // 读取数据
-        VideoSource videoSource = video.source;
-        int defaultIcon = video.defaultIcon;
+        Object videoSource = video.detail;
+        int defaultIcon = video.iconRes;
         int mediaType = video.kind;
         // 有来源，或类型为指定的几种之一时显示标题
         boolean showTitle = !(JniBridge.jo(videoSource, -1725924758, -42264523, 858293061) == null
@@ -119,7 +119,7 @@ public final class ImageListAdapter extends BaseListAdapter {
             // Single line with no ellipsis: a label wider than the max width is clipped.
             titleView.setEllipsize(null);
             titleView.setMaxWidth(ConstEncrypt.a(-848758339, -437983400));
-            imageHolder.setText(ResourceIds.ViewIds.mA, video.label);
+            imageHolder.setText(ResourceIds.ViewIds.mA, video.title);
         } else {
             downloadLayout.setGravity(ConstEncrypt.a(-1418118917, -66397712));
             titleView.setVisibility(ConstEncrypt.a(640115411, 1901364161));
@@ -137,11 +137,10 @@ public final class ImageListAdapter extends BaseListAdapter {
         // icon afterwards.
         if (JniBridge.ji(!kindBelowOne ? 1 : 0, 1419668871, -259031773, -211619394) == 0) {
             // 先清理 Glide 请求，避免之前加载的图片影响
-            com.bumptech.glide.fw.ir(thumbnailImage).fu(thumbnailImage);
+            com.bumptech.glide.Glide.with(thumbnailImage).clear(thumbnailImage);
             thumbnailImage.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             thumbnailImage.setImageResource(defaultIcon);
-            boolean hasSource = JniBridge.jo(video.source, -750250275, 1170007818, -1048112947) != null;
-            int labelState = LabelMaps.state;
+            boolean hasSource = JniBridge.jo(video.detail, -750250275, 1170007818, -1048112947) != null;
             // With a source, the tint comes from ColorResolver; without one, it is the fixed color
             // ve.
             if (JniBridge.ji(hasSource ? 1 : 0, -615440428, -1382155840, 566167310) != 0) {
@@ -156,10 +155,9 @@ public final class ImageListAdapter extends BaseListAdapter {
         // 读取图片加载数据
         int finalIconRes = defaultIcon;
         int iconType = video.getIconType();
-        String iconName = video.iconName;
+        String iconName = video.subtitle;
         String iconUrl = video.iconUrl;
-        String svgDataStr = video.svgData;
-        int labelState = LabelMaps.state;
+        String svgDataStr = video.extra;
 
         // 校验状态非 0 时不加载图片
         int integrityState = JniBridge.x2(-845368526);
@@ -179,7 +177,7 @@ public final class ImageListAdapter extends BaseListAdapter {
         }
 
         // 清除Glide请求
-        com.bumptech.glide.fw.ir(thumbnailImage).fu(thumbnailImage);
+        com.bumptech.glide.Glide.with(thumbnailImage).clear(thumbnailImage);
 
         // 直接设置 Svg 图像 (Type 3)
         if (JniBridge.jeq(iconType, 3, 1179000405, 1354505961, 1099555238) &&
@@ -212,13 +210,13 @@ public final class ImageListAdapter extends BaseListAdapter {
                    JniBridge.ji(iconUrl.isEmpty() ? 1 : 0, 25457852, 608525685, 1924319443) == 0) {
             thumbnailImage.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             // 使用 Glide 加载图片
-            com.bumptech.glide.fw.mp(thumbnailImage.getContext())
-                    .jc(iconUrl)
-                    .mg(ImageTransforms.TRANSFORM)
-                    .ig(finalIconRes)
-                    .tk(finalIconRes)
-                    .uu()
-                    .us(thumbnailImage);
+            com.bumptech.glide.Glide.with(thumbnailImage.getContext())
+                    .load(iconUrl)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .placeholder(finalIconRes)
+                    .error(finalIconRes)
+                    .dontAnimate()
+                    .into(thumbnailImage);
 
             // Tint cleared so the loaded image keeps its own colors.
             thumbnailImage.clearColorFilter();

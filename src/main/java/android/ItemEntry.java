@@ -129,4 +129,12 @@ public class ItemEntry implements Serializable {
     public final void setUrl(String url) {
         this.url = url;
     }
+
+    /** How a section tab's icon is given: 3 inline SVG (in extra), 2 an image URL, 1 a name to look up. */
+    public final int getIconType() {
+        if (extra != null && extra.trim().startsWith("<svg")) {
+            return 3;
+        }
+        return iconUrl != null && !iconUrl.trim().isEmpty() ? 2 : 1;
+    }
 }
