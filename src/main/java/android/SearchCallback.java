@@ -51,7 +51,7 @@ public final class SearchCallback implements RequestCallback5 {
                         // A parse failure keeps the current items and shows the footer error. The
                         // empty view appears only for clearing requests.
                         ConcatAdapterWrapper concatAdapterWrapper = waveFragment.concatAdapter;
-                        ErrorLoadState errorState = new ErrorLoadState(new RuntimeException(StringEncrypt.r(new int[]{15034, 33609, 18633, 8067, 56895, 36418, 28755, 14472, 62190, 38267, 21369, 6500, 44971, 60692, 16186, 24611}, -100304565)));
+                        Notice errorState = new Notice(StringEncrypt.r(new int[]{15034, 33609, 18633, 8067, 56895, 36418, 28755, 14472, 62190, 38267, 21369, 6500, 44971, 60692, 16186, 24611}, -100304565));
                         SingleItemStateAdapter footerAdapter = concatAdapterWrapper.footerAdapter;
                         if (footerAdapter != null) {
                             footerAdapter.setState(errorState);
@@ -70,7 +70,7 @@ public final class SearchCallback implements RequestCallback5 {
                     waveFragment.items.clear();
                 }
                 ConcatAdapterWrapper concatAdapterWrapper2 = waveFragment.concatAdapter;
-                ErrorLoadState errorState2 = new ErrorLoadState(new RuntimeException(StringEncrypt.r(new int[]{15034, 33609, 18633, 8067, 56895, 36418, 28755, 14472, 62190, 38267, 21369, 6500, 44971, 60692, 16186, 24611}, -100304565)));
+                Notice errorState2 = new Notice(StringEncrypt.r(new int[]{15034, 33609, 18633, 8067, 56895, 36418, 28755, 14472, 62190, 38267, 21369, 6500, 44971, 60692, 16186, 24611}, -100304565));
                 SingleItemStateAdapter footerAdapter2 = concatAdapterWrapper2.footerAdapter;
                 if (footerAdapter2 != null) {
                     footerAdapter2.setState(errorState2);
@@ -103,7 +103,7 @@ public final class SearchCallback implements RequestCallback5 {
                     waveFragment.updateEmptyView(false, true);
                 }
                 ConcatAdapterWrapper concatAdapterWrapper = waveFragment.concatAdapter;
-                ErrorLoadState errorState = new ErrorLoadState(new RuntimeException(StringEncrypt.r(new int[]{15034, 33609, 18633, 8067, 56895, 36418, 28755, 14472, 62190, 38267, 21369, 6500, 44971, 60692, 16186, 24611}, -100304565)));
+                Notice errorState = new Notice(StringEncrypt.r(new int[]{15034, 33609, 18633, 8067, 56895, 36418, 28755, 14472, 62190, 38267, 21369, 6500, 44971, 60692, 16186, 24611}, -100304565));
                 SingleItemStateAdapter footerAdapter = concatAdapterWrapper.footerAdapter;
                 if (footerAdapter != null) {
                     footerAdapter.setState(errorState);
