@@ -247,12 +247,12 @@ public final class MultiModeTextWatcher implements TextWatcher {
                         final HashSet indentStarters = editor.indentationStarts;
 
                         // Auto-indent and pair completion run only when enabled, count and start
-                        // pass these checks and autoIndent or extraFlag is set. start is checked
+                        // pass these checks and autoIndent or editPending (pair completion) is set. start is checked
                         // against s.length() before charAt reads it.
                         if (JniBridge.ji(enabled, 582207332, 274592457, 1704842423) != 0
                                 && JniBridge.jeq(count, 1, 1412819590, 1067368228, 1020835000)
                                 && (JniBridge.ji(editor.autoIndent ? 1 : 0, -250043742, 569846740, -2019792788) != 0
-                                || JniBridge.ji(editor.extraFlag ? 1 : 0, -2018189350, 453041987, -876093053) != 0)
+                                || JniBridge.ji(editor.editPending ? 1 : 0, -2018189350, 453041987, -876093053) != 0)
                                 && !JniBridge.jge(start, s.length(), -1773799563, -2753894, 1055124725)) {
                             char inserted = s.charAt(start);
 
@@ -270,7 +270,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                             }
 
                             // Automatically insert closing brackets for known pairs
-                            if (JniBridge.ji(editor.extraFlag ? 1 : 0, 523338631, 1564588850, 352573871) != 0) {
+                            if (JniBridge.ji(editor.editPending ? 1 : 0, 523338631, 1564588850, 352573871) != 0) {
                                 // pairCompleteMap is keyed by the typed character. A hit supplies
                                 // the character to insert after it.
                                 Character closing = (Character) editor.pairCompleteMap.get(inserted);
@@ -285,9 +285,9 @@ public final class MultiModeTextWatcher implements TextWatcher {
                                     Objects.requireNonNull(textEditable);
                                     textEditable.insert(cursorPos, closing.toString());
 
-                                    if (JniBridge.ji(editor.mainFlag ? 1 : 0, -989489916, 340252600, -2043567194) != 0) {
+                                    if (JniBridge.ji(editor.inputPending ? 1 : 0, -989489916, 340252600, -2043567194) != 0) {
                                         // Inserting at the caret leaves the caret after the
-                                        // closing character. With mainFlag set, it is moved back
+                                        // closing character. With inputPending set, it is moved back
                                         // to cursorPos, between the pair.
                                         editor.setSelection(cursorPos);
                                     }
@@ -439,7 +439,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                         // state becomes INPUT. Both url and deviceName are taken from str.
                         if (empty == 0) {
                             if (JniBridge.jac(state, FilterState.ACTIVE, 1914413747, 1544423575, 2036747070)) {
-                                castActivity.resetState2();
+                                castActivity.resetTarget();
                             }
                             castActivity.state = FilterState.SEARCHING;
                             castActivity.url = str;

@@ -21,4 +21,9 @@ public final class Preconditions {
             return null;
         }
     }
+
+    /** The current time in milliseconds, as decimal text. */
+    public static String timestampText() {
+        return String.valueOf(System.currentTimeMillis());
+    }
 }

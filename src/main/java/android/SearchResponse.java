@@ -17,7 +17,7 @@ public class SearchResponse {
     }
 
     /** One tab or entry; the colour flags are alpha values (see ThemeColors.isOpaque). */
-    public static class SearchItem {
+    public static class SearchItem implements java.io.Serializable {
         public String keyword;
         public String name;
         public String title;

@@ -295,29 +295,19 @@ public final class TaskRunnable implements Runnable {
                 Format format = (Format) callback;
                 int arg = index;
 
-                DefaultDrmSessionManager dsm = helper.drmSessionManager;
+                // The helper's manager and event dispatcher are private to the library; its public
+                // calls run the same acquisition for the mode and hand back the outcome.
                 try {
-                    // setPlayer needs the running thread's Looper. On a thread without one,
-                    // myLooper() returns null and getClass() throws, and the outer catch passes
-                    // that to onError.
-                    Looper myLooper = Looper.myLooper();
-                    myLooper.getClass();
-                    dsm.setPlayer(myLooper, PlayerId.UNSET);
-                    // prepare must come before setMode and acquireSession.
-                    dsm.prepare();
-                    try {
-                        dsm.setMode(arg, licenseId);
-                        DrmSession session = dsm.acquireSession(helper.drmSessionEventDispatcher, format);
-                        session.getClass();
-                        // On success the manager stays prepared, and the acquired session goes to
-                        // onReady.
-                        onReady.onSessionAcquired(session);
-                    } catch (Throwable throwable) {
-                        // Balances the prepare above when mode setting or acquisition fails. The
-                        // rethrow lets the outer catch report the failure through onError.
-                        dsm.release();
-                        throw throwable;
+                    Object result;
+                    if (arg == DefaultDrmSessionManager.MODE_DOWNLOAD) {
+                        result = licenseId == null ? helper.downloadLicense(format) : helper.renewLicense(licenseId);
+                    } else if (arg == DefaultDrmSessionManager.MODE_RELEASE) {
+                        helper.releaseLicense(licenseId);
+                        result = licenseId;
+                    } else {
+                        result = helper.getLicenseDurationRemainingSec(licenseId);
                     }
+                    onReady.onSuccess(result);
                 } catch (Throwable throwable) {
                     onReady.onError(throwable);
                 }
@@ -571,7 +561,7 @@ public final class TaskRunnable implements Runnable {
                             return;
                         }
                         String advertisingId = idInfo.id;
-                        targetHandler.post(new IdDispatch(adCallback, advertisingId));
+                        targetHandler.post(() -> adCallback.onOaidReceived(advertisingId));
                         return;
                     } else {
                         AdIdException nullError = new AdIdException("Advertising identifier info is null");
