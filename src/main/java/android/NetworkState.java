@@ -11,4 +11,9 @@ public enum NetworkState {
     public boolean isCompact() {
         return this == EMBEDDED;
     }
+
+    /** Fullscreen and paused: the player's banner may show. */
+    public boolean showsBanner() {
+        return this == FULLSCREEN_LANDSCAPE;
+    }
 }

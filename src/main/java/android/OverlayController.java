@@ -384,7 +384,7 @@ public final class OverlayController {
 
             danmakuManager.show(
                     activity,
-                    AdPlacements.playerBanner,
+                    DanmakuConfig2.playBannerId,
                     StringEncrypt.r(new int[]{36774, 13898, 64969, 43678, 27485, 15182, 50514, 36244, 18414, 8233}, -2069325260),
                     danmakuContainer,
                     new BannerListener(this),

@@ -79,22 +79,22 @@ public final class PlayerRunnable implements Runnable {
                 // null value.
                 PlayerActivity playerActivity = JniBridge.ji(JniBridge.i(activity, PlayerActivity.class) ? 1 : 0, -1341842220, -277768054, 134702404) != 0 ? activity : null;
                 // Despite its name, this flag only records whether an earlier popup exists.
-                boolean isFullScreenPlayerActivity = JniBridge.jo(host.settingsPopup, 789036505, -39024351, -2049387038) != null;
-                if (isFullScreenPlayerActivity && JniBridge.ji(host.settingsPopup.isShowing() ? 1 : 0, -589444407, -1847480747, 441419142) != 0) {
+                boolean isFullScreenPlayerActivity = JniBridge.jo(host.playerSettingsPopup, 789036505, -39024351, -2049387038) != null;
+                if (isFullScreenPlayerActivity && JniBridge.ji(host.playerSettingsPopup.isShowing() ? 1 : 0, -589444407, -1847480747, 441419142) != 0) {
                     // A popup still showing is dismissed before the field is replaced; afterwards
                     // no reference to it is left to dismiss it.
-                    host.settingsPopup.dismiss();
+                    host.playerSettingsPopup.dismiss();
                 }
-                host.settingsPopup = new PopupDialog(activity, createPlayerOptions);
+                host.playerSettingsPopup = new PopupDialog(activity, createPlayerOptions);
                 PopupContentView createPlayerView = new PopupContentView(activity, uiState.config);
                 // The listener is given contains, so the dismiss side can act on the same
                 // NOTIFY_ACTIVITY result used below.
-                host.settingsPopup.setOnDismissListener(new PopupDismissListener(playerActivity, contains));
-                host.settingsPopup.setContentView(createPlayerView);
+                host.playerSettingsPopup.setOnDismissListener(new PopupDismissListener(playerActivity, contains));
+                host.playerSettingsPopup.setContentView(createPlayerView);
                 if (JniBridge.ji(contains ? 1 : 0, -1117465319, -590214477, 918896304) != 0 && JniBridge.jo(playerActivity, 147251435, -938066339, -1750909012) != null) {
                     playerActivity.applyAction(ConstEncrypt.c(-1037721759, -1414522851));
                 }
-                host.settingsPopup.show();
+                host.playerSettingsPopup.show();
                 return;
             case 2:
                 // Case 3 is posted to mainHandler, so the danmaku setup runs on that handler's
@@ -122,7 +122,7 @@ public final class PlayerRunnable implements Runnable {
                 }
                 return;
             case 6:
-                FeaturePanelController featurePanelView = host.frameController;
+                FrameController featurePanelView = host.frameController;
                 // The refresh depends on the panel visibility flag and a non-null frameController.
                 if (JniBridge.ji(host.getPlayerState().isPanelVisible() ? 1 : 0, -776879205, 542413853, -1500072292) == 0 || JniBridge.jo(featurePanelView, 766525806, -1858507779, -335885431) == null) {
                     return;
