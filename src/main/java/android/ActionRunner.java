@@ -10,13 +10,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.MetadataRetriever;
-import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
-import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
 import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.button.MaterialButton;
 import com.fennovo.video.PlayerActivity;
 import com.video.activity.Activity_Integral;
 import com.video.activity.Activity_UserProfile;
@@ -77,8 +74,8 @@ public final class ActionRunner implements Runnable {
                 return;
             }
             case 1: {
-                ((HlsSampleStreamWrapper.Callback) obj).onPrepared();
-                return;
+                // Library-internal body (HLS sample stream callback); no public equivalent.
+                throw new UnsupportedOperationException();
             }
             case 2: {
                 ResultCallbackAdapter adapter = (ResultCallbackAdapter) obj;
@@ -223,8 +220,8 @@ public final class ActionRunner implements Runnable {
                 return;
             }
             case 14: {
-                MaterialButton.qx((MaterialButton) obj);
-                return;
+                // Library-internal body (MaterialButton internals); no public equivalent.
+                throw new UnsupportedOperationException();
             }
             case 15: {
                 // Releases the retriever's pending retrieval.
@@ -246,9 +243,8 @@ public final class ActionRunner implements Runnable {
                 return;
             }
             case 18: {
-                PlaybackVideoGraphWrapper wrapper = (PlaybackVideoGraphWrapper) obj;
-                wrapper.uh--;
-                return;
+                // Library-internal body (video graph pending-flush count); no public equivalent.
+                throw new UnsupportedOperationException();
             }
             case 19: {
                 PlayerActivity player2 = ((PlayerControlsToggler) obj).player;

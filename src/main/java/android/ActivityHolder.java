@@ -12,4 +12,11 @@ public final class ActivityHolder {
     public ActivityHolder(PlayerActivity activity) {
         this.activity = activity;
     }
+
+    /** The player panel's current tab: 0 main, 1 and 2 the two horizontal rows. */
+    public int tabIndex;
+
+    public int getTabIndex() {
+        return tabIndex;
+    }
 }

@@ -35,7 +35,7 @@ public final class ApiRequestTask implements Runnable {
                 String mediaType = StringEncrypt.r(new int[]{35985, 13680, 65278, 43437, 26704, 14442, 50811, 36520, 17604, 8978, 58711, 44812, 6542, 23341, 35094, 54799, 7281, 21710, 53783, 5740, 24374, 35042, 52141, 7576, 42850, 27653, 9187, 49866, 34629, 18462, 14395}, -1460916099);
 
                 MediaType jsonType = MediaType.parse(mediaType);
-                String payload = ConfigRepository.requestPayload.build(StringEncrypt.r(new int[0], -1460916099));
+                String payload = ConfigRepository.dispatcher.toJson(StringEncrypt.r(new int[0], -1460916099));
 
                 RequestBody body = RequestBody.create(payload, jsonType);
                 HttpClientConfig client = info.logger;

@@ -162,6 +162,11 @@ public final class CollectionUtils {
         return id == null ? "" : id;
     }
 
+    /** The device id as a URL query value. */
+    public static String toQueryValue(Context context) {
+        return Uri.encode(getDeviceId(context));
+    }
+
     /** Sends a UPnP SOAP action to the control URL; answers the response's argument values by name. */
     public static HashMap<String, String> sendAction(String controlUrl, String serviceType, String action, LinkedHashMap args) throws Exception {
         StringBuilder body = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><s:Body><u:")

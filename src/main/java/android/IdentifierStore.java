@@ -4,7 +4,7 @@ package android;
  * Counts the device-identifier (OAID, VAID, AAID) lookups since the last flush to the vendor's
  * statistics provider, and serves as a small tagged callback object (kind) elsewhere.
  */
-public final class IdentifierStore {
+public final class IdentifierStore implements Callback3 {
     public static int oaidSeen, oaidRetry, oaidError, oaidExtra;
     public static int vaidSeen, vaidRetry, vaidError, vaidExtra;
     public static int aaidSeen, aaidRetry, aaidError, aaidExtra;
@@ -19,5 +19,15 @@ public final class IdentifierStore {
     /** One identifier's counters as the provider's row value: seen, retried, failed and other lookups. */
     public static String computeId(IdentifierStore store, int seen, int retry, int error, int extra) {
         return seen + "," + retry + "," + error + "," + extra;
+    }
+
+    /** Kinds 18 and 20: fire-and-forget reports; the outcome is not used. */
+    @Override
+    public void onFailure(HttpCall call, java.io.IOException e) {
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) {
+        response.close();
     }
 }

@@ -13,4 +13,11 @@ public final class ResourceInfo {
     public String name;
     public String publishDate;
     public String summary;
+    /** Device description fields (s00.bm). */
+    public String friendlyName;
+    public String manufacturer;
+    public String model;
+    public String iconUrl;
+    public String serviceUrl;
+    public String controlUrl;
 }

@@ -13,8 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DefaultSpecialEffectsController;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.SpecialEffectsController;
-import androidx.lifecycle.DispatchQueue;
-import androidx.media3.common.Timeline;
 import androidx.media3.common.audio.AudioManagerCompat;
 import androidx.media3.common.util.BackgroundThreadStateHandler;
 import androidx.media3.common.util.ConditionVariable;
@@ -29,7 +27,6 @@ import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.offline.DownloadHelper;
-import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.anythink.nativead.api.ATNativeView;
@@ -46,7 +43,6 @@ import com.video.main.mine.setting.activity.Activity_Vip_Record;
 import com.video.view.PullDownRefreshLayout;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -251,8 +247,8 @@ public final class TaskRunnable4 implements Runnable {
                     // kind 11 replays later.
                     if (JniBridge.jo(device, 937024130, -1504187270, -956442654) != null &&
                             JniBridge.jo(player.taskMap.putIfAbsent(device.uniqueKey(), device), -1606788610, -914582364, 1043672128) == null &&
-                            JniBridge.jo(player.controlsView, 1716329888, 1099572540, 1890900358) != null) {
-                        ActionDispatcher controlsView = player.controlsView;
+                            JniBridge.jo(player.castListener, 1716329888, 1099572540, 1890900358) != null) {
+                        ActionDispatcher controlsView = player.castListener;
                         DownloadSheetFragment sheet = (DownloadSheetFragment) controlsView.target;
                         if (JniBridge.ji(sheet.isAdded() ? 1 : 0, -2073763773, 775402169, -48188448) != 0) {
                             // Posted to the sheet's handler, so kind 10 changes the adapter on
@@ -325,25 +321,10 @@ public final class TaskRunnable4 implements Runnable {
                 }
                 break;
             }
-            case 3: {
-                AdsMediaSource self = (AdsMediaSource) this.target;
-                Timeline t = (Timeline) this.argument;
-                // ig is read before handleContentTimelineChanged, so the check below uses its
-                // value from before that call.
-                boolean wasLoaded = self.ig;
-                boolean changed = self.ft.handleContentTimelineChanged(self, t);
-                // Requires that changed and wasLoaded are never both true. The cleanup post
-                // happens only when both are false.
-                DeviceUtils.check(!changed || !wasLoaded);
-                if (!changed && !wasLoaded) {
-                    self.df.post(new CleanupTask(28, self));
-                }
-                break;
-            }
-            case 4: {
-                ((Filter) this.target).apply((zp0) this.argument);
-                break;
-            }
+            case 3:
+            case 4:
+                // Library-internal bodies (ads source timeline, internal filter); no public equivalent.
+                throw new UnsupportedOperationException();
             case 5: {
                 ((AnrHandler) this.target).a((File) this.argument);
                 break;
@@ -451,7 +432,7 @@ public final class TaskRunnable4 implements Runnable {
                     // is cleared afterwards on both paths.
                     if (JniBridge.ji(isOpening ? 1 : 0, 896139612, -113043839, -1688537401) == 0) {
                         CastPlayerController ctrl = (CastPlayerController) dispatcher.source;
-                        if (JniBridge.jo(ctrl.activeSession, 130208815, 562481386, 1899494879) != null) {
+                        if (JniBridge.jo(ctrl.controlsView, 130208815, 562481386, 1899494879) != null) {
                             ctrl.host.getHostActivity().runOnUiThread(new PlaybackTask2(ctrl, 6));
                         }
                         ((CastPlayerController) dispatcher.source).showCastLayout();
@@ -588,18 +569,9 @@ public final class TaskRunnable4 implements Runnable {
                 self.applyContainerChangesToOperation$fragment_release(op);
                 break;
             }
-            case 20: {
-                DispatchQueue queue = (DispatchQueue) this.target;
-                Runnable task = (Runnable) this.argument;
-                // offer returns false when the queue has no room. The queue is drained only after
-                // a successful enqueue, and a rejected task is logged and dropped.
-                if (queue.mp.offer(task)) {
-                    queue.drainQueue();
-                    break;
-                }
-                ErrorLogger3.log("cannot enqueue any more runnables");
-                break;
-            }
+            case 20:
+                // Library-internal body (lifecycle dispatch queue); no public equivalent.
+                throw new UnsupportedOperationException();
             case 21: {
                 DownloadGroupActivity activity = (DownloadGroupActivity) this.target;
                 ArrayList completed = (ArrayList) this.argument;
@@ -617,13 +589,9 @@ public final class TaskRunnable4 implements Runnable {
                 cb.onPrepared(helper, false);
                 break;
             }
-            case 23: {
-                DownloadHelper helper = (DownloadHelper) this.target;
-                IOException error = (IOException) this.argument;
-                DownloadHelper.Callback cb = helper.uu;
-                cb.onPrepareError(helper, error);
-                break;
-            }
+            case 23:
+                // Library-internal body (download helper's private callback); no public equivalent.
+                throw new UnsupportedOperationException();
             case 24: {
                 DownloadTaskManager request = (DownloadTaskManager) this.target;
                 ArrayList results = (ArrayList) this.argument;

@@ -20,8 +20,6 @@ import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 
 import com.fennovo.video.PlayerActivity;
 import com.fennovo.video.player.cast.DLNADevice;
@@ -723,17 +721,9 @@ public final class TitleRunnable implements Runnable
                 }
                 return;
             }
-            case 17: {
-                // Run the preload step when the predicate accepts the source's entry.
-                final BasePreloadManager basePreloadManager = (BasePreloadManager) this.target;
-                final MediaSource obj3 = (MediaSource) this.payload;
-                final PreloadPredicate predicate = (PreloadPredicate) this.extra;
-                final Object entry = basePreloadManager.mp(obj3);
-                if (entry != null && predicate.apply(entry)) {
-                    basePreloadManager.ir();
-                }
-                return;
-            }
+            case 17:
+                // Library-internal body (preload manager's private entry lookup); no public equivalent.
+                throw new UnsupportedOperationException();
             case 18: {
                 final DispatchTask2 task = (DispatchTask2)obj;
                 final String deviceId = (String)obj1;
@@ -910,8 +900,8 @@ public final class TitleRunnable implements Runnable
                         final ListenerAdapter adConfig = ViewUtils.adConfig;
                         ViewUtils.adConfig = null;
                         if (JniBridge.jo(adConfig, 304882721, 1261815152, 241827915) != null) {
-                            final Activity playerActivity = (PlayerActivity) adConfig.activity;
-                            final Runnable dismissTask = (Runnable) adConfig.task;
+                            final Activity playerActivity = (PlayerActivity) adConfig.target;
+                            final Runnable dismissTask = (Runnable) adConfig.payload;
                             final int instanceCount = PlayerActivity.instanceCount;
                             playerActivity.runOnUiThread(dismissTask);
                         }

@@ -13,6 +13,11 @@ import com.video.app.utils.JniBridge;
  * Static helpers that place a view above the bottom bar and slide it in or out.
  */
 public abstract class ViewUtils {
+    /** The ad overlay currently shown over the player, its timer handler and its dismiss config (cleared by TitleRunnable 21). */
+    public static View rootView;
+    public static android.os.Handler handler;
+    public static ListenerAdapter adConfig;
+
     /**
      * Returns the bar height combined with the extra margin. If the bar is missing, not VISIBLE,
      * or measures 0 or less, it returns the default margin instead.
