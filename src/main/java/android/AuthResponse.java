@@ -130,6 +130,15 @@ public class AuthResponse {
             return inviteCode;
         }
 
+        public void setInviteCode(String inviteCode) {
+            this.inviteCode = inviteCode;
+        }
+
+        /** The invite code has been bound: the invite status turns on. */
+        public void markUpdated() {
+            this.inviteStatus = 1;
+        }
+
         public Integer getInviteCount() {
             return inviteCount;
         }

@@ -35,6 +35,14 @@ public abstract class SessionStore {
         AccountState.token = JniBridge.ji(TextUtils.isEmpty(token) ? 1 : 0, -1726069908, -2049203294, 1270219220) == 0 ? token : null;
     }
 
+    /** Keeps the current user's token and id in step with the given user. */
+    public static void save(AuthResponse.ConfigInfo config) {
+        storeToken(config);
+        if (config != null && !TextUtils.isEmpty(config.getUserId())) {
+            saveUserId(YcApp.sharedInstance, config.getUserId());
+        }
+    }
+
     public static boolean hasSavedFlag() {
         SharedPreferences prefs = PrefsHelper.getPrefs(YcApp.sharedInstance, AccountState.prefsName);
         // This key is the one saveSession writes from loggedIn. When nothing has been saved yet,

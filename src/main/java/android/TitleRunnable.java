@@ -190,7 +190,7 @@ public final class TitleRunnable implements Runnable
                         // after the toast.
                         if (JniBridge.jo(ly2, -2033893445, -626504942, 186553779) != null
                                 && JniBridge.jo(activity.configInfo, 322266929, -456877567, -1602085846) != null
-                                && JniBridge.ji(TextUtils.isEmpty(activity.configInfo.getIdentifier()) ? 1 : 0, -1273387525, -988592857, 645464518) == 0) {
+                                && JniBridge.ji(TextUtils.isEmpty(activity.configInfo.getUserId()) ? 1 : 0, -1273387525, -988592857, 645464518) == 0) {
                             ly2.run();
                         } else if (JniBridge.jo(ly2, 571495242, 99903495, 1889000023) != null) {
                             activity.loadInviteLink();
@@ -321,7 +321,7 @@ public final class TitleRunnable implements Runnable
                             rules = null;
                         }
                         else {
-                            rules = ruleSource.getRules();
+                            rules = ruleSource.getSearchRules();
                         }
                         // A null source, null rules or an empty rule list all lead to the failure
                         // toast. Nothing is added or saved in those cases.
@@ -335,9 +335,9 @@ public final class TitleRunnable implements Runnable
                             // marked selected, so exactly one item is selected afterwards.
                             final Iterator iterator = activity.ruleAdapter.getItems().iterator();
                             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1531518168, -877468214, 947382264) != 0) {
-                                ((RuleSourceResponse.RuleSource)iterator.next()).setSelected(false);
+                                ((RuleSourceResponse.RuleSource)iterator.next()).setCheck(false);
                             }
-                            ruleSource.setSelected(true);
+                            ruleSource.setCheck(true);
                             activity.ruleAdapter.addItem(ruleSource);
                             // The selected index is derived from the item count after the add.
                             // That same index is reported to the adapter as the inserted position.
@@ -730,7 +730,7 @@ public final class TitleRunnable implements Runnable
                 final String message = (String)obj2;
                 // The callback must still be attached to its host. The early return below leaves
                 // the device list and the status text untouched when it is not.
-                final CastCallback callback = (CastCallback)task.callback;
+                final DownloadSheetFragment callback = (DownloadSheetFragment)task.target;
                 final int x2 = JniBridge.x2(1214554320);
                 if (x2 != 0) {
                     if (x2 != 1) {
@@ -751,14 +751,14 @@ public final class TitleRunnable implements Runnable
                 if (JniBridge.ji(callback.isAdded() ? 1 : 0, 1556641329, -771267751, -641928078) == 0) {
                     return;
                 }
-                final DeviceAdapter adapter = callback.deviceAdapter;
+                final ListAdapter2 adapter = callback.adapter;
                 // The scan runs from the end of the device list and stops at the first match. Only
                 // one entry is removed even if the id appears twice, and removing while walking
                 // backwards keeps the remaining indices valid for notifyItemRemoved.
-                for (int g = JniBridge.g(adapter.devices.size(), 1); g >= 0; g--) {
+                for (int g = JniBridge.g(adapter.items.size(), 1); g >= 0; g--) {
                     if (JniBridge.jo(deviceId, 1581125167, -1841424837, -1686898418) != null
-                            && JniBridge.ji(deviceId.equals(((DLNADevice)adapter.devices.get(g)).udn) ? 1 : 0, -529881340, 697112165, -1634447237) != 0) {
-                        adapter.devices.remove(g);
+                            && JniBridge.ji(deviceId.equals(((DLNADevice)adapter.items.get(g)).udn) ? 1 : 0, -529881340, 697112165, -1634447237) != 0) {
+                        adapter.items.remove(g);
                         adapter.notifyItemRemoved(g);
                         break;
                     }
@@ -778,17 +778,17 @@ public final class TitleRunnable implements Runnable
                 ((CastPlayerController) runner.source).isSourceLoading = false;
                 ((CastPlayerController) runner.source).isCastActive = false;
                 ((CastPlayerController) runner.source).postUiReset();
-                ((CastPlayerController) runner.source).player.handleDisconnect();
-                // The host is closed before the dialog is shown. The dialog shows the message
+                ((CastPlayerController) runner.source).player.play();
+                // The host reloads before the dialog is shown. The dialog shows the message
                 // carried in payload.
-                host.close();
+                host.reload();
                 final CastPlayerController controller = (CastPlayerController) runner.source;
                 final DialogBuilder builder = new DialogBuilder();
                 builder.setTitle(StringEncrypt.r(new int[] { 14847, 48853, 28709, 62334 }, -1764806470));
                 builder.message = msg;
                 builder.positiveText = StringEncrypt.r(new int[] { 8964, 47360 }, -1764806470);
                 builder.setOnConfirm(new DialogOptions(25));
-                controller.showDialog(builder);
+                controller.showPopupDialog(builder);
                 return;
             }
             case 20: {
