@@ -8,14 +8,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
 
-/** Strip of tabs (EpisodeItem titles); one tab is selected and taps go to clickListener. */
+/**
+ * Tab strip over EpisodeItem titles: rows of a fixed width and spacing, the tab at currentIndex
+ * selected; taps go to clickListener.
+ */
 public final class ListAdapter extends BaseListAdapter {
     public final int layoutId;
-    public float itemWidth;
-    public float itemSpacing;
+    public int itemWidth;
+    public int itemSpacing;
+    public int currentIndex;
     public int selectedIndex = -1;
-    public int currentIndex = -1;
     public OnItemClickListener clickListener;
 
     public ListAdapter(int layoutId) {
@@ -25,28 +29,27 @@ public final class ListAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateItem(ViewGroup parent, int viewType, Context context) {
-        RecyclerView.ViewHolder holder = new ItemViewHolder(layoutId, parent);
-        if (holder.itemView instanceof ViewGroup && !(holder.itemView instanceof TextView) && ((ViewGroup) holder.itemView).getChildCount() == 0) {
-            ((ViewGroup) holder.itemView).addView(new TextView(context));
-        }
+        ItemViewHolder holder = new ItemViewHolder(layoutId, parent);
         ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
         if (itemWidth > 0 && lp != null) {
-            lp.width = (int) itemWidth;
-        }
-        if (lp instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) lp).rightMargin = (int) itemSpacing;
+            lp.width = itemWidth;
+            if (lp instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) lp).setMarginEnd(itemSpacing);
+            }
+            holder.itemView.setLayoutParams(lp);
         }
         return holder;
     }
 
     @Override
     public void onBindItem(RecyclerView.ViewHolder holder, int position, Object item) {
-        EpisodeItem tab = (EpisodeItem) item;
-        View view = holder.itemView;
-        TextView label = view instanceof TextView ? (TextView) view : (TextView) ((ViewGroup) view).getChildAt(0);
-        label.setText(tab.title);
-        view.setSelected(tab.checked || tab.selected || position == selectedIndex);
-        view.setOnClickListener(v -> {
+        TextView label = EpisodeAdapter.firstText(holder.itemView);
+        if (label != null) {
+            label.setText(item instanceof EpisodeItem && ((EpisodeItem) item).getTitle() != null
+                    ? ((EpisodeItem) item).getTitle() : EpisodeAdapter.labelOf(item));
+        }
+        holder.itemView.setSelected(position == currentIndex);
+        holder.itemView.setOnClickListener(v -> {
             int at = holder.getBindingAdapterPosition();
             if (at != RecyclerView.NO_POSITION && clickListener != null) {
                 clickListener.onItemClick(this, v, at);
@@ -54,22 +57,26 @@ public final class ListAdapter extends BaseListAdapter {
         });
     }
 
-    /** Checks only the tab at index and scrolls the strip to it. */
+    /** Makes index the current tab, marks the items and brings the tab into view. */
     public void selectItem(RecyclerView list, int index) {
+        currentIndex = index;
+        List items = getItems();
         for (int i = 0; i < items.size(); i++) {
-            EpisodeItem tab = (EpisodeItem) items.get(i);
-            tab.checked = tab.selected = i == index;
+            if (items.get(i) instanceof EpisodeItem) {
+                ((EpisodeItem) items.get(i)).setSelected(i == index);
+            }
         }
-        selectedIndex = currentIndex = index;
         notifyDataSetChanged();
-        list.scrollToPosition(index);
+        if (list != null && index >= 0 && index < items.size()) {
+            list.smoothScrollToPosition(index);
+        }
     }
 
-    /** Blends the tab at position between plain (0) and highlighted (1). */
+    /** Shows how far the tab at position is from being current: 1 fully, 0 not at all. */
     public void alignItem(RecyclerView list, int position, float align) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder != null) {
-            holder.itemView.setAlpha(0.6f + 0.4f * align);
+        View child = list.getLayoutManager() == null ? null : list.getLayoutManager().findViewByPosition(position);
+        if (child != null) {
+            child.setAlpha(0.6f + 0.4f * Math.max(0f, Math.min(1f, align)));
         }
     }
 }

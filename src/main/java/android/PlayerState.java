@@ -1774,4 +1774,14 @@ public final class PlayerState {
             this.player = null;
         }
     }
+
+    /** True when there is no player or it played to the end. */
+    public final boolean isFinished() {
+        return player == null || player.getPlaybackState() == Player.STATE_ENDED;
+    }
+
+    /** Dims the video under a dialog shown over the embedded player; the player screen undoes it when the dialog goes. */
+    public static void applyAlpha(PlayerState state, float alpha) {
+        if (state.playerView != null) state.playerView.setAlpha(alpha);
+    }
 }
