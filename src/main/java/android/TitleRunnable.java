@@ -147,7 +147,7 @@ public final class TitleRunnable implements Runnable
                 final FragmentActivity activity = (Activity_Integral)obj;
                 final String title = (String)obj1;
                 final String message = (String)obj2;
-                final int[] rewardValues = Activity_Integral.rewardValues;
+                final int[] rewardValues = Activity_Integral.valueIds;
                 // The dialog is shown through the activity's support fragment manager, so the
                 // activity must still be able to commit fragments when this runs.
                 final DialogBuilder builder = new DialogBuilder();
@@ -182,7 +182,7 @@ public final class TitleRunnable implements Runnable
                             activity.configInfo.setInviteCode(optString);
                             AppConfig2.currentUser = activity.configInfo;
                         }
-                        activity.updateInviteInfo();
+                        activity.refreshInfo();
                         ToastHelper.show(activity, StringEncrypt.r(new int[] { 46627, 5284, 11484, 30349, 41082, 61514, 16086 }, -749425360));
                         // The pending action runs only when the checks on ly2, the user and the
                         // user's identifier all pass. When only the check on ly2 passes, the
@@ -193,7 +193,7 @@ public final class TitleRunnable implements Runnable
                                 && JniBridge.ji(TextUtils.isEmpty(activity.configInfo.getUserId()) ? 1 : 0, -1273387525, -988592857, 645464518) == 0) {
                             ly2.run();
                         } else if (JniBridge.jo(ly2, 571495242, 99903495, 1889000023) != null) {
-                            activity.loadInviteLink();
+                            activity.submitInvite();
                         }
                     } else {
                         // The server's msg is shown unless the emptiness check flags it. In that
@@ -238,10 +238,10 @@ public final class TitleRunnable implements Runnable
                             final String link = apiResponse5.getData().getLink();
                             // The invite code is appended only to links that contain one of the
                             // two markers tested here. Any other link is shown unchanged.
-                            Activity_InviteFriends.showInviteLink(activity,
+                            Activity_InviteFriends.shareInvite(activity,
                                     JniBridge.ji(link.contains(StringEncrypt.r(new int[] { 42421, 7261, 55263, 32923, 16738, 4426 }, -1642440232)) ? 1 : 0, -938085626, 1807113504, -187674820) != 0
                                     || JniBridge.ji(link.contains(StringEncrypt.r(new int[] { 42421, 7261, 55263, 32923, 16738, 4419, 61276, 42902, 28142 }, -1642440232)) ? 1 : 0, -1328161473, -364142057, 233676338) != 0
-                                    ? Activity_InviteFriends.appendInviteCode(activity, link, inviteId) : link);
+                                    ? Activity_InviteFriends.formatShareText(activity, link, inviteId) : link);
                         } else {
                             ToastHelper.show(activity, StringEncrypt.r(new int[] { 9849, 20456, 34230, 52820, 54777, 29330, 46613, 10951 }, -1642440232));
                         }
@@ -256,10 +256,10 @@ public final class TitleRunnable implements Runnable
                 final Activity_JsRuleDebug activity_JsRuleDebug = (Activity_JsRuleDebug)obj;
                 final JSONArray o2 = (JSONArray)obj1;
                 final ParseResult gs = (ParseResult)obj2;
-                final BodyType jsonType = Activity_JsRuleDebug.JSON_TYPE;
-                // The status is set before the summary and rows, and finishResults is called last,
+                final okhttp3.MediaType jsonType = Activity_JsRuleDebug.jsRule;
+                // The status is set before the summary and rows, and the scroll to the bottom comes last,
                 // after every row has been added.
-                activity_JsRuleDebug.setStatus(StringEncrypt.r(new int[] { 33367, 7725, 54739, 22755, 4435, 16884, 49008, 63482, 15758, 23108, 39943, 54857, 61306, 29898 }, -1410961914));
+                activity_JsRuleDebug.addHeader(StringEncrypt.r(new int[] { 33367, 7725, 54739, 22755, 4435, 16884, 49008, 63482, 15758, 23108, 39943, 54857, 61306, 29898 }, -1410961914));
                 final int length = o2.length();
                 final StringBuilder sb2 = new StringBuilder();
                 // The summary starts from the number of entries in the array. Error text is added
@@ -275,18 +275,18 @@ public final class TitleRunnable implements Runnable
                     final StringBuilder sb4 = ToastHelper2.newBuilder(s3);
                     s3 = MessageBuilder.appendAndBuild(new int[] { 2742, 15603, 57509, 42597, 40616, 51877, 57237 }, -1410961914, sb4);
                 }
-                activity_JsRuleDebug.setSummary(s3);
+                activity_JsRuleDebug.addPlainText(s3);
                 // Entries that are not JSON objects are skipped. The row index passed is still k,
-                // so skipped entries leave gaps in the indices given to addResultRow.
+                // so skipped entries leave gaps in the indices given to addResultCard.
                 for (int k = 0; !JniBridge.jge(k, length, 1859915856, -665601476, -503559306); ++k) {
                     final JSONObject optJSONObject = o2.optJSONObject(k);
                     if (JniBridge.jo(optJSONObject, -900125531, 594295354, -1102645371) != null) {
                         // Each of the four fields falls back to the same default when it is
                         // missing from the entry.
-                        activity_JsRuleDebug.addResultRow(k, optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19491, 34736, 53479, 4374 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19503, 34748, 53503 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19503, 34748, 53503, 4417 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62930, 19512, 34721, 53485 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)));
+                        activity_JsRuleDebug.addResultCard(k, optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19491, 34736, 53479, 4374 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19503, 34748, 53503 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19503, 34748, 53503, 4417 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62930, 19512, 34721, 53485 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)));
                     }
                 }
-                activity_JsRuleDebug.finishResults();
+                activity_JsRuleDebug.scrollToBottom();
                 return;
             }
             case 8: {

@@ -207,8 +207,8 @@ public class DownloadGroupActivity extends BaseActivity implements DownloadView 
         adapter = new ListAdapter(LayoutIds.item_download_tab);
         float itemWidth = ConstEncrypt.c(-1746250547, -2115389993);
         float spacing = ConstEncrypt.c(-1791808354, -2096050812);
-        adapter.itemWidth = itemWidth;
-        adapter.itemSpacing = spacing;
+        adapter.itemWidth = (int) itemWidth;
+        adapter.itemSpacing = (int) spacing;
         adapter.notifyDataSetChanged();
 
         groupList.setAdapter(adapter);
