@@ -21,4 +21,10 @@ public final class RecyclerScrollListener implements ScrollCallback, FractionCal
         // The position passed in by the caller is forwarded, not the one stored in this listener.
         this.listener.updateItemScale(recyclerView, position, offset);
     }
+
+    /** The same scale update, reported as the fraction the item has travelled. */
+    @Override
+    public final void onItemFraction(RecyclerView recyclerView, int position, float fraction) {
+        this.listener.updateItemScale(recyclerView, position, fraction);
+    }
 }
