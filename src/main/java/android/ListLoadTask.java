@@ -44,7 +44,7 @@ public final class ListLoadTask implements Runnable {
                     // The refresh spinner is ended first in both modes, whatever happens
                     // afterwards.
                     if (JniBridge.jo(f.refreshLayout, -794767359, -805587878, 1210615105) != null) {
-                        f.refreshLayout.finishRefresh();
+                        f.refreshLayout.finishPull();
                     }
                     ToastHelper.show(f.getActivity(), this.result);
                     // With nothing loaded yet, a server load is started so the screen does not
@@ -57,7 +57,7 @@ public final class ListLoadTask implements Runnable {
             }
             default: {
                 if (JniBridge.jo(f.refreshLayout, -794767359, -805587878, 1210615105) != null) {
-                    f.refreshLayout.finishRefresh();
+                    f.refreshLayout.finishPull();
                 }
                 // Cleared before parsing. Only the catch below sets it back to true.
                 f.isReady = false;
@@ -91,18 +91,18 @@ public final class ListLoadTask implements Runnable {
                                 // Every outcome that leaves pageNumber unchanged sends
                                 // StableIdPolicy(true).
                                 f.pageNumber++;
-                                ConcatAdapterWrapper paging = f.pagingAdapter;
+                                PagingController paging = f.pagingAdapter;
                                 StableIdPolicy state = new StableIdPolicy(false);
-                                SingleItemStateAdapter listener = paging.footerAdapter;
+                                PagingStateListener listener = paging.stateListener;
                                 if (listener != null) {
-                                    listener.setState(state);
+                                    listener.onStateChanged(state);
                                 }
                             } else {
-                                ConcatAdapterWrapper paging = f.pagingAdapter;
+                                PagingController paging = f.pagingAdapter;
                                 StableIdPolicy state = new StableIdPolicy(true);
-                                SingleItemStateAdapter listener = paging.footerAdapter;
+                                PagingStateListener listener = paging.stateListener;
                                 if (listener != null) {
-                                    listener.setState(state);
+                                    listener.onStateChanged(state);
                                 }
                             }
                         } else {
@@ -110,36 +110,36 @@ public final class ListLoadTask implements Runnable {
                             if (JniBridge.ji(f.itemAdapter.getItemCount(), -658265203, -1778689668, 441127915) == 0) {
                                 f.loadFromServer();
                             }
-                            ConcatAdapterWrapper paging = f.pagingAdapter;
+                            PagingController paging = f.pagingAdapter;
                             StableIdPolicy state = new StableIdPolicy(true);
-                            SingleItemStateAdapter listener = paging.footerAdapter;
+                            PagingStateListener listener = paging.stateListener;
                             if (listener != null) {
-                                listener.setState(state);
+                                listener.onStateChanged(state);
                             }
                         }
                     } else if (JniBridge.jo(items, -1735783520, 793224056, -524400190) == null || JniBridge.ji(items.isEmpty() ? 1 : 0, 607213081, -440275297, -1769776740) != 0) {
-                        ConcatAdapterWrapper paging = f.pagingAdapter;
+                        PagingController paging = f.pagingAdapter;
                         StableIdPolicy state = new StableIdPolicy(true);
-                        SingleItemStateAdapter listener = paging.footerAdapter;
+                        PagingStateListener listener = paging.stateListener;
                         if (listener != null) {
-                            listener.setState(state);
+                            listener.onStateChanged(state);
                         }
                     } else {
                         f.itemAdapter.addAll(items);
                         if (JniBridge.jeq(items.size(), ConstEncrypt.a(-574280673, -1967731441), -891169066, 1261813828, -693635192)) {
                             f.pageNumber = JniBridge.f(f.pageNumber, 1);
-                            ConcatAdapterWrapper paging = f.pagingAdapter;
+                            PagingController paging = f.pagingAdapter;
                             StableIdPolicy state = new StableIdPolicy(false);
-                            SingleItemStateAdapter listener = paging.footerAdapter;
+                            PagingStateListener listener = paging.stateListener;
                             if (listener != null) {
-                                listener.setState(state);
+                                listener.onStateChanged(state);
                             }
                         } else {
-                            ConcatAdapterWrapper paging = f.pagingAdapter;
+                            PagingController paging = f.pagingAdapter;
                             StableIdPolicy state = new StableIdPolicy(true);
-                            SingleItemStateAdapter listener = paging.footerAdapter;
+                            PagingStateListener listener = paging.stateListener;
                             if (listener != null) {
-                                listener.setState(state);
+                                listener.onStateChanged(state);
                             }
                         }
                     }
