@@ -171,8 +171,8 @@ public final class DispatchTask implements Runnable {
                         // Updating is skipped when the fragment is detached or has no root view.
                         if (JniBridge.ji(fragment.isAdded() ? 1 : 0, -837338769, -1325575605, 697928254) != 0
                                 && JniBridge.jo(fragment.rootView, 448296386, -874543972, -2045505468) != null) {
-                            ArrayList<VideoItem> baseItems = HomeVideoFragment.toRowItems(fragment.itemList);
-                            ArrayList<VideoItem> finalList = HomeVideoFragment.buildSectionItems(baseItems, videoSource, this.flag);
+                            ArrayList<ItemEntry> baseItems = HomeVideoFragment.toRowItems(fragment.itemList);
+                            ArrayList<ItemEntry> finalList = HomeVideoFragment.buildSectionItems(baseItems, videoSource, this.flag);
                             // An empty list gets a fixed key instead of one built from its items.
                             String cacheKey = JniBridge.ji(finalList.isEmpty() ? 1 : 0, 1063982541, -1230592626, -557952679) != 0
                                     ? StringEncrypt.r(new int[]{1751, 48925, 29851, 9161, 57909, 45576}, 1426161718)
