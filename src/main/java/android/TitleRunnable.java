@@ -20,8 +20,6 @@ import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 
 import com.fennovo.video.PlayerActivity;
 import com.fennovo.video.player.cast.DLNADevice;
@@ -149,7 +147,7 @@ public final class TitleRunnable implements Runnable
                 final FragmentActivity activity = (Activity_Integral)obj;
                 final String title = (String)obj1;
                 final String message = (String)obj2;
-                final int[] rewardValues = Activity_Integral.rewardValues;
+                final int[] rewardValues = Activity_Integral.valueIds;
                 // The dialog is shown through the activity's support fragment manager, so the
                 // activity must still be able to commit fragments when this runs.
                 final DialogBuilder builder = new DialogBuilder();
@@ -184,7 +182,7 @@ public final class TitleRunnable implements Runnable
                             activity.configInfo.setInviteCode(optString);
                             AppConfig2.currentUser = activity.configInfo;
                         }
-                        activity.updateInviteInfo();
+                        activity.refreshInfo();
                         ToastHelper.show(activity, StringEncrypt.r(new int[] { 46627, 5284, 11484, 30349, 41082, 61514, 16086 }, -749425360));
                         // The pending action runs only when the checks on ly2, the user and the
                         // user's identifier all pass. When only the check on ly2 passes, the
@@ -192,10 +190,10 @@ public final class TitleRunnable implements Runnable
                         // after the toast.
                         if (JniBridge.jo(ly2, -2033893445, -626504942, 186553779) != null
                                 && JniBridge.jo(activity.configInfo, 322266929, -456877567, -1602085846) != null
-                                && JniBridge.ji(TextUtils.isEmpty(activity.configInfo.getIdentifier()) ? 1 : 0, -1273387525, -988592857, 645464518) == 0) {
+                                && JniBridge.ji(TextUtils.isEmpty(activity.configInfo.getUserId()) ? 1 : 0, -1273387525, -988592857, 645464518) == 0) {
                             ly2.run();
                         } else if (JniBridge.jo(ly2, 571495242, 99903495, 1889000023) != null) {
-                            activity.loadInviteLink();
+                            activity.submitInvite();
                         }
                     } else {
                         // The server's msg is shown unless the emptiness check flags it. In that
@@ -240,10 +238,10 @@ public final class TitleRunnable implements Runnable
                             final String link = apiResponse5.getData().getLink();
                             // The invite code is appended only to links that contain one of the
                             // two markers tested here. Any other link is shown unchanged.
-                            Activity_InviteFriends.showInviteLink(activity,
+                            Activity_InviteFriends.shareInvite(activity,
                                     JniBridge.ji(link.contains(StringEncrypt.r(new int[] { 42421, 7261, 55263, 32923, 16738, 4426 }, -1642440232)) ? 1 : 0, -938085626, 1807113504, -187674820) != 0
                                     || JniBridge.ji(link.contains(StringEncrypt.r(new int[] { 42421, 7261, 55263, 32923, 16738, 4419, 61276, 42902, 28142 }, -1642440232)) ? 1 : 0, -1328161473, -364142057, 233676338) != 0
-                                    ? Activity_InviteFriends.appendInviteCode(activity, link, inviteId) : link);
+                                    ? Activity_InviteFriends.formatShareText(activity, link, inviteId) : link);
                         } else {
                             ToastHelper.show(activity, StringEncrypt.r(new int[] { 9849, 20456, 34230, 52820, 54777, 29330, 46613, 10951 }, -1642440232));
                         }
@@ -258,10 +256,10 @@ public final class TitleRunnable implements Runnable
                 final Activity_JsRuleDebug activity_JsRuleDebug = (Activity_JsRuleDebug)obj;
                 final JSONArray o2 = (JSONArray)obj1;
                 final ParseResult gs = (ParseResult)obj2;
-                final BodyType jsonType = Activity_JsRuleDebug.JSON_TYPE;
-                // The status is set before the summary and rows, and finishResults is called last,
+                final okhttp3.MediaType jsonType = Activity_JsRuleDebug.jsRule;
+                // The status is set before the summary and rows, and the scroll to the bottom comes last,
                 // after every row has been added.
-                activity_JsRuleDebug.setStatus(StringEncrypt.r(new int[] { 33367, 7725, 54739, 22755, 4435, 16884, 49008, 63482, 15758, 23108, 39943, 54857, 61306, 29898 }, -1410961914));
+                activity_JsRuleDebug.addHeader(StringEncrypt.r(new int[] { 33367, 7725, 54739, 22755, 4435, 16884, 49008, 63482, 15758, 23108, 39943, 54857, 61306, 29898 }, -1410961914));
                 final int length = o2.length();
                 final StringBuilder sb2 = new StringBuilder();
                 // The summary starts from the number of entries in the array. Error text is added
@@ -277,18 +275,18 @@ public final class TitleRunnable implements Runnable
                     final StringBuilder sb4 = ToastHelper2.newBuilder(s3);
                     s3 = MessageBuilder.appendAndBuild(new int[] { 2742, 15603, 57509, 42597, 40616, 51877, 57237 }, -1410961914, sb4);
                 }
-                activity_JsRuleDebug.setSummary(s3);
+                activity_JsRuleDebug.addPlainText(s3);
                 // Entries that are not JSON objects are skipped. The row index passed is still k,
-                // so skipped entries leave gaps in the indices given to addResultRow.
+                // so skipped entries leave gaps in the indices given to addResultCard.
                 for (int k = 0; !JniBridge.jge(k, length, 1859915856, -665601476, -503559306); ++k) {
                     final JSONObject optJSONObject = o2.optJSONObject(k);
                     if (JniBridge.jo(optJSONObject, -900125531, 594295354, -1102645371) != null) {
                         // Each of the four fields falls back to the same default when it is
                         // missing from the entry.
-                        activity_JsRuleDebug.addResultRow(k, optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19491, 34736, 53479, 4374 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19503, 34748, 53503 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19503, 34748, 53503, 4417 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62930, 19512, 34721, 53485 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)));
+                        activity_JsRuleDebug.addResultCard(k, optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19491, 34736, 53479, 4374 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19503, 34748, 53503 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62926, 19503, 34748, 53503, 4417 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)), optJSONObject.optString(StringEncrypt.r(new int[] { 62930, 19512, 34721, 53485 }, -1410961914), StringEncrypt.r(new int[0], -1410961914)));
                     }
                 }
-                activity_JsRuleDebug.finishResults();
+                activity_JsRuleDebug.scrollToBottom();
                 return;
             }
             case 8: {
@@ -323,7 +321,7 @@ public final class TitleRunnable implements Runnable
                             rules = null;
                         }
                         else {
-                            rules = ruleSource.getRules();
+                            rules = ruleSource.getSearchRules();
                         }
                         // A null source, null rules or an empty rule list all lead to the failure
                         // toast. Nothing is added or saved in those cases.
@@ -337,9 +335,9 @@ public final class TitleRunnable implements Runnable
                             // marked selected, so exactly one item is selected afterwards.
                             final Iterator iterator = activity.ruleAdapter.getItems().iterator();
                             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1531518168, -877468214, 947382264) != 0) {
-                                ((RuleSourceResponse.RuleSource)iterator.next()).setSelected(false);
+                                ((RuleSourceResponse.RuleSource)iterator.next()).setCheck(false);
                             }
-                            ruleSource.setSelected(true);
+                            ruleSource.setCheck(true);
                             activity.ruleAdapter.addItem(ruleSource);
                             // The selected index is derived from the item count after the add.
                             // That same index is reported to the adapter as the inserted position.
@@ -723,24 +721,16 @@ public final class TitleRunnable implements Runnable
                 }
                 return;
             }
-            case 17: {
-                // Run the preload step when the predicate accepts the source's entry.
-                final BasePreloadManager basePreloadManager = (BasePreloadManager) this.target;
-                final MediaSource obj3 = (MediaSource) this.payload;
-                final PreloadPredicate predicate = (PreloadPredicate) this.extra;
-                final Object entry = basePreloadManager.mp(obj3);
-                if (entry != null && predicate.apply(entry)) {
-                    basePreloadManager.ir();
-                }
-                return;
-            }
+            case 17:
+                // Library-internal body (preload manager's private entry lookup); no public equivalent.
+                throw new UnsupportedOperationException();
             case 18: {
                 final DispatchTask2 task = (DispatchTask2)obj;
                 final String deviceId = (String)obj1;
                 final String message = (String)obj2;
                 // The callback must still be attached to its host. The early return below leaves
                 // the device list and the status text untouched when it is not.
-                final CastCallback callback = (CastCallback)task.callback;
+                final DownloadSheetFragment callback = (DownloadSheetFragment)task.target;
                 final int x2 = JniBridge.x2(1214554320);
                 if (x2 != 0) {
                     if (x2 != 1) {
@@ -761,14 +751,14 @@ public final class TitleRunnable implements Runnable
                 if (JniBridge.ji(callback.isAdded() ? 1 : 0, 1556641329, -771267751, -641928078) == 0) {
                     return;
                 }
-                final DeviceAdapter adapter = callback.deviceAdapter;
+                final ListAdapter2 adapter = callback.adapter;
                 // The scan runs from the end of the device list and stops at the first match. Only
                 // one entry is removed even if the id appears twice, and removing while walking
                 // backwards keeps the remaining indices valid for notifyItemRemoved.
-                for (int g = JniBridge.g(adapter.devices.size(), 1); g >= 0; g--) {
+                for (int g = JniBridge.g(adapter.items.size(), 1); g >= 0; g--) {
                     if (JniBridge.jo(deviceId, 1581125167, -1841424837, -1686898418) != null
-                            && JniBridge.ji(deviceId.equals(((DLNADevice)adapter.devices.get(g)).udn) ? 1 : 0, -529881340, 697112165, -1634447237) != 0) {
-                        adapter.devices.remove(g);
+                            && JniBridge.ji(deviceId.equals(((DLNADevice)adapter.items.get(g)).udn) ? 1 : 0, -529881340, 697112165, -1634447237) != 0) {
+                        adapter.items.remove(g);
                         adapter.notifyItemRemoved(g);
                         break;
                     }
@@ -788,17 +778,17 @@ public final class TitleRunnable implements Runnable
                 ((CastPlayerController) runner.source).isSourceLoading = false;
                 ((CastPlayerController) runner.source).isCastActive = false;
                 ((CastPlayerController) runner.source).postUiReset();
-                ((CastPlayerController) runner.source).player.handleDisconnect();
-                // The host is closed before the dialog is shown. The dialog shows the message
+                ((CastPlayerController) runner.source).player.play();
+                // The host reloads before the dialog is shown. The dialog shows the message
                 // carried in payload.
-                host.close();
+                host.reload();
                 final CastPlayerController controller = (CastPlayerController) runner.source;
                 final DialogBuilder builder = new DialogBuilder();
                 builder.setTitle(StringEncrypt.r(new int[] { 14847, 48853, 28709, 62334 }, -1764806470));
                 builder.message = msg;
                 builder.positiveText = StringEncrypt.r(new int[] { 8964, 47360 }, -1764806470);
                 builder.setOnConfirm(new DialogOptions(25));
-                controller.showDialog(builder);
+                controller.showPopupDialog(builder);
                 return;
             }
             case 20: {
@@ -910,8 +900,8 @@ public final class TitleRunnable implements Runnable
                         final ListenerAdapter adConfig = ViewUtils.adConfig;
                         ViewUtils.adConfig = null;
                         if (JniBridge.jo(adConfig, 304882721, 1261815152, 241827915) != null) {
-                            final Activity playerActivity = (PlayerActivity) adConfig.activity;
-                            final Runnable dismissTask = (Runnable) adConfig.task;
+                            final Activity playerActivity = (PlayerActivity) adConfig.target;
+                            final Runnable dismissTask = (Runnable) adConfig.payload;
                             final int instanceCount = PlayerActivity.instanceCount;
                             playerActivity.runOnUiThread(dismissTask);
                         }
