@@ -219,7 +219,7 @@ public final class PlayerOverlayController {
         if (JniBridge.jo(pageCounter, -871035410, -304070801, 1988547483) == null
                 || JniBridge.jo(playlist, 1312632026, 2065755786, 1651385162) == null) return;
 
-        int total = playlist.getCount();
+        int total = playlist.getItemCount();
         // An empty playlist gets fixed text and returns early, which skips the speed label and the
         // icon update.
         if (total <= 0) {
@@ -234,23 +234,23 @@ public final class PlayerOverlayController {
             // A negative selectedIndex means nothing is selected, so currentIndex is used instead.
             // The result is clamped to 1..total. For example, with selectedIndex -1, currentIndex
             // 12 and total 10, the page is 13, clamped to 10. With selectedIndex 3 the page is 4.
-            int page = idx < 0 ? playlist.getCurrentIndex() + 1 : idx + 1;
+            int page = idx < 0 ? playlist.getPlayIndex() + 1 : idx + 1;
             page = Math.max(1, Math.min(page, total));
             cur = DownloadListAdapter.formatIndex(String.valueOf(page));
         }
         // One builder holds the label and then the total, and the last append puts the result on
         // pageCounter.
         StringBuilder builder = new StringBuilder();
-        DecodedStringHelper.appendDecoded(new int[]{21191, 60920, 45200, 59208, 9767}, -1391285019, builder, cur);
-        DecodedTextHelper.appendDecoded(new int[]{49902, 31625, 45200, 46734}, -1391285019, builder, total);
-        DecodedTextHelper.appendDecodedAndShow(new int[]{21512}, -1391285019, builder, pageCounter);
+        MessageBuilder.appendSegmentVoid(new int[]{21191, 60920, 45200, 59208, 9767}, -1391285019, builder, cur);
+        TextBuilderUtils.appendDecrypted(new int[]{49902, 31625, 45200, 46734}, -1391285019, builder, total);
+        TextBuilderUtils.appendDecryptedAndSet(new int[]{21512}, -1391285019, builder, pageCounter);
 
         TextView tvSpeed = pa.findViewById(ResourceIds.ViewIds.speedText);
         if (JniBridge.jo(tvSpeed, 1561178815, -1838277576, -1743761507) != null
                 && JniBridge.jo(pa.playerState, -1453027095, 1045097703, -1067606764) != null) {
             // A speed of exactly 1.0 shows fixed text. Any other speed, above or below, goes
             // through PlayerState.formatSpeed.
-            float br = pa.playerState.speed;
+            float br = pa.playerState.playbackSpeed;
             tvSpeed.setText(JniBridge.ji(br > 1.0F ? 1 : br == 1.0F ? 0 : -1, -918631341, 199152798,
                     -1785464361) == 0
                     ? StringEncrypt.r(new int[]{37571, 60193}, -1391285019)
@@ -315,7 +315,7 @@ public final class PlayerOverlayController {
         if (JniBridge.ji(pa.isInPictureInPictureMode() ? 1 : 0, 1392562102, 1992173514, 1926039910) != 0) return false;
         OverlayController ui = pa.overlayController;
         if (JniBridge.jo(ui, -1206489934, -224385876, 499493124) == null
-                || JniBridge.ji(ui.isLocked() ? 1 : 0, 1710476001, -359735543, -670108430) != 0) return false;
+                || JniBridge.ji(ui.isControlsLocked ? 1 : 0, 1710476001, -359735543, -670108430) != 0) return false;
 
         switch (JniBridge.x1(-982190288)) {
             case 0:
@@ -411,7 +411,7 @@ public final class PlayerOverlayController {
         if (JniBridge.jo(tvLeft, -1107345994, -724332649, 1046434619) != null
                 && JniBridge.jo(tvRight, 705234544, 1742250888, 446842082) != null) {
             // Both text views are required. The controller and the scrub icon may be null here.
-            sc.bindControls(tvLeft, tvRight, controller, scrub);
+            sc.bindDanmakuButtons(tvLeft, tvRight, controller, scrub);
         }
 
         if (JniBridge.jo(tvLeft, 1610035073, -190515741, -64996488) != null) {

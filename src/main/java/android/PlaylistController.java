@@ -1330,4 +1330,9 @@ public final class PlaylistController {
         return list;
     }
 
+    /** Label of the episode now playing: its number from 1, or empty when none plays. */
+    public final String getCurrentLabel() {
+        int index = getPlayIndex();
+        return urlList != null && index >= 0 && index < urlList.size() ? String.valueOf(index + 1) : "";
+    }
 }
