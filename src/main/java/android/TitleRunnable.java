@@ -527,7 +527,7 @@ public final class TitleRunnable implements Runnable
                 final Activity searchActivity = (Activity_Video_Search)obj;
                 final String response = (String)obj1;
                 final SearchResponse searchResponse = (SearchResponse)obj2;
-                final int searchFlags = Activity_Video_Search.searchFlags;
+                final int searchFlags = Activity_Video_Search.defaultCode;
                 try {
                     // getItems().get(0) throws when the result list is empty. That exception is
                     // caught below and only logged, so no task 14 is posted.
@@ -562,7 +562,7 @@ public final class TitleRunnable implements Runnable
                 final Activity_Video_Search searchActivity = (Activity_Video_Search)obj;
                 final String response = (String)obj1;
                 final String siteName = (String)obj2;
-                final int searchFlags = Activity_Video_Search.searchFlags;
+                final int searchFlags = Activity_Video_Search.defaultCode;
                 final int x = JniBridge.x(-1012418295);
                 if (x != 0) {
                     if (x != 1) {
@@ -586,37 +586,37 @@ public final class TitleRunnable implements Runnable
                     final ArrayList tabs = new ArrayList<>();
                     final SearchResponse searchResponse = (SearchResponse)new JsonParser().fromJson(response, new JsonType<>(SearchResponse.class));
                     // The first response builds the tab list with submitList. Later responses only
-                    // append tabs with addItems.
-                    if (JniBridge.ji(searchActivity.tabList.isEmpty() ? 1 : 0, 450988689, 120304655, 1253695364) != 0) {
+                    // append tabs with appendItems.
+                    if (JniBridge.ji(searchActivity.historyItems.isEmpty() ? 1 : 0, 450988689, 120304655, 1253695364) != 0) {
                         if (JniBridge.jo(searchResponse, -1898618164, 1753703800, -1323178322) != null
                                 && JniBridge.jo(searchResponse.getItems(), 1995889921, 1043166384, 531122347) != null
                                 && JniBridge.ji(searchResponse.getItems().isEmpty() ? 1 : 0, 1817453495, -939899863, -52590972) == 0) {
-                            // All items of the response are added to resultItems. The tab key
+                            // All items of the response are added to results. The tab key
                             // comes from the first item only.
-                            searchActivity.resultItems.addAll(searchResponse.getItems());
+                            searchActivity.results.addAll(searchResponse.getItems());
                             final String siteKey = ((SearchResponse.Item)searchResponse.getItems().get(0)).getSiteKey();
                             final SiteTab tab = new SiteTab(0);
-                            if (JniBridge.ji(searchActivity.tabList.isEmpty() ? 1 : 0, -893870077, 1128666459, -561163198) != 0) {
+                            if (JniBridge.ji(searchActivity.historyItems.isEmpty() ? 1 : 0, -893870077, 1128666459, -561163198) != 0) {
                                 tab.setSelected(true);
                             }
                             tab.setTitle(siteName);
                             tab.setKey(siteKey);
                             tabs.add(tab);
                         }
-                        if (JniBridge.ji(searchActivity.tabsHidden ? 1 : 0, -2054857369, -2082460806, 1360434951) != 0) {
-                            searchActivity.tabRecycler.setVisibility(ConstEncrypt.a(1178990872, 288757770));
+                        if (JniBridge.ji(searchActivity.isCompact ? 1 : 0, -2054857369, -2082460806, 1360434951) != 0) {
+                            searchActivity.resultRecycler.setVisibility(ConstEncrypt.a(1178990872, 288757770));
                         } else {
                             // 0 is View.VISIBLE. The hidden state uses the value from
                             // ConstEncrypt.a.
-                            searchActivity.tabRecycler.setVisibility(0);
+                            searchActivity.resultRecycler.setVisibility(0);
                         }
-                        searchActivity.tabAdapter.submitList(tabs, null);
-                        searchActivity.tabRecycler.scrollToPosition(0);
+                        searchActivity.videoAdapter.submitList(tabs, null);
+                        searchActivity.resultRecycler.scrollToPosition(0);
                     } else {
                         if (JniBridge.jo(searchResponse, 1312488025, -588869882, -978348987) != null
                                 && JniBridge.jo(searchResponse.getItems(), -141861091, -1171869156, 450759707) != null
                                 && JniBridge.ji(searchResponse.getItems().isEmpty() ? 1 : 0, -1762865066, 806732370, -242552034) == 0) {
-                            searchActivity.resultItems.addAll(searchResponse.getItems());
+                            searchActivity.results.addAll(searchResponse.getItems());
                             final String siteKey = ((SearchResponse.Item)searchResponse.getItems().get(0)).getSiteKey();
                             final SiteTab tab = new SiteTab(0);
                             tab.setSelected(false);
@@ -624,70 +624,70 @@ public final class TitleRunnable implements Runnable
                             tab.setKey(siteKey);
                             tabs.add(tab);
                         }
-                        if (JniBridge.ji(searchActivity.tabsHidden ? 1 : 0, 309893527, 1430122285, 272013216) != 0) {
-                            searchActivity.tabRecycler.setVisibility(ConstEncrypt.a(1057096072, 1752293530));
+                        if (JniBridge.ji(searchActivity.isCompact ? 1 : 0, 309893527, 1430122285, 272013216) != 0) {
+                            searchActivity.resultRecycler.setVisibility(ConstEncrypt.a(1057096072, 1752293530));
                         } else {
-                            searchActivity.tabRecycler.setVisibility(0);
+                            searchActivity.resultRecycler.setVisibility(0);
                         }
                         if (JniBridge.ji(tabs.isEmpty() ? 1 : 0, 860091044, -756550119, -1227364953) == 0) {
-                            searchActivity.tabAdapter.addItems(tabs);
+                            searchActivity.videoAdapter.appendItems(tabs);
                         }
                     }
-                    // tabList is extended after the adapter update, so the first-response test
+                    // historyItems (the tab list) is extended after the adapter update, so the first-response test
                     // above holds only once per search.
-                    searchActivity.tabList.addAll(tabs);
-                    if (JniBridge.ji(searchActivity.tabList.isEmpty() ? 1 : 0, 657305954, -636436700, -1437667492) == 0
+                    searchActivity.historyItems.addAll(tabs);
+                    if (JniBridge.ji(searchActivity.historyItems.isEmpty() ? 1 : 0, 657305954, -636436700, -1437667492) == 0
                             && JniBridge.ji(tabs.isEmpty() ? 1 : 0, -1380907175, -865703872, 916753923) == 0) {
-                        if (JniBridge.ji(searchActivity.awaitingResults ? 1 : 0, -3990150, -881575419, 1673840229) != 0) {
-                            searchActivity.hideLoading();
-                            searchActivity.resultLayout.setVisibility(0);
-                            searchActivity.loadingView.setVisibility(ConstEncrypt.a(-1016192824, -1809989158));
+                        if (JniBridge.ji(searchActivity.isLoading ? 1 : 0, -3990150, -881575419, 1673840229) != 0) {
+                            searchActivity.hideResultContainer();
+                            searchActivity.resultContainer.setVisibility(0);
+                            searchActivity.placeholderImage.setVisibility(ConstEncrypt.a(-1016192824, -1809989158));
                         }
                         // The map is created lazily on the first non-empty batch and kept across
                         // later responses.
-                        if (JniBridge.jo(searchActivity.itemsBySite, -1388559819, -1988649633, 1933065840) == null) {
-                            searchActivity.itemsBySite = new HashMap<>();
+                        if (JniBridge.jo(searchActivity.resultMap, -1388559819, -1988649633, 1933065840) == null) {
+                            searchActivity.resultMap = new HashMap<>();
                         }
                         // Group the result items by the key of each site tab.
-                        for (int i = 0; !JniBridge.jge(i, searchActivity.tabAdapter.getItems().size(), 1000359109, 637057298, 1227562189); i++) {
+                        for (int i = 0; !JniBridge.jge(i, searchActivity.videoAdapter.getItems().size(), 1000359109, 637057298, 1227562189); i++) {
                             final ArrayList siteItems = new ArrayList<>();
-                            final String key = ((SiteTab)searchActivity.tabAdapter.getItems().get(i)).getKey();
+                            final String key = ((SiteTab)((List) searchActivity.videoAdapter.getItems()).get(i)).getKey();
                             // Keys already grouped are skipped, so items that arrive later for an
                             // existing site are not added to its group.
-                            if (JniBridge.ji(searchActivity.itemsBySite.containsKey(key) ? 1 : 0, -20259, -893850041, 1647624064) == 0) {
-                                for (int i1 = 0; !JniBridge.jge(i1, searchActivity.resultItems.size(), 1490357503, 683327079, 656167810); i1++) {
-                                    if (JniBridge.ji(key.equals(((SearchResponse.Item)searchActivity.resultItems.get(i1)).getSiteKey()) ? 1 : 0, -802198892, 57813257, -2077318521) != 0) {
-                                        siteItems.add((SearchResponse.Item)searchActivity.resultItems.get(i1));
+                            if (JniBridge.ji(searchActivity.resultMap.containsKey(key) ? 1 : 0, -20259, -893850041, 1647624064) == 0) {
+                                for (int i1 = 0; !JniBridge.jge(i1, searchActivity.results.size(), 1490357503, 683327079, 656167810); i1++) {
+                                    if (JniBridge.ji(key.equals(((SearchResponse.Item)searchActivity.results.get(i1)).getSiteKey()) ? 1 : 0, -802198892, 57813257, -2077318521) != 0) {
+                                        siteItems.add((SearchResponse.Item)searchActivity.results.get(i1));
                                     }
                                 }
                                 // Keys with no matching items are not stored, so they are scanned
                                 // again on the next response.
                                 if (JniBridge.ji(siteItems.isEmpty() ? 1 : 0, 541350437, 1851216995, 425783132) == 0) {
-                                    searchActivity.itemsBySite.put(key, siteItems);
+                                    searchActivity.resultMap.put(key, siteItems);
                                 }
                             }
                         }
                     } else {
-                        searchActivity.resultLayout.setVisibility(ConstEncrypt.a(-241671174, -1494514968));
+                        searchActivity.resultContainer.setVisibility(ConstEncrypt.a(-241671174, -1494514968));
                     }
                     // selectFirstTab is cleared before the check, so the first tab is shown at
                     // most once even when its group turns out to be missing or empty.
-                    if (JniBridge.ji(searchActivity.selectFirstTab ? 1 : 0, 1832792249, -884152081, -251578036) != 0) {
-                        searchActivity.selectFirstTab = false;
-                        if (JniBridge.jo(searchActivity.itemsBySite, -1621815807, 313431682, -628590183) != null
-                                && JniBridge.ji(searchActivity.itemsBySite.isEmpty() ? 1 : 0, -2047189172, -1387424733, 2143562357) == 0
+                    if (JniBridge.ji(searchActivity.isFirstPage ? 1 : 0, 1832792249, -884152081, -251578036) != 0) {
+                        searchActivity.isFirstPage = false;
+                        if (JniBridge.jo(searchActivity.resultMap, -1621815807, 313431682, -628590183) != null
+                                && JniBridge.ji(searchActivity.resultMap.isEmpty() ? 1 : 0, -2047189172, -1387424733, 2143562357) == 0
                                 && JniBridge.ji(tabs.isEmpty() ? 1 : 0, -1458911968, 706319830, -731860500) == 0) {
                             // The group shown is the one for the first tab in this batch, not the
                             // first tab in the adapter.
-                            final List siteItems = (List)searchActivity.itemsBySite.get(((SiteTab)tabs.get(0)).getKey());
+                            final List siteItems = (List)searchActivity.resultMap.get(((SiteTab)tabs.get(0)).getKey());
                             if (JniBridge.jo(siteItems, -750035752, -1642153947, 438699495) != null
                                     && JniBridge.ji(siteItems.isEmpty() ? 1 : 0, -1438358492, 875137293, -920777677) == 0) {
-                                searchActivity.itemAdapter.submitList(siteItems, null);
-                                searchActivity.itemRecycler.scrollToPosition(0);
-                                searchActivity.itemRecycler.setVisibility(0);
+                                searchActivity.suggestAdapter.submitList(siteItems, null);
+                                searchActivity.suggestRecycler.scrollToPosition(0);
+                                searchActivity.suggestRecycler.setVisibility(0);
                                 return;
                             }
-                            searchActivity.itemRecycler.setVisibility(ConstEncrypt.a(1968051850, 574486424));
+                            searchActivity.suggestRecycler.setVisibility(ConstEncrypt.a(1968051850, 574486424));
                         }
                     }
                     return;

@@ -32,8 +32,7 @@ public final class s00 {
                 if (type == null || control == null) continue;
                 String url = new URL(baseUrl, control).toString();
                 if (type.contains("AVTransport")) info.publishDate = info.controlUrl = url;
-                else if (type.contains("ConnectionManager")) info.downloadUrl = url;
-                else if (type.contains("RenderingControl")) info.serviceUrl = url;
+                else if (type.contains("RenderingControl")) info.downloadUrl = info.serviceUrl = url;
             }
             return info;
         } finally {
