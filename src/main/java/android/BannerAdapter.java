@@ -85,7 +85,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
                 imageView.setImageDrawable(null);
                 ItemClickListener clickListener = banner.itemClickListener;
                 if (JniBridge.jo(clickListener, 762385164, -188128915, -1899261061) != null)
-                    imageView.setOnClickListener(new MultiClickListener(this, clickListener, key, realPos));
+                    imageView.setOnClickListener(v -> clickListener.onItemLongClick(realPos));
                 if (JniBridge.jo(items, 1430541986, -1882371383, -1912930959) != null) {
                     HomeVideoFragment attachment = items.owner;
                     // The key must be present and the owner attached to a context before Glide

@@ -213,4 +213,12 @@ public final class CacheManager {
         }
         return file.delete();
     }
+
+    /** A rule request's holder (RuleListUtils): its url, headers and the callback ResultMessage answers. */
+    public CacheManager(android.content.Context context, String url, ItemInfo2 headers, RequestCallback5 callback, int kind) {
+        this.context = context;
+        this.basePath = url;
+        this.data = headers;
+        this.listener = callback;
+    }
 }

@@ -1,5 +1,6 @@
 package android;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.video.activity.Activity_CategoryMore;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -90,7 +92,10 @@ public final class ContentItemDelegate extends ItemAdapterBase {
         if (JniBridge.ji(hasTitle, 192722057, -1952340014, -676400575) != 0
                 && JniBridge.ji(isMain, 387349472, 771278118, 1839030236) != 0) {
             detailTv.setVisibility(View.VISIBLE);
-            detailTv.setOnClickListener(new MultiClickListener(9, presenter, dt));
+            // "More" opens the category's full list.
+            detailTv.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), Activity_CategoryMore.class)
+                    .putExtra(StringEncrypt.r(new int[]{57974, 23428, 36895, 51009, 1723, 22147, 43149, 57408, 10775, 19953, 35768}, 2133715914), dt.getId())
+                    .putExtra(StringEncrypt.r(new int[]{57974, 23428, 36895, 51009, 1723, 22147, 43149, 57408, 10775, 19948, 35765, 49586, 30573, 13790}, 2133715914), dt.getTitle())));
             return;
         }
         detailTv.setVisibility(ConstEncrypt.a(-41420884, -1426843970));

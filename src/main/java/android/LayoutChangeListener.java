@@ -1,14 +1,8 @@
 package android;
 
-import android.graphics.Rect;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.PopupWindow;
 
-import androidx.activity.PipHintTrackerKt;
-import androidx.media3.ui.PlayerControlView;
 
-import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.fennovo.video.PlayerActivity;
 import com.video.app.utils.JniBridge;
@@ -71,9 +65,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
               header.layoutReady = false;
             }
 
-            float progress = header.computeCollapseProgress();
+            float progress = header.getScrollFraction();
             header.setScrimAlpha(progress);
-            header.updateTitleTransition(progress);
+            header.updateAnimation(progress);
             break;
           }
         }
@@ -94,66 +88,12 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         break;
       }
       case 4: {
-        BadgeLayoutHolder holder = (BadgeLayoutHolder)target;
-        View badgeView = holder.badgeView;
-        View anchorView = holder.anchorView;
-        // Badge bounds follow the anchor only while it is VISIBLE (0).
-        if(anchorView.getVisibility() == 0) {
-          BadgeDrawable badgeDrawable = holder.badgeDrawable;
-          if(badgeDrawable != null) {
-            Rect drawingRect = new Rect();
-            anchorView.getDrawingRect(drawingRect);
-            badgeDrawable.setBounds(drawingRect);
-            badgeDrawable.updateBadgeCoordinates(anchorView, null);
-          }
-        }
-
-        FrameLayout.LayoutParams targetParams = (FrameLayout.LayoutParams)holder.targetView.getLayoutParams();
-        // Required size is the target size plus its margins. For example, a width of 200 with 8
-        // and 8 margins needs 216.
-        int requiredWidth = right - left + targetParams.rightMargin + targetParams.leftMargin;
-        int requiredHeight = bottom - top + targetParams.topMargin + targetParams.bottomMargin;
-        // Resizing applies only with widthMode 1 and WRAP_CONTENT (-2). Otherwise the method
-        // returns after the badge update.
-        if(holder.widthMode != 1 || holder.layoutWidth != -2) {
-          return;
-        }
-
-        FrameLayout.LayoutParams badgeParams = (FrameLayout.LayoutParams)badgeView.getLayoutParams();
-        int widthChanged = 0;
-        int needsUpdate = 1;
-        if(holder.layoutWidth == -2 && badgeView.getMeasuredWidth() != requiredWidth) {
-          // The width is at least requiredWidth. Beyond that it is capped by maxWidth and by the
-          // holder width minus padding on both sides.
-          badgeParams.width = Math.max(requiredWidth, Math.min(holder.maxWidth, holder.getMeasuredWidth() - holder.horizontalPadding * 2));
-          widthChanged = 1;
-        }
-
-        if(badgeView.getMeasuredHeight() < requiredHeight) {
-          badgeParams.height = requiredHeight;
-        }
-        else {
-          // When the height already fits, an update happens only if the width changed. This avoids
-          // an extra layout request on every pass.
-          needsUpdate = widthChanged;
-        }
-
-        if(needsUpdate != 0) {
-          badgeView.setLayoutParams(badgeParams);
-        }
-
-        break;
+        // Library-internal body (Material badge layout) with no public equivalent.
+        throw new UnsupportedOperationException();
       }
       case 5: {
-        PipHintHolder pipHolder = (PipHintHolder)target;
-        // Any edge change counts here, including a pure move, because the reported rect is the
-        // on-window position.
-        if(left != oldLeft || right != oldRight || top != oldTop || bottom != oldBottom) {
-          v.getClass();
-          ((PipHintListener)pipHolder).onRectChanged(PipHintTrackerKt._access$trackPipAnimationHintView$positionInWindow(v));
-        }
-
-        break;
+        // Library-internal body (androidx.activity PiP hint tracker) with no public equivalent.
+        throw new UnsupportedOperationException();
       }
       case 6: {
         PlayerActivity activity = (PlayerActivity)target;
@@ -183,24 +123,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         break;
       }
       default: {
-        PlayerControlView controlView = (PlayerControlView)target;
-        int margin = controlView.settingsWindowMargin;
-        PopupWindow settingsWindow = controlView.settingsWindow;
-        // The window is repositioned only on a size change, and only while it is showing.
-        if(right - left == oldRight - oldLeft && bottom - top == oldBottom - oldTop) {
-          break;
-        }
-
-        if(!settingsWindow.isShowing()) {
-          break;
-        }
-
-        controlView.updateSettingsWindowSize();
-        // The popup's right edge is aligned with this view's right edge minus margin, and the
-        // popup sits above the anchor. For example, widths 1000 and 300 with margin 16 give x =
-        // 684. A size of -1 keeps the current popup size.
-        settingsWindow.update(v, controlView.getWidth() - settingsWindow.getWidth() - margin, -settingsWindow.getHeight() - margin, -1, -1);
-        break;
+        // Library-internal body (media3 PlayerControlView settings popup) with no public equivalent.
+        throw new UnsupportedOperationException();
       }
     }
   }

@@ -207,7 +207,7 @@ public final class MineClickListener implements View.OnClickListener {
                     // cast and about-us need no login, only the absence of a pending login request
                     if (JniBridge.ji(homeFragment.loginRequested ? 1 : 0, -1446594113, 1111240496, -1131841643) == 0) {
                         Context contextRequireActivity = homeFragment.requireActivity();
-                        int initialCode = CastActivity.INITIAL_CODE;
+                        int initialCode = CastActivity.DEFAULT_MODE;
                         contextRequireActivity.startActivity(new Intent(contextRequireActivity, CastActivity.class));
                         return;
                     }

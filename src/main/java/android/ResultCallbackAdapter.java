@@ -17,8 +17,7 @@ public final class ResultCallbackAdapter implements ResultCallback4 {
     }
 
     /**
-     * The error code and message are not used. kind only selects the UiRunnable variant: 2, 3 or
-     * 5.
+     * The error code and message are not used; every kind ends loading on the UI thread.
      */
     @Override
     public final void fail(int i, String str) {
@@ -27,7 +26,7 @@ public final class ResultCallbackAdapter implements ResultCallback4 {
         switch (i2) {
             case 0:
                 if (JniBridge.jo(listManager.getActivity(), -689543200, 1781535775, -341470491) != null) {
-                    listManager.getActivity().runOnUiThread(new UiRunnable(2, this));
+                    listManager.getActivity().runOnUiThread(listManager::finishLoading);
                     return;
                 } else {
                     listManager.finishLoading();
@@ -35,7 +34,7 @@ public final class ResultCallbackAdapter implements ResultCallback4 {
                 }
             case 1:
                 if (JniBridge.jo(listManager.getActivity(), 652453175, -849538, -1906094765) != null) {
-                    listManager.getActivity().runOnUiThread(new UiRunnable(3, this));
+                    listManager.getActivity().runOnUiThread(listManager::finishLoading);
                     return;
                 } else {
                     listManager.finishLoading();
@@ -43,7 +42,7 @@ public final class ResultCallbackAdapter implements ResultCallback4 {
                 }
             default:
                 if (JniBridge.jo(listManager.getActivity(), -59383355, 1786829522, -1048126963) != null) {
-                    listManager.getActivity().runOnUiThread(new UiRunnable(5, this));
+                    listManager.getActivity().runOnUiThread(listManager::finishLoading);
                     return;
                 } else {
                     listManager.finishLoading();

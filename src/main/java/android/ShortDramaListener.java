@@ -32,7 +32,7 @@ public final class ShortDramaListener implements ConfirmListener, ValueListener 
             activity_ShortDrama.refreshContent();
             return;
         }
-        DataMapper dataMapper = Activity_ShortDrama.dataMapper;
+        JsonParser dataMapper = Activity_ShortDrama.dataMapper;
     }
 
     @Override

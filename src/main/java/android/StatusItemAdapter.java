@@ -114,4 +114,9 @@ public final class StatusItemAdapter extends SingleItemStateAdapter {
             listener.loadNext();
         }
     }
+
+    /** Told to retry after the error row is tapped. */
+    public ItemCallbacks callbacks;
+    /** Title row height in px; 0 keeps the layout's own. */
+    public int titleHeight;
 }

@@ -16,14 +16,14 @@ public final class VisibilityTask implements Runnable {
     @Override
     public void run() {
         Activity_ShortDrama activity = this.activity;
-        // Mode 0 sets panelView's visibility with no check. Any other mode sets coverView's
+        // Mode 0 sets panelView's visibility with no check. Any other mode sets maskView's
         // visibility only after the native check.
         switch (this.mode) {
             case 0:
                 activity.panelView.setVisibility(ConstEncrypt.a(-2143072038, -684674616));
                 return;
             default: {
-                xi0 parser = Activity_ShortDrama.jsonParser;
+                xi0 parser = Activity_ShortDrama.dataMapper;
                 // Native integrity check: any non-zero result skips the update.
                 int check = JniBridge.x(17955656);
                 if (check != 0) {
@@ -41,7 +41,7 @@ public final class VisibilityTask implements Runnable {
                         IntegrityActions.handleCodeOne();
                     }
                 } else {
-                    activity.coverView.setVisibility(ConstEncrypt.a(1878257107, 947915969));
+                    activity.maskView.setVisibility(ConstEncrypt.a(1878257107, 947915969));
                 }
                 return;
             }

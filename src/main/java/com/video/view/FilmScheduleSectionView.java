@@ -276,7 +276,7 @@ public class FilmScheduleSectionView extends LinearLayout {
         // Before the first layout the list has no width yet, so the scroll is retried after a
         // post.
         if (containerWidth <= 0) {
-            post(new ScrollRunnable(this, 1));
+            post(this::scrollToSelected);
             return;
         }
         // If padding consumes the whole width there is nothing to scroll into view.
@@ -398,8 +398,8 @@ public class FilmScheduleSectionView extends LinearLayout {
         if (JniBridge.jo(view.host, 207406920, -165157393, -1391934531) != null) {
             // host is cast to SearchActionHandler here, so any other RowCallback assigned to host
             // fails with a ClassCastException.
-            SearchResultsFragment fragment = ((SearchActionHandler) view.host).owner.getResultsFragment();
-            if (JniBridge.jo(fragment, 1276140415, 1584669341, 1159174392) != null) fragment.setChecked(checked);
+            SearchResultsFragment fragment = ((SearchActionHandler) view.host).fragment.findHostCallback();
+            if (JniBridge.jo(fragment, 1276140415, 1584669341, 1159174392) != null) fragment.setInputEnabled(checked);
         }
     }
 }
