@@ -50,4 +50,9 @@ public abstract class AuthSession extends SessionStore {
         PrefsHelper.openPrefsEditor(context.getApplicationContext(), AccountState.prefsName).putString(AccountState.TOKEN_KEY, kept).apply();
         AccountState.token = kept;
     }
+
+    /** An expiry time (seconds or milliseconds since the epoch) already passed; 0 or less never expires. */
+    public static boolean isTimeExpired(long expireTime) {
+        return expireTime > 0 && (expireTime < 100000000000L ? expireTime * 1000 : expireTime) < System.currentTimeMillis();
+    }
 }

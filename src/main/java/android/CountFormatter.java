@@ -37,4 +37,11 @@ public final class CountFormatter {
     public static String unitLabel(int index) {
         return "Lv" + index;
     }
+
+    /** A count for a list row: 999, 1.2K, 3.4M. */
+    public static String format(long count) {
+        if (count < 1000) return String.valueOf(Math.max(0, count));
+        return count < 1000000 ? String.format(Locale.ROOT, "%.1fK", count / 1000.0)
+                : String.format(Locale.ROOT, "%.1fM", count / 1000000.0);
+    }
 }

@@ -583,8 +583,8 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                     LoginActivity activity = (LoginActivity) target;
                     String account = (String) payload;
                     String code;
-                    if (JniBridge.jo(activity.codeInput, 290360717, 463568077, 1570508890) != null) {
-                        Editable text = activity.codeInput.getText();
+                    if (JniBridge.jo(activity.passwordInput, 290360717, 463568077, 1570508890) != null) {
+                        Editable text = activity.passwordInput.getText();
                         // If codeInput returns null text, this throws NullPointerException before
                         // any request starts.
                         Objects.requireNonNull(text);

@@ -169,7 +169,7 @@ public final class UserProfileCallback implements ConfirmCallback, OnRefreshList
                 // the trimmed text.
                 if (JniBridge.jeq(s2.length(), ConstEncrypt.a(-1545450086, -191779704), -1841276201, 796250820, -364484343) && JniBridge.ji(s2.matches(StringEncrypt.r(new int[] { 37953, 11659, 58953, 45393, 28818, 8398, 57002, 38406, 23658, 15278, 64910, 47074 }, 321960189)) ? 1 : 0, -1114532457, -979937893, 796205334) != 0) {
                     final AdRequest adRequest2 = new AdRequest();
-                    final ResultCallback resultCallback = new ResultCallback(this.activity, s2);
+                    final CodeResultCallback resultCallback = new CodeResultCallback(this.activity, s2);
                     TaskExecutor.execute(new ErrorTask(adRequest2, s2, resultCallback, 11));
                 }
                 else {

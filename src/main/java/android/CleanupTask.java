@@ -1,0 +1,38 @@
+package android;
+
+import android.view.View;
+
+import com.video.app.utils.StringEncrypt;
+import com.video.live.Activity_LiveSourceDebug;
+
+import java.util.ArrayList;
+
+/** Follow-up run on the UI thread after a request or background step; caseId picks the step. */
+public final class CleanupTask implements Runnable {
+    public final int caseId;
+    public final Object target;
+
+    public CleanupTask(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (caseId) {
+            case 5 -> ((Exception) target).printStackTrace();
+            case 8 -> {
+                // The points chart request failed: the chart is cleared like an empty answer.
+                ActivityRequestCallback callback = (ActivityRequestCallback) target;
+                if (callback.activity.waveChart != null) callback.activity.waveChart.setData(new ArrayList<>());
+            }
+            case 9 -> {
+                ActivityRequestCallback callback = (ActivityRequestCallback) target;
+                ToastHelper.showShort(callback.activity,
+                        StringEncrypt.r(new int[]{17583, 11582, 52361, 45103, 31456, 65220}, 1331264873));
+            }
+            case 11 -> ((Activity_LiveSourceDebug) target).retryView.fullScroll(View.FOCUS_DOWN);
+            default -> { }
+        }
+    }
+}
