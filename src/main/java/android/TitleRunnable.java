@@ -365,7 +365,7 @@ public final class TitleRunnable implements Runnable
                 return;
             }
             case 9: {
-                final AdResultCallback kv = (AdResultCallback)this.target;
+                final UserProfileCallback3 kv = (UserProfileCallback3)this.target;
                 final String f = (String)this.payload;
                 final String ig = (String)this.extra;
                 final Activity_UserProfile activity = kv.activity;
