@@ -3,7 +3,7 @@ package android;
 import java.util.List;
 
 /** One row of the home feed list: its view type, the section it heads or belongs to, and the cells it shows. */
-public final class HeaderItem {
+public final class HeaderItem implements DelegateAdapter.Typed {
     public final int type;
     public final CategoryFilmResponse.CategoryGroup category;
     public final List entries;
@@ -23,5 +23,10 @@ public final class HeaderItem {
         this.fixedTitle = fixedTitle;
         this.showMore = showMore;
         this.items = items;
+    }
+
+    @Override
+    public int getItemType() {
+        return type;
     }
 }

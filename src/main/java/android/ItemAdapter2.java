@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Each registerDelegate call ties one view type to the delegate that draws rows of that type;
- * FallbackHandler2 is set up after all seven are registered.
+ * each HeaderItem names its own type.
  */
 public final class ItemAdapter2 extends DelegateAdapter {
     public RowCallback callback;
@@ -35,7 +35,7 @@ public final class ItemAdapter2 extends DelegateAdapter {
         // also receive the callback.
         registerDelegate(ConstEncrypt.a(-2002186414, -539300274), new FilmScheduleAdapter(this, callback));
         registerDelegate(ConstEncrypt.a(-1284715045, -467718970), new RecentHotStripAdapter(this, callback));
-        fallbackHandler = new FallbackHandler2(26);
+        // Row view types come from HeaderItem.getItemType().
     }
 
     // Binds the first count cells of a row; query keys are used when present, entries otherwise.
@@ -88,7 +88,7 @@ public final class ItemAdapter2 extends DelegateAdapter {
                 }
                 // The click listener is replaced on every bind so it always refers to the entry
                 // now shown.
-                child.setOnClickListener(new IndexedClickListener(10, adapter, entry));
+                child.setOnClickListener(v -> ((SearchActionHandler) adapter.callback).onSearchSelected(entry));
                 index++;
             }
             return;

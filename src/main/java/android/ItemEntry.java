@@ -137,4 +137,33 @@ public class ItemEntry implements Serializable {
         }
         return iconUrl != null && !iconUrl.trim().isEmpty() ? 2 : 1;
     }
+
+    /** Overlay texts of a cover cell: corner tag, info line and extra note. */
+    public String primaryTag;
+    public String secondaryTag;
+    public String extraTag;
+
+    public final String getPrimaryTag() {
+        return primaryTag;
+    }
+
+    public final String getSecondaryTag() {
+        return secondaryTag;
+    }
+
+    public final String getExtraTag() {
+        return extraTag;
+    }
+
+    /** Rank rows: play count and the search keyword the row stands for. */
+    public int count;
+    public String keyword;
+
+    public final int getCount() {
+        return count;
+    }
+
+    public final String getKeyword() {
+        return keyword;
+    }
 }

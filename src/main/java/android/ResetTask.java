@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.util.Supplier;
 
+import com.video.app.YcApp;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 import com.video.view.PullDownRefreshLayout;
@@ -99,7 +100,7 @@ public final class ResetTask implements LoadingListener, ItemClickListener3, Scr
                         UpdateManager.installTask = null;
                         UpdateManager.retryTask = null;
                     }
-                    Handler playerHandler = PlayerState.mainHandler;
+                    Handler playerHandler = PageDataStore.mainHandler;
                     int iX2 = JniBridge.x2(950948079);
                     if (iX2 != 0) {
                         if (iX2 != 1) {
@@ -119,14 +120,14 @@ public final class ResetTask implements LoadingListener, ItemClickListener3, Scr
                     }
                     // The collections are cleared in place rather than replaced, so any holder of
                     // a reference to these maps and sets also sees them empty.
-                    synchronized (PlayerState.lock) {
-                        PlayerState.version = JniBridge.f(PlayerState.version, 1);
-                        PlayerState.urlMap.clear();
-                        PlayerState.headerMap.clear();
-                        PlayerState.idSet.clear();
-                        PlayerState.tagSet.clear();
+                    synchronized (PageDataStore.lock) {
+                        PageDataStore.requestToken = JniBridge.f(PageDataStore.requestToken, 1);
+                        PageDataStore.values.clear();
+                        PageDataStore.valueListeners.clear();
+                        PageDataStore.loadCallbacks.clear();
+                        PageDataStore.requestedKeys.clear();
                     }
-                    ClientHolder clientHolder = WebViewUtils.client;
+                    SlimWebViewClient clientHolder = WebViewUtils.defaultWebViewClient;
                     int iX3 = JniBridge.x(-1485538023);
                     if (iX3 != 0) {
                         if (iX3 != 1) {
@@ -145,7 +146,7 @@ public final class ResetTask implements LoadingListener, ItemClickListener3, Scr
                         return;
                     }
                     // This empties the whole WebView cache for all tabs, not just the current one.
-                    WebViewUtils.cache.evictAll();
+                    WebViewUtils.resultCache.evictAll();
                     int iX4 = JniBridge.x1(1241993231);
                     if (iX4 != 0) {
                         if (iX4 != 1) {
@@ -163,7 +164,7 @@ public final class ResetTask implements LoadingListener, ItemClickListener3, Scr
                         ThrowUtils.abort();
                         return;
                     }
-                    Context context = PlayerState.appContext;
+                    Context context = YcApp.appContext;
                     if (JniBridge.jo(context, -1142337549, -51973686, 276586275) != null) {
                         // Any exception while pruning preferences is swallowed, so the owner
                         // fields below are still cleared.
@@ -206,8 +207,8 @@ public final class ResetTask implements LoadingListener, ItemClickListener3, Scr
                 }
                 // These steps run on every mode-1 pull whose reset block did not return early,
                 // whatever the tabPosition check gave.
-                this.owner.loadState = 1;
-                this.owner.needsRefresh = true;
+                this.owner.pageNumber = 1;
+                this.owner.hasMorePages = true;
                 this.owner.retryCount = 0;
                 String tabKey = this.owner.getTabPosition();
                 // Both caches are keyed by the tab key, so only this tab's entries are dropped and
@@ -242,7 +243,7 @@ public final class ResetTask implements LoadingListener, ItemClickListener3, Scr
                     // reload finishes.
                     webPageController.loadTask = refreshCallback;
                     View view = webPageController.webView;
-                    ClientHolder clientHolder = WebViewUtils.client;
+                    SlimWebViewClient clientHolder = WebViewUtils.defaultWebViewClient;
                     int iX2 = JniBridge.x1(-447851823);
                     if (iX2 != 0) {
                         if (iX2 != 1) {
@@ -259,10 +260,10 @@ public final class ResetTask implements LoadingListener, ItemClickListener3, Scr
                             ThrowUtils.abort();
                         }
                     } else {
-                        // The view's tag under tagKey and its pendingViews entry are cleared
+                        // The view's tag under loadedTagKey and its viewPadding entry are cleared
                         // before the reload starts.
-                        view.setTag(WebViewUtils.tagKey, null);
-                        WebViewUtils.pendingViews.remove(view);
+                        view.setTag(WebViewUtils.loadedTagKey, null);
+                        WebViewUtils.viewPadding.remove(view);
                         webPageController.webView.reload();
                     }
                 } else {

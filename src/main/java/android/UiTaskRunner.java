@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.SurfaceTexture;
-import android.view.Surface;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
@@ -15,13 +13,8 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
-import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.media3.ui.PlayerView;
-import androidx.room.RoomTrackingLiveData;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.fennovo.video.PlayerActivity;
 import com.smartdigimkt.china.based.twist.TwistG2CV2View;
 import com.smartdigimkt.sdk.basead.ui.guidetoclickv2.SwipeG2CV2View;
@@ -32,7 +25,6 @@ import com.video.view.RubberBandHorizontalRecyclerView;
 import com.whl.quickjs.wrapper.QuickJSContext;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
  * One Runnable that covers many deferred UI tasks, chosen by kind. Each kind casts target to its
@@ -130,7 +122,7 @@ public final class UiTaskRunner implements Runnable {
                 ((PlayerView) arg).invalidate();
                 return;
             case 5:
-                ActionDispatcher.execute((ActionRunnable) arg);
+                ((ActionRunnable) arg).run();
                 return;
             case 6: {
                 FrameController controller = (FrameController) arg;
@@ -160,7 +152,7 @@ public final class UiTaskRunner implements Runnable {
                 return;
             }
             case 7: {
-                BridgeDialog dialog = ((JsDialogBridge) arg).dialog;
+                PromoDialog dialog = ((JsDialogBridge) arg).dialog;
                 // Same result handling as kind 0. State 0 is the only path that touches the
                 // dialog.
                 int state = JniBridge.x1(-1457405294);
@@ -188,8 +180,8 @@ public final class UiTaskRunner implements Runnable {
                 return;
             }
             case 8:
-                ((PreloadMediaSource) arg).ft();
-                return;
+                // Library-internal body (media3 PreloadMediaSource) with no public equivalent.
+                throw new UnsupportedOperationException();
             case 9: {
                 ProcessLifecycleOwner owner = (ProcessLifecycleOwner) arg;
                 ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;
@@ -200,8 +192,8 @@ public final class UiTaskRunner implements Runnable {
                 return;
             }
             case 10:
-                RoomTrackingLiveData._access$invalidated((RoomTrackingLiveData) arg);
-                return;
+                // Library-internal body (Room tracking LiveData) with no public equivalent.
+                throw new UnsupportedOperationException();
             case 11: {
                 RubberBandHorizontalRecyclerView rubberBandHorizontalRecyclerView = (RubberBandHorizontalRecyclerView) arg;
                 // The flag is cleared first and unconditionally, so a new callback can be
@@ -230,7 +222,7 @@ public final class UiTaskRunner implements Runnable {
                 return;
             }
             case 13: {
-                Context context = (Context) ((ContextHolder) arg).context;
+                Context context = ((ContextHolder) arg).activity;
                 ClipboardManager systemService = (ClipboardManager) context.getSystemService(StringEncrypt.r(new int[]{63872, 16511, 35828, 56482, 7496, 19829, 45928, 64445, 12762}, -1760504160));
                 // Without a clipboard service nothing is copied and no toast is shown.
                 if (JniBridge.jo(systemService, -56053939, -1764138010, 1023552945) != null) {
@@ -312,43 +304,16 @@ public final class UiTaskRunner implements Runnable {
                 }
                 return;
             }
-            case 20: {
-                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) arg;
-                Surface surface = sphericalGLSurfaceView.gh;
-                // Listeners are told the surface is going away while it is still valid, before
-                // anything is released.
-                if (surface != null) {
-                    Iterator it = sphericalGLSurfaceView.du.iterator();
-                    while (it.hasNext()) {
-                        SphericalGLSurfaceView.VideoSurfaceListener videoSurfaceListener = (SphericalGLSurfaceView.VideoSurfaceListener) it.next();
-                        videoSurfaceListener.onVideoSurfaceDestroyed(surface);
-                    }
-                }
-                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.tk;
-                if (surfaceTexture != null) {
-                    // The texture is released before the surface that was built on it.
-                    surfaceTexture.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                }
-                // Both fields are nulled so a second run finds nothing and does nothing.
-                sphericalGLSurfaceView.tk = null;
-                sphericalGLSurfaceView.gh = null;
-                return;
-            }
-            case 21: {
-                SsMediaSource ssMediaSource = (SsMediaSource) arg;
-                int ignored = SsMediaSource.or;
-                ssMediaSource.tk();
-                return;
-            }
+            case 20:
+            case 21:
+                // Library-internal bodies (media3 SphericalGLSurfaceView, SsMediaSource) with no public equivalent.
+                throw new UnsupportedOperationException();
             case 22:
                 ((SwipeG2CV2View) arg).b();
                 return;
             case 23:
-                ((TextInputLayout) arg).qt.requestLayout();
-                return;
+                // Library-internal body (Material TextInputLayout) with no public equivalent.
+                throw new UnsupportedOperationException();
             case 24: {
                 PlayerPanel playerPanel = (PlayerPanel) arg;
                 // The flag is cleared before updateState so the update sees the panel as inactive.

@@ -38,7 +38,7 @@ import android.PageScroller;
 import android.MessageBuilder;
 import android.ConfigRepository;
 import android.FallbackHandler2;
-import android.PendingAction;
+import android.RankPageCallback;
 import android.ThrowUtils;
 import android.view.View;
 import android.CarouselAdapter;
@@ -960,16 +960,16 @@ public class Activity_SearchRankAll extends BaseActivity {
                 boolean locked = isItemLocked(index);
                 int rankId = ItemRules.readPositiveCount((SearchResponse.SearchItem) items.get(index));
                 // Items without a positive rank id get a PendingAction for this holder on the UI
-                // thread instead of a request.
+                // thread instead of a request: the page ends empty.
                 if (rankId <= 0) {
-                    runOnUiThread(new PendingAction(19, this, holder));
+                    runOnUiThread(() -> RankPageCallback.done(this, holder, LoadResult.EMPTY));
                     return;
                 }
                 ConfigRepository request = new ConfigRepository();
                 int pageSize = ConstEncrypt.a(-900408146, -1658372656);
                 // The adapter, compact flag, holder and activity are stored on the callback,
                 // because the current page can change before the response arrives.
-                AnrFileCleaner callback = new AnrFileCleaner();
+                RankPageCallback callback = new RankPageCallback();
                 callback.adapter = adapter;
                 callback.compact = locked;
                 callback.holder = holder;
