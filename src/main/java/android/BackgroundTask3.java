@@ -20,8 +20,6 @@ import androidx.core.splashscreen.SplashScreenViewProvider;
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Util;
-import androidx.media3.common.util.WakeLockManager;
-import androidx.media3.exoplayer.CodecParameters;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.room.TransactionExecutor;
@@ -328,7 +326,7 @@ public final class BackgroundTask3 implements Runnable {
                         }
                         // Empty JSON posts message code 3 instead of the result.
                         if (JniBridge.ji(jsonData.isEmpty() ? 1 : 0, 154526899, -969859125, -1737024926) != 0) {
-                            innerHolder.postMessage(3, StringEncrypt.r(new int[]{3964, 46741, 62108, 31961, 40315, 57186, 8418,
+                            innerHolder.fail(3, StringEncrypt.r(new int[]{3964, 46741, 62108, 31961, 40315, 57186, 8418,
                                     26730, 41989, 51335, 14832, 47612, 4557}, -1378954688));
                         } else {
                             int n3 = JniBridge.x2(-1794831578);
@@ -609,39 +607,12 @@ public final class BackgroundTask3 implements Runnable {
                 }
             }
             case 10 -> {
-                SimpleBasePlayer player = (SimpleBasePlayer) this.first;
-                ry0 operation = (ry0) this.second;
-                Util.castNonNull(player.qt);
-                HashSet pendingOperations = player.ir;
-                // Only the last pending operation to finish triggers the follow-up call, and only
-                // when player.se is false.
-                pendingOperations.remove(operation);
-                if (pendingOperations.isEmpty() && !player.se) {
-                    player.ug(player.fu(), false, false);
-                }
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             }
             case 11 -> {
-                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.first;
-                SurfaceTexture surfaceTexture = (SurfaceTexture) this.second;
-                final SurfaceTexture oldSurfaceTexture = sphericalGLSurfaceView.tk;
-                final Surface oldSurface = sphericalGLSurfaceView.gh;
-                // The fields are switched to the new texture and surface, and listeners are told,
-                // before the old pair is released. The old pair is released last so nothing is
-                // handed a released surface.
-                Surface surface2 = new Surface(surfaceTexture);
-                sphericalGLSurfaceView.tk = surfaceTexture;
-                sphericalGLSurfaceView.gh = surface2;
-                final CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener> videoSurfaceListeners = sphericalGLSurfaceView.du;
-                final Iterator<SphericalGLSurfaceView.VideoSurfaceListener> listenerIterator = videoSurfaceListeners.iterator();
-                while (listenerIterator.hasNext()) {
-                    listenerIterator.next().onVideoSurfaceCreated(surface2);
-                }
-                if (oldSurfaceTexture != null) {
-                    oldSurfaceTexture.release();
-                }
-                if (oldSurface != null) {
-                    oldSurface.release();
-                }
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             }
             case 12 -> {
                 SplashScreenViewProvider splashScreenViewProvider = (SplashScreenViewProvider) this.first;
@@ -663,13 +634,8 @@ public final class BackgroundTask3 implements Runnable {
                 }
             }
             case 14 -> {
-                ad source = (d12) this.first;
-                Future dependent = (ry0) this.second;
-                int sdkInt = Util.SDK_INT;
-                if (source.du instanceof st) {
-                    // cancel(false) does not interrupt the dependent if it is already running.
-                    dependent.cancel(false);
-                }
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             }
             case 15 -> {
                 ControlsAutoHider controlsAutoHider = (ControlsAutoHider) this.first;
@@ -713,9 +679,8 @@ public final class BackgroundTask3 implements Runnable {
                 eventDispatcher.videoCodecError(ex);
             }
             case 21 -> {
-                VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher) this.first;
-                CodecParameters codecParameters = (CodecParameters) this.second;
-                Util.castNonNull(eventDispatcher.du).onVideoCodecParametersChanged(codecParameters);
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             }
             case 22 -> {
                 SeekBarBinder seekBarBinder = (SeekBarBinder) this.first;
@@ -753,14 +718,8 @@ public final class BackgroundTask3 implements Runnable {
             case 23 -> notifyFailure();
             case 24 -> applyViewTags();
             case 25 -> {
-                WakeLockManager wakeLockManager = (WakeLockManager) this.first;
-                AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
-                WakeLockManager.WakeLockManagerInternal internal = wakeLockManager.qx;
-                // A worker thread starts only while the flag is set. The same AtomicBoolean is
-                // handed on so the worker sees later changes to it.
-                if (atomicBoolean.get()) {
-                    new Thread(new androidx.media3.common.util.fw(2, internal, atomicBoolean), "ExoPlayer:WakeLockManager").start();
-                }
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             }
             case 26 -> notifySuccess();
             case 27 -> ViewUtils.resetAndRemove((View) this.first, (ViewGroup) this.second);
@@ -816,21 +775,8 @@ public final class BackgroundTask3 implements Runnable {
     }
 
     private void applyViewTags() {
-        ViewTransition viewTransition = (ViewTransition) this.first;
-        View[] views = (View[]) this.second;
-        // -1 means no tag id, so that tag is neither stamped nor cleared. The first tag records
-        // System.nanoTime on every view.
-        if (viewTransition.ft != -1) {
-            for (final View view : views) {
-                view.setTag(viewTransition.ft, System.nanoTime());
-            }
-        }
-        if (viewTransition.jc != -1) {
-            for (int length = views.length, j = 0; j < length; ++j) {
-                // Clears the second tag on every view by setting it to null.
-                views[j].setTag(viewTransition.jc, null);
-            }
-        }
+        // Library-internal body (ViewTransition tag ids) with no public equivalent.
+        throw new UnsupportedOperationException();
     }
 
     /**

@@ -291,11 +291,8 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 }
                 break;
             case 24:
-                target = (com.google.android.material.button.qx)target;
-                code = com.google.android.material.button.qx.ig;
-                ((com.google.android.material.button.qx)target).uu();
-                ((com.google.android.material.button.qx)target).ft.show();
-                break;
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             case 25:
                 ((AlertDialog)target).dismiss();
                 break;
@@ -339,8 +336,8 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 }
                 break;
             case 28:
-                ((PlayerControlView)target).updateIsFullscreen(!((PlayerControlView)target).mb);
-                break;
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             // Every selector outside 0 to 28, negatives included, treats the target as an
             // AppBottomSheetDialog.
             default:

@@ -42,10 +42,10 @@ public final class FragmentResultCallback implements ResultCallback4 {
         StringEncrypt.r(new int[]{30570, 52895, 1284, 21086, 37882}, 1678133354);
         Analytics.logIfDebug();
         final Fragment fragment = this.fragment;
-        // A detached fragment has no activity, and then the response is dropped. Otherwise AdTask
+        // A detached fragment has no activity, and then the response is dropped. Otherwise MessageTask
         // action 3 runs on the UI thread.
         if (JniBridge.jo(fragment.getActivity(), -1847139574, -654401255, 510370569) != null) {
-            fragment.getActivity().runOnUiThread(new AdTask(3, this, response));
+            fragment.getActivity().runOnUiThread(new MessageTask(3, this, response));
         }
     }
 }

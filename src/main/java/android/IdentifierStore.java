@@ -4,7 +4,7 @@ package android;
  * Counts the device-identifier (OAID, VAID, AAID) lookups since the last flush to the vendor's
  * statistics provider, and serves as a small tagged callback object (kind) elsewhere.
  */
-public final class IdentifierStore implements Callback3 {
+public final class IdentifierStore implements Callback3, ResultCallback4 {
     public static int oaidSeen, oaidRetry, oaidError, oaidExtra;
     public static int vaidSeen, vaidRetry, vaidError, vaidExtra;
     public static int aaidSeen, aaidRetry, aaidError, aaidExtra;
@@ -29,5 +29,21 @@ public final class IdentifierStore implements Callback3 {
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
         response.close();
+    }
+
+    /** Kind 7: the main screen's config reply is applied like the splash one; a failure keeps the old config. */
+    @Override
+    public void fail(int code, String message) {
+    }
+
+    @Override
+    public void onSuccess(String body, String message) {
+        if (kind != 7 || android.text.TextUtils.isEmpty(body)) {
+            return;
+        }
+        try {
+            ConfigSync.applyResponse((ApiResponse) new xi0().qx(body, new md2<>(ApiResponse.class)));
+        } catch (Exception ignored) {
+        }
     }
 }

@@ -69,7 +69,7 @@ public final class ScrubListener implements TimeBar.OnScrubListener {
         OverlayController activity = pc.timeListener;
 
         if (JniBridge.jo(activity, -958707470, 940175318, -1449048514) != null &&
-                JniBridge.ji(activity.locked ? 1 : 0, -671975896, 883341802, -1272500520) != 0) {
+                JniBridge.ji(activity.isControlsLocked ? 1 : 0, -671975896, 883341802, -1272500520) != 0) {
             seekBar.setEnabled(false);
             return;
         }

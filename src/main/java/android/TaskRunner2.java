@@ -327,49 +327,26 @@ public final class TaskRunner2 implements Runnable {
                         return;
                 }
             case 8:
-                MaterialButton button = (MaterialButton)target;
-                Runnable finisher = (Runnable)payload;
-                // finisher runs before the saved params are put back. The saved params are cleared
-                // after they are applied, so a second run does not apply them again. requestLayout
-                // runs either way.
-                finisher.run();
-                if(button.or != null){
-                    button.setLayoutParams(button.or);
-                    button.or = null;
-                    button.ol = -2.14748365E9F;
-                }
-                button.requestLayout();
-                return;
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             case 9:
-                MediaCodecRenderer renderer = (MediaCodecRenderer)target;
-                FormatHolder holder = (FormatHolder)payload;
-                renderer.of.set(renderer.bm(holder,renderer.df,0));
-                return;
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             case 10:
-                MediaMetricsListener m1 = (MediaMetricsListener)target;
-                TrackChangeEvent trackChangeEvent = (TrackChangeEvent)payload;
-                m1.mp.reportTrackChangeEvent(trackChangeEvent);
-                return;
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             case 11:
-                MediaMetricsListener m2 = (MediaMetricsListener)target;
-                NetworkEvent networkEvent = (NetworkEvent)payload;
-                m2.mp.reportNetworkEvent(networkEvent);
-                return;
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             case 12:
-                MediaMetricsListener m3 = (MediaMetricsListener)target;
-                PlaybackErrorEvent playbackErrorEvent = (PlaybackErrorEvent)payload;
-                m3.mp.reportPlaybackErrorEvent(playbackErrorEvent);
-                return;
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             case 13:
-                MediaMetricsListener m4 = (MediaMetricsListener)target;
-                PlaybackMetrics playbackMetrics = (PlaybackMetrics)payload;
-                m4.mp.reportPlaybackMetrics(playbackMetrics);
-                return;
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             case 14:
-                MediaMetricsListener m5 = (MediaMetricsListener)target;
-                PlaybackStateEvent playbackStateEvent = (PlaybackStateEvent)payload;
-                m5.mp.reportPlaybackStateEvent(playbackStateEvent);
-                return;
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             case 15:
                 MediaSourceEventListener mediaPeriodEventListener = (MediaSourceEventListener)payload;
                 // This kind is reversed from the rest: target holds the consumer and payload holds
@@ -377,17 +354,8 @@ public final class TaskRunner2 implements Runnable {
                 Consumer<MediaSourceEventListener> consumer = (Consumer<MediaSourceEventListener>)target;consumer.accept(mediaPeriodEventListener);
                 return;
             case 16:
-                OfflineLicenseHelper owner7 = (OfflineLicenseHelper)target;
-                LicenseCallback callback = (LicenseCallback)payload;
-                try {
-                    // Any Throwable goes to onFailure, Errors too. If onSuccess throws, the catch
-                    // also runs, so the callback gets onSuccess and then onFailure.
-                    owner7.du.release();
-                    callback.onSuccess(null);
-                } catch (Throwable throwable){
-                    callback.onFailure(throwable);
-                }
-                return;
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             case 17:
                 CastHolder owner8 = (CastHolder)target;
                 Activity hostActivity = (Activity)payload;
@@ -569,10 +537,8 @@ public final class TaskRunner2 implements Runnable {
                 Toast.makeText(owner15.holder.getContext(),StringEncrypt.r(new int[]{48873,56004,50528,38701,20913,54677,42649,60997},98698452) + exception.getMessage(),0).show();
                 return;
             case 28:
-                PlayerView owner16 = (PlayerView)target;
-                Bitmap hintBitmap = (Bitmap)payload;
-                PlayerView.qx(owner16,hintBitmap);
-                return;
+                // Library-internal body with no public equivalent.
+                throw new UnsupportedOperationException();
             default:
                 SeekBarController owner17 = (SeekBarController)target;
                 View anchor = (View)payload;

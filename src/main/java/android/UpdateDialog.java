@@ -220,7 +220,7 @@ public final class UpdateDialog {
                 && JniBridge.ji(new File(downloadManager.apkPath).exists() ? 1 : 0, -874373910, -1024849048, 1585182360) != 0) {
             // An already downloaded package is reported without downloading again
             if (JniBridge.jo(callback, 1584883401, 546813128, 697512731) != null) {
-                activity.runOnUiThread(new CallbackTask(callback, 1));
+                activity.runOnUiThread(new ProgressUpdateTask2(callback, 1));
                 return;
             }
         } else {

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Layout;
 import android.text.Selection;
@@ -638,5 +639,11 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
 
     static {
         DEFAULT_MODE = 0;
+    }
+
+    /** Called after every edit: the gutter is rebuilt from the whole text and the view redrawn. */
+    public final void updateHighlighting(Editable text) {
+        updateLineNumbers(text);
+        invalidate();
     }
 }
