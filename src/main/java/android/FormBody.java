@@ -2,19 +2,21 @@ package android;
 
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 /**
  * Request body for application/x-www-form-urlencoded. Names and values are stored already encoded
  * and are paired by index.
  */
-public final class FormBody extends RequestBody2 {
+public final class FormBody extends RequestBody {
     public static final MediaType CONTENT_TYPE;
     public final List encodedNames;
     public final List encodedValues;
 
     static {
-        CharsetHolder charsetHolder = MediaType.charsetHolder;
-        CONTENT_TYPE = ((MediaType.MediaTypeBuilder) null).parse("application/x-www-form-urlencoded");
+        CONTENT_TYPE = MediaType.get("application/x-www-form-urlencoded");
     }
 
     /**
@@ -89,8 +91,9 @@ public final class FormBody extends RequestBody2 {
         public final void add(String str, String str2) {
             str.getClass();
             str2.getClass();
-            this.names.add(UrlEncoder.canonicalize(str, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-            this.values.add(UrlEncoder.canonicalize(str2, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+            okhttp3.FormBody encoded = new okhttp3.FormBody.Builder().add(str, str2).build();
+            this.names.add(encoded.encodedName(0));
+            this.values.add(encoded.encodedValue(0));
         }
     }
 

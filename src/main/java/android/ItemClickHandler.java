@@ -36,7 +36,7 @@ public final class ItemClickHandler implements View.OnClickListener {
         }
         Activity activity = (Activity) context;
         String cover = UrlKeyBuilder.buildKeyOrFallback(entry, filled);
-        if (VideoSearchManager.startPlayback(activity, entry.getSubtitle(), entry.getCount(), title, cover, entry.getKeyword())) {
+        if (VideoSearchManager.startPlayback(activity, entry.getSubtitle(), entry.id, title, cover, entry.extra)) {
             return;
         }
         Intent intent = new Intent(activity, Activity_Video_Search.class);

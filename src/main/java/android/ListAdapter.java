@@ -79,4 +79,12 @@ public final class ListAdapter extends BaseListAdapter {
             child.setAlpha(0.6f + 0.4f * Math.max(0f, Math.min(1f, align)));
         }
     }
+
+    /** While the pager moves, fades the tab being left and brightens the one coming in. */
+    public void syncScroll(RecyclerView list, int position, float offset, int count) {
+        alignItem(list, position, 1f - offset);
+        if (position + 1 < count) {
+            alignItem(list, position + 1, offset);
+        }
+    }
 }

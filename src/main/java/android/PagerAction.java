@@ -13,7 +13,7 @@ public final class PagerAction implements ScrollState {
     }
 
     @Override
-    public final void setActive(boolean active) {
+    public final void setLoading(boolean active) {
         if (pager != null) {
             pager.setUserInputEnabled(active);
         }

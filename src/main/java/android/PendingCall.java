@@ -21,7 +21,7 @@ public final class PendingCall implements Command {
      */
     @Override
     public void execute() {
-        ((PlaySourceManager) items).show(id, url, (String) request, (String) params);
+        ((PlaySourceManager) items).openItem(id, url, (String) request, (String) params);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PendingCall implements Command {
             Faults.onCheckFailed();
             return;
         }
-        ((PlaySourceManager) items).secondaryAdapter.refresh();
+        ((PlaySourceManager) items).secondaryAdapter.refreshItems();
     }
 
     /**

@@ -23,7 +23,7 @@ public final class RegularItemListener implements ConfirmListener, ItemClickList
     @Override
     public boolean onItemLongClick(int position)
     {
-        RuleResponse.RuleSource resultMap = Activity_Regular_Add.lastResult;
+        RuleSourceResponse.RuleSource resultMap = Activity_Regular_Add.lastResult;
 
         switch (JniBridge.x2(-527939746)) {
             case 0:
@@ -50,7 +50,7 @@ public final class RegularItemListener implements ConfirmListener, ItemClickList
 
         // position must be a valid index into the adapter items, and each item must be a
         // SearchRule, or this throws.
-        RuleResponse.RuleSource.SearchRule rule = (RuleResponse.RuleSource.SearchRule)activity.adapter.getItems().get(position);
+        RuleSourceResponse.RuleSource.SearchRule rule = (RuleSourceResponse.RuleSource.SearchRule)activity.adapter.getItems().get(position);
 
         // Rule types 2 and 3 consume the long press without opening the dialog.
         if(JniBridge.jeq(rule.getRuleType(), 2, -1006763371, -300379116, 2056615835) || JniBridge.jeq(rule.getRuleType(), 3, 877456881, 1356072513, 871041706)){
@@ -74,7 +74,7 @@ public final class RegularItemListener implements ConfirmListener, ItemClickList
             return;
         }
 
-        RuleResponse.RuleSource.SearchRule rule = (RuleResponse.RuleSource.SearchRule)activity.adapter.getItems().get(position);
+        RuleSourceResponse.RuleSource.SearchRule rule = (RuleSourceResponse.RuleSource.SearchRule)activity.adapter.getItems().get(position);
         // Inverts the flag: isCheck is true only when the rule was unchecked. Only that row is
         // rebound.
         boolean isCheck = JniBridge.ji(rule.isCheck()?1:0, 106916140, -2051707083, -728111357)==0;

@@ -39,7 +39,7 @@ public class RuleSourceResponse implements Serializable {
         @w02("check")
         private boolean check;
         @w02("parsers")
-        private List<ResultRecord> parsers;
+        private List<SiteConfig> parsers;
 
         public RuleSource() {}
 
@@ -168,7 +168,7 @@ public class RuleSourceResponse implements Serializable {
          * Returns null on a failed check, which looks the same to callers as a source with no
          * parsers.
          */
-        public final List<ResultRecord> getParsers() {
+        public final List<SiteConfig> getParsers() {
             int x = JniBridge.x(809134368);
             if (x != 0) {
                 if (x != 1) {
@@ -189,7 +189,7 @@ public class RuleSourceResponse implements Serializable {
             return parsers;
         }
 
-        public final void setParsers(ArrayList<ResultRecord> parsers) {
+        public final void setParsers(ArrayList<SiteConfig> parsers) {
             this.parsers = parsers;
         }
 
