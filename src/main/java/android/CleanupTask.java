@@ -20,6 +20,11 @@ public final class CleanupTask implements Runnable {
     @Override
     public void run() {
         switch (caseId) {
+            case 1 -> {
+                // Scrolling paused on the rule doc page: the find-in-page highlights are cleared.
+                android.webkit.WebView web = ((com.video.activity.Activity_ApiRuleDoc) target).webView;
+                if (web != null) web.clearMatches();
+            }
             case 5 -> ((Exception) target).printStackTrace();
             case 8 -> {
                 // The points chart request failed: the chart is cleared like an empty answer.

@@ -46,6 +46,8 @@ public final class HttpClientConfig {
         public int connectTimeout = 10_000, readTimeout = 10_000, writeTimeout = 10_000, callTimeout;
         public boolean retryOnConnectionFailure = true;
         public final List<Interceptor> interceptors = new ArrayList<>();
+        /** Per-client callback object the caller attaches (a MultiTypeHandler kind); kept with the builder. */
+        public Object handler;
 
         public Builder connectTimeout(long timeout, TimeUnit unit) {
             connectTimeout = (int) unit.toMillis(timeout);

@@ -4,7 +4,7 @@ package android;
  * Counts the device-identifier (OAID, VAID, AAID) lookups since the last flush to the vendor's
  * statistics provider, and serves as a small tagged callback object (kind) elsewhere.
  */
-public final class IdentifierStore implements Callback3 {
+public final class IdentifierStore implements Callback3, ResultCallback5, PlaybackEngine {
     public static int oaidSeen, oaidRetry, oaidError, oaidExtra;
     public static int vaidSeen, vaidRetry, vaidError, vaidExtra;
     public static int aaidSeen, aaidRetry, aaidError, aaidExtra;
@@ -29,5 +29,42 @@ public final class IdentifierStore implements Callback3 {
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
         response.close();
+    }
+
+    /** Kind -1: the engine of a page that plays nothing locally (the cast page); every call is a no-op. */
+    public static final IdentifierStore DEFAULT = new IdentifierStore(-1);
+
+    /** Kinds 27 (leave room) and 29 (playback report): the server's answer is not used. */
+    @Override
+    public void onSuccess(Object result) {
+    }
+
+    @Override
+    public void onFail(String message) {
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return 0L;
+    }
+
+    @Override
+    public void togglePlayback() {
+    }
+
+    @Override
+    public void pauseOrStop() {
+    }
+
+    @Override
+    public void seekTo(long position) {
+    }
+
+    @Override
+    public void activate() {
+    }
+
+    @Override
+    public void release() {
     }
 }
