@@ -842,7 +842,7 @@ public class HomeFragment extends BaseFragment {
         // WeakReference is used so the activity does not keep a destroyed fragment alive.
         MainActivity activity = (MainActivity) requireActivity();
         StringEncrypt.r(new int[]{61202, 22262, 40299, 51746, 3024, 23528, 42480, 60716}, 372520284);
-        activity.homeFragmentRef = new WeakReference<>(this);
+        activity.weakSecondaryFragment = new WeakReference<>(this);
     }
 
     @Override
@@ -969,7 +969,7 @@ public class HomeFragment extends BaseFragment {
         if (JniBridge.jo(getContext(), 1391611402, -395228864, -302979504) != null) {
             Context context = getContext();
             Context ctx = context.getApplicationContext();
-            int streak = PlayStatsCache.daysSinceLastRecord(ctx);
+            int streak = PlayStatsCache.getStoredDurationUnits(ctx);
             int days = ConstEncrypt.a(544639260, 1996843009);
             int[] grid = new int[days];
 
@@ -1038,7 +1038,7 @@ public class HomeFragment extends BaseFragment {
                 if (JniBridge.jo(context1, 234872180, -387919763, -1301484541) == null) {
                     watchingTime = ConstEncrypt.b(-8223936410758385691L, 8563461192220905215L);
                 } else {
-                    watchingTime = PlayStatsCache.getLastRecordTime(context1.getApplicationContext());
+                    watchingTime = PlayStatsCache.getStoredDuration(context1.getApplicationContext());
                     if (JniBridge.ji(AuthSession.isLoggedIn() ? 1 : 0, -1094418179, 944438927, -771907736) != 0
                             && JniBridge.jo(AppConfig2.userInfo, 1514104809, 1620188312, 1843305067) != null) {
                         Long bal = AppConfig2.userInfo.getWatchTime();

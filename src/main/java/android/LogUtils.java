@@ -140,7 +140,7 @@ public abstract class LogUtils {
 	 * Picks today's entry first, then the first entry with non-empty items, then the first element
 	 * even if it is null; an empty list gives null.
 	 */
-	public static FilmSchedule.FilmScheduleDay findByDate(List dates) {
+	public static CategoryFilmResponse.FilmScheduleDay findByDate(List dates) {
 		switch (JniBridge.x(-109695252)) {
 		case 0:
 			Object[] format = new Object[3];
@@ -157,10 +157,10 @@ public abstract class LogUtils {
 					format);
 
 			// The list is walked up to three times, so it must iterate the same way on each pass.
-			Iterator<FilmSchedule.FilmScheduleDay> todayItr = dates.iterator();
+			Iterator<CategoryFilmResponse.FilmScheduleDay> todayItr = dates.iterator();
 
 			while (JniBridge.ji(todayItr.hasNext() ? 1 : 0, 1987536128, 1332928180, 1853250222) != 0) {
-				FilmSchedule.FilmScheduleDay date = todayItr.next();
+				CategoryFilmResponse.FilmScheduleDay date = todayItr.next();
 
 				if (JniBridge.jo(date, 838516240, 709719271, 1287924717) != null
 						&& JniBridge.ji(todayDate.equals(date.getDate()) ? 1 : 0, -1710376935, -238346055,
@@ -169,10 +169,10 @@ public abstract class LogUtils {
 				}
 			}
 
-			Iterator<FilmSchedule.FilmScheduleDay> watchItr = dates.iterator();
+			Iterator<CategoryFilmResponse.FilmScheduleDay> watchItr = dates.iterator();
 
 			while (JniBridge.ji(watchItr.hasNext() ? 1 : 0, -1810445342, 533763166, -592068954) != 0) {
-				FilmSchedule.FilmScheduleDay date = watchItr.next();
+				CategoryFilmResponse.FilmScheduleDay date = watchItr.next();
 
 				if (JniBridge.jo(date, 1210682109, -831949590, -785178867) != null && JniBridge.jo(date.getItems(),
 						-1224481079, -2084564807, 1672484714) != null
@@ -181,7 +181,7 @@ public abstract class LogUtils {
 				}
 			}
 
-			Iterator<FilmSchedule.FilmScheduleDay> dayItr = dates.iterator();
+			Iterator<CategoryFilmResponse.FilmScheduleDay> dayItr = dates.iterator();
 
 			if (JniBridge.ji(dayItr.hasNext() ? 1 : 0, 1617396851, 1616525157, 1464750604) != 0) {
 				return dayItr.next();

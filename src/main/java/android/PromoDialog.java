@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.video.activity.Activity_WebView;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -55,7 +56,7 @@ public final class PromoDialog extends Dialog {
      * A single instance, so removeCallbacks can cancel a pending fade before a new one is posted
      * or the views are torn down.
      */
-    public final DialogRunnable fadeRunnable = new DialogRunnable(this, 3);
+    public final ShowDelayTask fadeRunnable = new ShowDelayTask(this, 2);
     public final MainActivity activity;
     public final String imageUrl;
     public final int type;
@@ -190,7 +191,7 @@ public final class PromoDialog extends Dialog {
                         if (JniBridge.jo(posterView, 828537208, 753717030, 1258116932) != null) {
 
                             try {
-                                com.bumptech.glide.fw.mp(activity.getApplicationContext()).fu(posterView);
+                                com.bumptech.glide.Glide.with(activity.getApplicationContext()).clear(posterView);
                                 // Clearing the drawable drops this view's reference to the poster
                                 // bitmap.
                                 posterView.setImageDrawable(null);
@@ -205,7 +206,7 @@ public final class PromoDialog extends Dialog {
                         if (JniBridge.ji(JniBridge.i(activity, MainActivity.class) ? 1 : 0, 1042721763, 984977116, 1407239205) != 0) {
                             switch (JniBridge.x(-2086915311)) {
                                 case 0:
-                                    activity.lastDarkState = -1;
+                                    activity.statusBarMode = -1;
                                     // Depending on the pager's current item, either the current
                                     // fragment restores its own status bar or the activity theme
                                     // follows the system dark setting.
@@ -222,7 +223,7 @@ public final class PromoDialog extends Dialog {
 
                                     // Posted on the activity's decor view rather than the
                                     // dialog's, so it still runs after the dialog window is gone.
-                                    window.getDecorView().postDelayed(new AdCallback(activity, 7), ConstEncrypt.b(2093874492527773088L, -1871284967675435626L));
+                                    window.getDecorView().postDelayed(new MainTask(activity, 2), ConstEncrypt.b(2093874492527773088L, -1871284967675435626L));
                                     return;
                                 case 1:
                                     StateLogger.onStateOne();
@@ -304,8 +305,10 @@ public final class PromoDialog extends Dialog {
                     ToastHelper.showShort(context, StringEncrypt.r(new int[]{4089, 46713, 48122, 662, 10521, 26591, 4610, 23237}, -506780780));
                 }
             }
-            // Type 2 hands off to UrlParser. Every other type does nothing.
-            case 2 -> UrlParser.open(context);
+            // Type 2 opens a non-empty link outside the app. Every other type does nothing.
+            case 2 -> {
+                if (!TextUtils.isEmpty(link)) WebViewUtils.openUri(context, android.net.Uri.parse(link.trim()));
+            }
             default -> {
             }
         }
@@ -512,17 +515,17 @@ public final class PromoDialog extends Dialog {
             DisplayMetrics dm = activity.getResources().getDisplayMetrics();
             // The poster request is sized from the display before loading, so the full-size image
             // is not decoded.
-            int[] widthHeight = Preconditions.computeImageSize(activity, ConstEncrypt.c(1949331709, 472388856), ConstEncrypt.c(-820702315, -1489016043));
-            ImageRequest imgRequest = (ImageRequest) ((ImageRequest) com.bumptech.glide.fw.mp(activity.getApplicationContext()).jc(imageUrl)
-                    .yg(widthHeight[0], widthHeight[1])).diskCache(PriorityTarget.DEFAULT);
-            imgRequest.listener(new PosterRequestListener(this, dm)).into(posterView);
+            int[] widthHeight = DeviceUtils.computeSize(activity, ConstEncrypt.c(1949331709, 472388856), ConstEncrypt.c(-820702315, -1489016043));
+            com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(imageUrl)
+                    .override(widthHeight[0], widthHeight[1]).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .listener(new PosterRequestListener(this, dm)).into(posterView);
         }
 
         boolean validText = JniBridge.jo(titleView, 1490693906, -7580530, -265971066) != null &&
-                JniBridge.ji(RichTextParser.hasContent(text) ? 1 : 0, -113140662, -450524890, 1259861110) != 0;
+                JniBridge.ji(RichTextParser.hasVisibleText(text) ? 1 : 0, -113140662, -450524890, 1259861110) != 0;
 
         if (validText) {
-            titleView.setText(RichTextParser.parse(text), TextView.BufferType.SPANNABLE);
+            titleView.setText(RichTextParser.parseRichText(text), TextView.BufferType.SPANNABLE);
             titleView.setVisibility(View.VISIBLE);
 
             // Without a poster, the title's top margin is removed so the text does not sit below
@@ -592,7 +595,7 @@ public final class PromoDialog extends Dialog {
         // both with light status bars off.
         if (JniBridge.ji(JniBridge.i(activity, Activity.class) ? 1 : 0, -68080945, 578122252, -1896367655) != 0) {
             DialogManager helper = DialogManager.fromActivity(activity);
-            helper.prepareBars();
+            helper.resetStatusColor();
             helper.setLightStatusBars(false);
             helper.applyBarStyle();
         }
@@ -601,7 +604,7 @@ public final class PromoDialog extends Dialog {
             Window window = getWindow();
             if (JniBridge.jo(window, -622640578, -1921305455, 15439797) != null) {
                 DialogManager dialogHelper = new DialogManager(getContext(), window, false);
-                dialogHelper.prepareBars();
+                dialogHelper.resetStatusColor();
                 dialogHelper.setLightStatusBars(false);
                 dialogHelper.applyBarStyle();
             } else {
@@ -625,7 +628,7 @@ public final class PromoDialog extends Dialog {
 
                 if (JniBridge.jo(window, 1032172397, -129233693, -1833279852) != null) {
                     // Runs after the decor has been attached and laid out.
-                    window.getDecorView().post(new DialogRunnable(this, 0));
+                    window.getDecorView().post(this::applyBlur);
                 }
 
                 if (JniBridge.ji(webMode ? 1 : 0, -1967352971, -1324525350, 1824664245) != 0) {

@@ -1029,4 +1029,19 @@ public abstract class WebViewUtils {
         return MessageBuilder.finish(new int[]{7110, 41509, 27110, 16036, 65367, 44922, 20782, 6634, 54152, 46111, 29255,
                 14404, 36482, 52330}, 909568132, builder);
     }
+
+    /** Reads the promo page named key from the app assets and keeps it in HtmlCache; empty when it cannot be read. */
+    public static String readHtml(Context context, String key) {
+        String html;
+        try (java.io.InputStream in = context.getAssets().open(key)) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            html = "";
+        }
+        synchronized (HtmlCache.class) {
+            HtmlCache.cachedKey = key;
+            HtmlCache.cachedHtml = html;
+        }
+        return html;
+    }
 }
