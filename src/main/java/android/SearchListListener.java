@@ -89,9 +89,9 @@ public final class SearchListListener implements ConfirmCallback, RemoteSyncMana
             // Only the tapped row is rebound.
             videoAdapter.notifyItemChanged(pos);
         } else {
-            // Items must be SearchHistory.Item here; the title is trimmed before being sent as the
-            // extra.
-            final String title = ((SearchHistory.Item) videoAdapter.getItems().get(pos)).getTitle();
+            // Items must be CollectionSyncResponse.CollectionItem here (getVideoUrl is the shown
+            // title); the title is trimmed before being sent as the extra.
+            final String title = ((CollectionSyncResponse.CollectionItem) videoAdapter.getItems().get(pos)).getVideoUrl();
             final FragmentActivity activity = videoListFragment.requireActivity();
             final Intent intent = new Intent(activity, Activity_Video_Search.class);
 
