@@ -33,4 +33,12 @@ public final class ContextHolder implements ResultCallback4 {
             activity.runOnUiThread(new ErrorTask(this, body, callback, 29));
         }
     }
+
+    /** Player role: who hears the sniff outcome, and the status line shown meanwhile. */
+    public Object listener;
+    public String status;
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }

@@ -39,4 +39,12 @@ public final class ControlsHider {
     public long getPosition() {
         return playerState != null ? playerState.getCurrentPosition() : 0L;
     }
+
+    /** After the viewer's own comment went out: the comment input closes. */
+    public void refresh() {
+        if (dialog != null) {
+            dialog.dismissAllowingStateLoss();
+            dialog = null;
+        }
+    }
 }

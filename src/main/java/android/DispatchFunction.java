@@ -12,7 +12,11 @@ import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
+import com.bumptech.glide.request.target.Target;
+
 import java.net.URLEncoder;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One function class serves many call sites. The kind fixed at construction selects the branch,
@@ -55,10 +59,10 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1<Ob
                     return ClassMatcher.padStart(binary, ConstEncrypt.a(206953171, 1529232321), (char) ConstEncrypt.a(-596527971, -1962781257));
                 case 6:
                     kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
-                    // Returns the element only when it is a ConstantsHolder2; any other od gives
+                    // Returns the element only when it is a CoroutineDispatcher; any other od gives
                     // null.
-                    if (element instanceof ConstantsHolder2) {
-                        return (ConstantsHolder2) element;
+                    if (element instanceof CoroutineDispatcher) {
+                        return (CoroutineDispatcher) element;
                     }
                     return null;
                 case 7:

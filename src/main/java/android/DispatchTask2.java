@@ -17,10 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.media3.common.MediaItem;
-import androidx.media3.exoplayer.source.MediaSource;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.media3.exoplayer.source.preload.PreloadException;
 
 import com.fennovo.video.PlayerActivity;
 import com.fennovo.video.danmu.PlayerDanmakuView;
@@ -205,22 +201,22 @@ public final class DispatchTask2 implements Runnable{
                         // non-empty result, including the constant skipped above, reaches
                         // PlaylistData.parse.
                         if (JniBridge.ji(TextUtils.isEmpty(mappedResultJson) ? 1 : 0, -1045510627, -2030933832, 271536063) == 0) {
-                            Map<String, List<ResultRecord>> grouped = PlaylistData.parse(mappedResultJson).groupedItems;
+                            Map<String, List<SiteConfig>> grouped = PlaylistData.parse(mappedResultJson).groupedItems;
                             if (JniBridge.ji(grouped.isEmpty() ? 1 : 0, 800450328, 817511236, 1216101702) == 0) {
                                 activityJsRuleDebug.addHeader(StringEncrypt.decrypt(new int[]{62942, 19507, 34730, 53482, 4382, 16682, 48947, 63430, 15750, 23109, 39936, 54796, 24796, 8807, 61553, 44882, 25938, 11723, 43851, 28474, 9848}, -1410961914));
                                 activityJsRuleDebug.addPlainText(StringEncrypt.decrypt(new int[]{47988, 10471, 58106, 23405, 29110, 49908, 60550, 42406, 46084, 15783, 51739, 33918, 59590, 56605}, -1410961914));
-                                Iterator<Map.Entry<String, List<ResultRecord>>> iterator = grouped.entrySet().iterator();
+                                Iterator<Map.Entry<String, List<SiteConfig>>> iterator = grouped.entrySet().iterator();
                                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1048772344, 827988016, 1487603666) != 0) {
-                                    Map.Entry<String, List<ResultRecord>> entry = iterator.next();
+                                    Map.Entry<String, List<SiteConfig>> entry = iterator.next();
                                     String groupName = entry.getKey();
-                                    List<ResultRecord> items = entry.getValue();
+                                    List<SiteConfig> items = entry.getValue();
                                     if (JniBridge.jo(items, -1114612847, 198861042, -516302215) != null && JniBridge.ji(items.isEmpty() ? 1 : 0, -476578808, 944137645, -1935509313) == 0) {
                                         StringBuilder itemsText = new StringBuilder();
                                         // The index advances over records that are skipped, so the
                                         // numbering shown can have gaps. For example, if record 2
                                         // is skipped, the rows are numbered 1 and 3.
                                         for (int i = 0; !JniBridge.jge(i, items.size(), -528507349, -2002520162, 1068468399); i++) {
-                                            ResultRecord record = items.get(i);
+                                            SiteConfig record = items.get(i);
                                             if (JniBridge.jo(record, -1098893005, 1721527190, -1888504897) != null) {
                                                 // The separator goes only between records, never
                                                 // before the first one.
@@ -270,13 +266,13 @@ public final class DispatchTask2 implements Runnable{
                         if (JniBridge.jo(errorMsg, -1529839166, 1252949882, -1190322270) != null)
                             activityLiveSourceDebug.showError(errorMsg);
                         else {
-                            ArrayList<ListItem> items = ListItem.parseAll(responseBody);
+                            ArrayList<LiveChannel> items = LiveChannel.parseAll(responseBody);
                             activityLiveSourceDebug.addSummaryRow(StringEncrypt.decrypt(new int[]{50220, 29982, 19379}, 2083472278), String.valueOf(items.size()));
                             if (JniBridge.ji(items.isEmpty() ? 1 : 0, -1902094973, 123275260, -561335451) == 0) {
                                 activityLiveSourceDebug.addSectionTitle(StringEncrypt.decrypt(new int[]{50220, 29982, 31956, 61924, 8432, 24972}, 2083472278));
                                 int maxShow = Math.min(items.size(), ConstEncrypt.decryptInt(739407381, 2069993233));
                                 for (int k = 0; !JniBridge.jge(k, maxShow, 1140821831, 184767834, 529480455); k++) {
-                                    ListItem item = items.get(k);
+                                    LiveChannel item = items.get(k);
                                     // A non-zero check result leaves run() entirely, not just this
                                     // loop. Cards already added stay on screen, and the
                                     // CleanupTask at the end of the list is never posted.
@@ -376,40 +372,14 @@ public final class DispatchTask2 implements Runnable{
                     default -> TamperTrap.trip();
                 }
             }
-            case 3 -> {
-                BasePreloadManager basePreloadManager = (BasePreloadManager) target;
-                MediaItem mediaItem = (MediaItem) param1;
-                MediaItemPredicate predicate = (MediaItemPredicate) param2;
-                PreloadException e = (PreloadException) param3;
-                Object status = basePreloadManager.fw(mediaItem);
-                // An error event is sent only when a status exists for the item and the predicate
-                // accepts it. Errors for entries that were not matched are dropped.
-                if ((status != null) && predicate.apply(status)) {
-                    // The second argument to PreloadErrorEvent is 1 here, for a MediaItem. The
-                    // MediaSource branch below sends 0.
-                    basePreloadManager.ir.sendEvent(new PreloadErrorEvent(e, 1));
-                    basePreloadManager.ir();
-                }
-            }
-            case 4 -> {
-                BasePreloadManager basePreloadManager = (BasePreloadManager) target;
-                MediaSource mediaSource = (MediaSource) param1;
-                MediaSourcePredicate predicate = (MediaSourcePredicate) param2;
-                PreloadException e = (PreloadException) param3;
-                Object status = basePreloadManager.mp(mediaSource);
-                if ((status != null) && predicate.apply(status)) {
-                    // This is the same flow as the MediaItem branch, but keyed by MediaSource and
-                    // sending event code 0.
-                    basePreloadManager.ir.sendEvent(new PreloadErrorEvent(e, 0));
-                    basePreloadManager.ir();
-                }
-            }
+            // Library-internal bodies of media3 BasePreloadManager (private members); no public equivalent.
+            case 3, 4 -> throw new UnsupportedOperationException();
             case 5 -> {
                 TaskRunner taskRunner = (TaskRunner) target;
                 String upstreamUrl = (String) param1;
                 AppCompatActivity activity = (AppCompatActivity) param3;
                 String danmuInput = (String) param2;
-                ControlsHider holder = (ControlsHider) taskRunner.owner;
+                ControlsHider holder = (ControlsHider) taskRunner.target;
                 try {
                     // This parameter holds the response body and is parsed as a JSON object. A
                     // missing key makes getString throw, which ends in the error toast below.
@@ -431,7 +401,7 @@ public final class DispatchTask2 implements Runnable{
                             // it appears at once without waiting for the server. Empty input adds
                             // nothing.
                             if (JniBridge.ji(TextUtils.isEmpty(danmuInput) ? 1 : 0, 113064834, -1801407951, -982619991) == 0) {
-                                DanmakuItem localItem = pdv.createItem();
+                                DanmakuItem localItem = pdv.obtainItem();
                                 localItem.text = danmuInput;
                                 localItem.color = pdv.defaultColor;
                                 localItem.textSize = ConstEncrypt.decryptInt(-2063137576, 760574769);
@@ -440,7 +410,7 @@ public final class DispatchTask2 implements Runnable{
                                 localItem.strokeColor = -1;
                                 localItem.type = 1;
                                 localItem.startTime = pdv.getCurrentTime();
-                                pdv.addItem(localItem);
+                                pdv.enqueue(localItem);
                             }
 
                             // The refresh runs whether or not an item was added, as long as the
@@ -503,7 +473,7 @@ public final class DispatchTask2 implements Runnable{
                         ViewParent parent = AnimHolder.overlayView.getParent();
                         if (JniBridge.ji(JniBridge.i(parent, ViewGroup.class) ? 1 : 0, 66053341, 795948937, 2079142478) != 0) {
                             ViewGroup group = (ViewGroup) parent;
-                            DialogHelper.detach(AnimHolder.overlayView, group);
+                            DialogHelper.hideAndRemove(AnimHolder.overlayView, group);
                         }
                     }
                     AnimHolder.overlayView = null;
@@ -628,7 +598,7 @@ public final class DispatchTask2 implements Runnable{
                 int activeCount = PlayerActivity.activeCount;
                 try {
                     if (JniBridge.jo(tabState, -1882666849, 1263179293, -1812873320) != null) {
-                        tabState.stop();
+                        tabState.release();
                     }
                 } catch (Throwable ignored) {
                 }
@@ -738,7 +708,7 @@ public final class DispatchTask2 implements Runnable{
                         default -> TamperTrap.trip();
                     }
 
-                    playerActivity.playerState.open(snifterTargetUrl, StringEncrypt.decrypt(new int[]{}, 905723296));
+                    playerActivity.playerState.play(snifterTargetUrl, StringEncrypt.decrypt(new int[]{}, 905723296));
                     playerActivity.startSniff();
                     // The listener is notified through runOnUiThread with code 1 on success and
                     // code 0 with the error text on failure. Nothing is sent when there is no

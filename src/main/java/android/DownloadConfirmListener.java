@@ -42,8 +42,8 @@ public final class DownloadConfirmListener implements ConfirmCallback, com.smart
             DownloadItem2 task = it.next();
             arrayList.add(task.getUrl());
         }
-        if (JniBridge.jo(dga.taskMonitor, -488773992, -292993188, 1529299166) != null) {
-            dga.taskMonitor.bind(dga);
+        if (JniBridge.jo(dga.downloadManager, -488773992, -292993188, 1529299166) != null) {
+            dga.downloadManager.addListener(dga);
         }
         // The batch runs on a new plain thread. The loading dialog is already showing when it is
         // handed over.

@@ -1766,4 +1766,9 @@ public final class DownloadTaskManager {
             i++;
         }
     }
+
+    /** After a task change: reconciles the list and starts or stops the background service to match. */
+    public final void syncService() {
+        startAll();
+    }
 }

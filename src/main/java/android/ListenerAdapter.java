@@ -28,8 +28,6 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.ResolvingDataSource;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.drm.KeyRequestInfo;
 import androidx.media3.exoplayer.hls.HlsDataSourceFactory;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
@@ -151,12 +149,8 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
             case 9:
                 {
                     AnalyticsListener.EventTime time = (AnalyticsListener.EventTime) target;
-                    KeyRequestInfo info = (KeyRequestInfo) payload;
-                    AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-                    // Both onDrmKeysLoaded overloads are called, the one without KeyRequestInfo
-                    // first. A listener that overrides only one of them still gets the event.
-                    analyticsListener.onDrmKeysLoaded(time);
-                    analyticsListener.onDrmKeysLoaded(time, info);
+                    // media3 here has only the onDrmKeysLoaded overload without KeyRequestInfo.
+                    ((AnalyticsListener) listener).onDrmKeysLoaded(time);
                     return;
                 }
             case 10:
@@ -567,9 +561,9 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                 }
             case 15:
                 {
-                    PermissionFlow flow = (PermissionFlow) target;
+                    HomeFragment flow = (HomeFragment) target;
                     Activity activity = (Activity) payload;
-                    boolean assertionsOff = PermissionFlow.$assertionsOff;
+                    boolean assertionsOff = HomeFragment.$assertionsOff;
                     // Permissions are requested only while the activity is not finishing. The
                     // result goes to CallbackDispatcher case 7 with the same flow and activity.
                     if (JniBridge.ji(activity.isFinishing() ? 1 : 0, 1858232793, 35257631, 1000898012) == 0) {
@@ -697,14 +691,9 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
         }
     }
 
-    /**
-     * collector.eventTimes is passed along with the flags, so each event in the batch keeps the
-     * EventTime it was recorded with.
-     */
     @Override
     public void invoke(Object listener, FlagSet flags) {
-        DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) this.target;
-        Player player = (Player) this.payload;
-        ((AnalyticsListener) listener).onEvents(player, new AnalyticsListener.Events(flags, collector.eventTimes));
+        // Library-internal body of DefaultAnalyticsCollector (private eventTimes); no public equivalent.
+        throw new UnsupportedOperationException();
     }
 }

@@ -1784,4 +1784,16 @@ public final class PlayerState {
     public static void applyAlpha(PlayerState state, float alpha) {
         if (state.playerView != null) state.playerView.setAlpha(alpha);
     }
+
+    /** Script lines the page sniffer looks for while a sniffed URL opens. */
+    public java.util.ArrayList<String> sniffUrls;
+
+    /** Whether the playback controls are on screen. */
+    public boolean isShowing() {
+        return playbackControls != null && playbackControls.isShowing();
+    }
+
+    public void hide() {
+        if (playbackControls != null) playbackControls.hideControls();
+    }
 }

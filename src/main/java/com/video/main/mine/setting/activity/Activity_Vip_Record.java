@@ -25,6 +25,33 @@ public class Activity_Vip_Record extends BaseActivity {
    public VipRecordAdapter adapter;
    public TextView emptyView;
 
+   @Override
+   public final int getLayoutResId() {
+      return ResourceIds.LayoutIds.activity_integral_record;
+   }
+
+   @Override
+   public final void initViews() {
+      adapter = new VipRecordAdapter(ResourceIds.LayoutIds.item_integral_record);
+      recyclerView.setAdapter(adapter);
+      RecyclerSetup.setup(this, recyclerView, adapter);
+      // The records come back through ActionDispatcher case 8 (TaskRunnable4 case 0 on success).
+      TaskExecutor.execute(new MessageTask(24, new ConfigRepository(), new ActionDispatcher(8, this)));
+   }
+
+   @Override
+   public final void initData() {
+      findViewById(ResourceIds.ViewIds.iv_back).setOnClickListener(new ClickDispatcher5(12, this));
+      recyclerView = findViewById(ResourceIds.ViewIds.recycler_view);
+      emptyView = findViewById(ResourceIds.ViewIds.tv_record_empty);
+   }
+
+   public void onClick(View view) {
+      if (view.getId() == ResourceIds.ViewIds.iv_back) {
+         finish();
+      }
+   }
+
    /**
     * This method is static and takes the activity explicitly. Both emptyView and adapter must
     * already be set before it reads the adapter data.
