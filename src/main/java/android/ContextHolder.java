@@ -24,6 +24,8 @@ public final class ContextHolder implements ResultCallback4 {
     public void fail(int code, String message) {
         if (kind == 7) {
             activity.runOnUiThread(new ErrorTask(this, null, message, 28));
+        } else if (kind == 11) {
+            loginReply(null, message);
         }
     }
 
@@ -31,6 +33,8 @@ public final class ContextHolder implements ResultCallback4 {
     public void onSuccess(String body, String message) {
         if (kind == 7) {
             activity.runOnUiThread(new ErrorTask(this, body, callback, 29));
+        } else if (kind == 11) {
+            loginReply(body, message);
         }
     }
 
@@ -40,5 +44,23 @@ public final class ContextHolder implements ResultCallback4 {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    /** Kind 11: the login of a SearchHolder; tag is the account, code the entered code. */
+    public ContextHolder(SearchHolder holder, String account, String code) {
+        this(11, account, holder.context instanceof Activity ? (Activity) holder.context : null, holder);
+    }
+
+    /** The request is over; the holder's listener hears the reply (body null: failed) on the UI thread. */
+    private void loginReply(String body, String message) {
+        SearchHolder holder = (SearchHolder) callback;
+        Runnable report = () -> {
+            holder.requesting = false;
+            if (holder.listener == null) return;
+            if (body == null) holder.listener.showError(message);
+            else holder.listener.onLoginResult(tag, body, message, null);
+        };
+        if (activity != null) activity.runOnUiThread(report);
+        else report.run();
     }
 }

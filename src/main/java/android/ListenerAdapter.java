@@ -211,7 +211,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
             case 2:
                 {
                     Activity_SearchRankAll activity = (Activity_SearchRankAll) target;
-                    BaseListAdapter rankAdapter = (SearchRankAdapter) payload;
+                    BaseListAdapter rankAdapter = (RankAdapter) payload;
                     int defaultPosition = Activity_SearchRankAll.DEFAULT_POSITION;
                     // Both ends of the range are checked before get(position), so a stale or
                     // negative position does nothing instead of throwing
@@ -249,16 +249,16 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                             ThrowUtils.throwRuntimeDefault();
                         }
                     } else {
-                        MenuEntry entry = (MenuEntry) imageAdapter.getItem(position);
+                        ItemEntry entry = (ItemEntry) imageAdapter.getItem(position);
                         if (JniBridge.jo(manager.getActivity(), 6528634, 1505554609, 246190033) != null) {
-                            SourceListResponse.VideoSource source = entry.videoSource;
-                            int index = entry.index;
+                            SourceListResponse.VideoSource source = (SourceListResponse.VideoSource) entry.detail;
+                            int index = entry.kind;
                             // An entry with a video source takes precedence over every index
                             // comparison below. Its work runs on AppDatabase.executor, not on the
                             // UI thread.
                             if (JniBridge.jo(source, 548161841, -693957485, -1585666888) != null) {
-                                SourceListResponse.VideoSource videoSource = entry.videoSource;
-                                Pattern urlPattern = UrlPatterns.URL_PATTERN;
+                                SourceListResponse.VideoSource videoSource = (SourceListResponse.VideoSource) entry.detail;
+                                Pattern urlPattern = android.util.Patterns.WEB_URL;
                                 FragmentActivity activity = manager.getActivity();
                                 if (JniBridge.jo(activity, -25631129, -788203960, 2014310709) != null) {
                                     AppDatabase.executor.execute(new ErrorTask(videoSource, activity, manager, 4));
@@ -363,7 +363,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                 {
                     EpisodeSheet sheet = (EpisodeSheet) target;
                     BaseListAdapter tagAdapter = (TagAdapter) payload;
-                    SelectCallback callback = sheet.callback;
+                    SelectCallback callback = (SelectCallback) sheet.callback;
                     int guard = JniBridge.x2(-425435523);
                     if (guard != 0) {
                         if (guard != 1) {
@@ -650,7 +650,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                         // URL being played. The dialog is dismissed only when there is a player
                         // activity.
                         activity.currentUrl = url;
-                        activity.playerController.play(url, StringEncrypt.r(new int[]{1532, 33119, 29052, 10144},
+                        activity.playerState.play(url, StringEncrypt.r(new int[]{1532, 33119, 29052, 10144},
                                 -1133160612));
                         logger.dismiss();
                         return;

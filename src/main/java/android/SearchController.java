@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Search state for the player screen: input, dialog, result lists, and the animator that grows the
  * container. pageCount is advanced on each submit and passed to ItemCallback with the request.
  */
-public final class SearchController {
+public final class SearchController implements SearchResultSink {
     public final PlayerActivity activity;
     public final ItemActionListener host;
     public final ArrayList results = new ArrayList<>();
@@ -212,5 +212,17 @@ public final class SearchController {
             // 0 is View.VISIBLE, so the loading bar shows until results replace it.
             this.loadingBar.setVisibility(0);
         }
+    }
+
+    /** A page of results arrived (off the UI thread); only the latest page index is shown. */
+    @Override
+    public void onSearchResults(int pageIndex, java.util.List found) {
+        this.activity.runOnUiThread(() -> {
+            if (pageIndex != this.pageCount) return;
+            if (found != null) this.results.addAll(found);
+            if (this.resultAdapter != null) this.resultAdapter.submitList(new ArrayList<>(this.results), null);
+            if (this.loadingBar != null) this.loadingBar.setVisibility(View.GONE);
+            if (this.emptyView != null) this.emptyView.setVisibility(this.results.isEmpty() ? View.VISIBLE : View.GONE);
+        });
     }
 }

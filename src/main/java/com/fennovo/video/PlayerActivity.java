@@ -1122,4 +1122,9 @@ public class PlayerActivity extends AppCompatActivity {
             return size.height > size.width && size.width > 0;
         }
     }
+
+    /** Opens the player screen on its own (no input yet). */
+    public static void launch(android.content.Context context) {
+        if (context != null) context.startActivity(new android.content.Intent(context, PlayerActivity.class));
+    }
 }
