@@ -362,7 +362,7 @@ public final class BackgroundTask3 implements Runnable {
             case 5 -> {
                 DownloadConfirmListener downloadConfirmListener = (DownloadConfirmListener) this.first;
                 List<ListItem> list = (List<ListItem>) this.second;
-                VideoPlaybackHelper helper = (VideoPlaybackHelper) downloadConfirmListener.activity;
+                ListPresenter helper = (ListPresenter) downloadConfirmListener.activity;
                 String basePath = (String) downloadConfirmListener.item;
                 LinkedHashMap<String, ListItem> itemsByKey = (LinkedHashMap<String, ListItem>) downloadConfirmListener.items;
                 // pending is a one-element array shared by every batch task of one load, so each
@@ -375,9 +375,9 @@ public final class BackgroundTask3 implements Runnable {
                     while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -1872099164, -1835820759, 1435136151) != 0) {
                         ListItem listItem = iterator.next();
                         if (JniBridge.jo(listItem, 1325358003, 1665089773, 2058615364) != null) {
-                            listItem.setPath(CollectionUtils.resolve(basePath, listItem.getPath()));
+                            listItem.setPath(UrlResolver.resolve(basePath, listItem.getPath()));
                         }
-                        String itemKey = VideoPlaybackHelper.buildItemKey(listItem);
+                        String itemKey = ListPresenter.buildItemKey(listItem);
                         // The first item seen for a key wins, so a later batch cannot replace it.
                         // Because itemsByKey is a LinkedHashMap, the published list keeps
                         // first-arrival order. Items whose key is null are never added.
@@ -437,22 +437,22 @@ public final class BackgroundTask3 implements Runnable {
                                     ListItem restoredItem = helper.findItemByKey(savedKey);
                                     if (JniBridge.jo(restoredItem, -207863700, -99632638, 1591745396) == null
                                             && JniBridge.jo(helper.currentItem, 1424808715, 104992598, 98383175) != null) {
-                                        restoredItem = helper.findItemByKey(VideoPlaybackHelper.buildItemKey(helper.currentItem));
+                                        restoredItem = helper.findItemByKey(ListPresenter.buildItemKey(helper.currentItem));
                                         if (JniBridge.jo(restoredItem, -904479662, 1723058340, -69822996) != null) {
-                                            List<ListItem> children = restoredItem.getChildren();
+                                            List<String> children = restoredItem.getUrls();
                                             int maxIndex;
                                             if (JniBridge.jo(children, -360784771, 1494300988, -467925925) != null) {
                                                 maxIndex = Math.max(0, JniBridge.g(children.size(), 1));
                                             } else {
                                                 maxIndex = 0;
                                             }
-                                            long lastIndex = helper.currentChildIndex;
+                                            long lastIndex = helper.currentIndex;
                                             if (maxIndex < 0) {
                                                 ErrorReporter.report(MessageBuilder.concat(maxIndex, "0 > "));
                                                 return;
                                             }
                                             // Clamps the child index into [0, maxIndex]. With
-                                            // maxIndex 4, a currentChildIndex of 7 becomes 4 and
+                                            // maxIndex 4, a currentIndex of 7 becomes 4 and
                                             // -2 becomes 0. This only replaces the saved index
                                             // when restoring through currentItem.
                                             savedIndex = (int) Math.min(maxIndex, Math.max(lastIndex, 0L));
@@ -496,7 +496,7 @@ public final class BackgroundTask3 implements Runnable {
                                         // skip the current item. The current item is prefetched
                                         // first, and items with the same key are not prefetched a
                                         // second time.
-                                        String currentKey = VideoPlaybackHelper.buildItemKey(helper.currentItem);
+                                        String currentKey = ListPresenter.buildItemKey(helper.currentItem);
                                         if (JniBridge.jo(helper.currentItem, -92178963, -911930877, 1683463924) != null) {
                                             helper.prefetchItem(helper.currentItem);
                                         }
@@ -506,7 +506,7 @@ public final class BackgroundTask3 implements Runnable {
                                         while (JniBridge.ji(snapshot.hasNext() ? 1 : 0, -2058879390, -2072536449,
                                                 1447265543) != 0) {
                                             ListItem otherItem = snapshot.next();
-                                            String otherKey = VideoPlaybackHelper.buildItemKey(otherItem);
+                                            String otherKey = ListPresenter.buildItemKey(otherItem);
                                             if (JniBridge.jo(otherKey, -47076861, -2027874887, 761487008) != null
                                                     && JniBridge.ji(otherKey.equals(currentKey) ? 1 : 0, -1866599271, 984036537,
                                                     -43441862) == 0) {

@@ -152,12 +152,12 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
             dismissAllowingStateLoss();
             return super.onCreateDialog(savedInstanceState);
         }
-        com.google.android.material.bottomsheet.gh dialog = (com.google.android.material.bottomsheet.gh) super.onCreateDialog(savedInstanceState);
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         Context dlgContext = dialog.getContext();
         ThemeManager.applyCurrentTheme(dlgContext);
 
         {
-            BottomSheetBehavior behavior = dialog.mp();
+            BottomSheetBehavior behavior = dialog.getBehavior();
             int check = JniBridge.x(1675067460);
             if (check != 0) {
                 if (check != 1) {
@@ -198,11 +198,11 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
                 // the sheet visible when the search bar sits near the bottom of the frame.
                 peekHeight = Math.max(belowPeek, minPeek);
             }
-            behavior.cr_2 = peekHeight;
+            behavior.setPeekHeight(peekHeight);
         }
 
-        dialog.mp().ua = true;
-        dialog.mp().qx(3);
+        dialog.getBehavior().setSkipCollapsed(true);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         return dialog;
     }
 
@@ -407,7 +407,7 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
                         synchronized (tasks) {
                             Iterator it = dtm.tasks.iterator();
                             while (JniBridge.ji(it.hasNext() ? 1 : 0, 122228398, 196632177, 1535291845) != 0) {
-                                DownloadTask task = (DownloadTask) it.next();
+                                DownloadItem2 task = (DownloadItem2) it.next();
                                 // Titles are compared after trimming on both sides, so differences
                                 // in leading or trailing spaces still match.
                                 boolean titleMatches = JniBridge.ji(TextUtils.isEmpty(prefix) ? 1 : 0, -331081905,
@@ -728,7 +728,7 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
                     if (JniBridge.ji(followEnabled ? 1 : 0, 1401644928, -1579805964, -1523674002) != 0) {
                         StringBuilder builder1 = new StringBuilder();
                         ToastHelper.appendTextAndNumber(new int[]{48164}, -789675996, builder1, enqueued2);
-                        summary = StringHelper.appendAndBuild(new int[]{41855, 56675, 1978, 38294, 22172, 103, 59828,
+                        summary = MessageBuilder.appendAndBuild(new int[]{41855, 56675, 1978, 38294, 22172, 103, 59828,
                                 24580}, -789675996, builder1);
                     } else {
                         summary = StringEncrypt.r(new int[]{35706, 131, 52582, 38884, 22172, 3459, 59828, 24580, 27635,
@@ -763,7 +763,7 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
             processItem(item);
             return;
         }
-        ParsedUrl parsed = UrlParser.parse(tsUrl);
+        ParsedUrl parsed = CachingDataSource.loadBytes(tsUrl);
         if (JniBridge.jo(parsed, -814969971, -282339878, 1999945549) == null
                 || JniBridge.jo(parsed.data, 1829503095, -1731487131, -1565230328) == null || parsed.data.length <= 0) {
             item.state = 4;
@@ -810,7 +810,7 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
         if (JniBridge.jo(tsUrl, 1370103397, -1658264557, -1678697620) != null && JniBridge.ji(tsUrl.toLowerCase()
                 .contains(StringEncrypt.r(new int[]{60728, 21654, 40798, 51292}, -789675996)) ? 1 : 0, 556803460,
                 -1180558901, -807281323) != 0) {
-            ParsedUrl parsed = UrlParser.parse(tsUrl);
+            ParsedUrl parsed = CachingDataSource.loadBytes(tsUrl);
             // A marker URL whose parse fails or yields no data takes its own end state and counts
             // only toward successCount.
             if (JniBridge.jo(parsed, -657626478, -1964320500, 89412228) == null

@@ -248,7 +248,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
    public void loadNext() {
       switch (this.type) {
          case 18:
-            ((PendingAction) this.target).run();
+            ((Runnable) this.target).run();
             break;
          default:
             WaveFragment fragment = (WaveFragment) this.target;
@@ -275,7 +275,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
          case 18:
             switch (JniBridge.x2(-2076168327)) {
                case 0:
-                  ((PendingAction) this.target).run();
+                  ((Runnable) this.target).run();
                   break;
                case 1:
                   ThrowUtils.throwPrimary();
@@ -351,7 +351,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
    public void togglePlayback() {
       switch (this.type) {
          case 7:
-            VideoPlaybackHelper helper = (VideoPlaybackHelper) this.target;
+            ListPresenter helper = (ListPresenter) this.target;
             if (JniBridge.jo(helper.exoPlayer, 1156184014, 94014176, 369138740)
                != null) {
                helper.exoPlayer.play();
@@ -816,7 +816,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
          case 7:
             // Type 7 pauses its player only when the jo check passes. Other types pause the
             // holder's player unconditionally.
-            VideoPlaybackHelper helper = (VideoPlaybackHelper) this.target;
+            ListPresenter helper = (ListPresenter) this.target;
             switch (JniBridge.x(1016765182)) {
                case 0:
                   if (JniBridge.jo(helper.exoPlayer, 282853169, -1077786500, -127248809)

@@ -68,7 +68,7 @@ public final class TaskRunner2 implements Runnable {
         // SeekBarController branch under default. Kinds 25 and 26 go to the private methods below.
         switch (kind) {
             case 0:
-                VideoPlaybackHelper owner = (VideoPlaybackHelper)target;
+                ListPresenter owner = (ListPresenter)target;
                 String key = (String)payload;
                 if(JniBridge.ji(owner.isDestroyed?1:0,477155733,-75538038,-1334030075) == 0 && JniBridge.jo(owner.playlistController,-715616617,983852390,-1198585109) != null){
                     AdapterState controller = owner.playlistController;
@@ -88,7 +88,7 @@ public final class TaskRunner2 implements Runnable {
                                 // Later items with the same key are not refreshed, and if none
                                 // matches nothing is notified. A null key throws a
                                 // NullPointerException at equals.
-                                if(JniBridge.jo(item,-827549640,965900042,-1605562840) != null && JniBridge.ji(key.equals(VideoPlaybackHelper.buildItemKey(item))?1:0,1175035290,-1213008433,-1496807089) != 0){
+                                if(JniBridge.jo(item,-827549640,965900042,-1605562840) != null && JniBridge.ji(key.equals(ListPresenter.buildItemKey(item))?1:0,1175035290,-1213008433,-1496807089) != 0){
                                     adapter.notifyItemChanged(index);
                                     return;
                                 }
@@ -112,7 +112,7 @@ public final class TaskRunner2 implements Runnable {
                     return;
                 }
             case 1:
-                VideoPlaybackHelper owner2 = (VideoPlaybackHelper) target;
+                ListPresenter owner2 = (ListPresenter) target;
                 FrameLayout container = (FrameLayout) payload;
                 if(JniBridge.ji(owner2.isDestroyed?1:0,-2116183764,-174787315,591039803) == 0 && JniBridge.jo(owner2.activity,1164759820,1499557516,1266572442) != null){
                     int containerWidth = container.getWidth();
