@@ -167,7 +167,7 @@ public final class PlaySourceManager {
 
         // The flag is cleared before the search goes out, not in its callback.
         this.loadPending = false;
-        String ua = HttpHelper.getUserAgent(activity.getApplicationContext());
+        String ua = AppInfo.getUserAgent(activity.getApplicationContext());
         StringEncrypt.r(new int[]{51565, 28818, 47888, 60503, 11767}, 1911692848);
         AppUtils2.logIfDebug();
 

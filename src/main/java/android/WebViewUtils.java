@@ -1029,4 +1029,12 @@ public abstract class WebViewUtils {
         return MessageBuilder.finish(new int[]{7110, 41509, 27110, 16036, 65367, 44922, 20782, 6634, 54152, 46111, 29255,
                 14404, 36482, 52330}, 909568132, builder);
     }
+
+    /** The built-in page for config's text on its style colour (the theme colour when not themed). */
+    public static String renderPage(Activity activity, PageConfig config, boolean dark) {
+        int background = config.themed ? config.style : ThemeColors.getDefaultColor(activity);
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body style=\"background:"
+                + String.format(Locale.US, "#%06X", background & 0xFFFFFF) + ";color:" + (dark ? "#FFFFFF" : "#000000")
+                + "\">" + TextUtils.htmlEncode(config.content) + "</body></html>";
+    }
 }
