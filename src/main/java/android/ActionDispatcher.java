@@ -55,7 +55,8 @@ public final class ActionDispatcher implements ResultCallback4,
         ConfirmCallback,
         AdResultCallback,
         PagerCallbacks,
-        Callback3 {
+        Callback3,
+        PagingStateListener {
     /**
      * Chosen once in the constructor and never changed. Every switch on it casts target to the
      * type that goes with that kind, so a kind paired with the wrong target fails with
@@ -1125,6 +1126,14 @@ public final class ActionDispatcher implements ResultCallback4,
                 this.target = null;
                 break;
             }
+        }
+    }
+
+    /** Kind 22 (grid page): a paging state change asks for the next page; the fragment skips it while one is out. */
+    @Override
+    public void onStateChanged(ViewState state) {
+        if (this.kind == 22) {
+            ((GridPageFragment) this.target).loadFromServer();
         }
     }
 }

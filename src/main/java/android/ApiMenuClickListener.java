@@ -36,7 +36,7 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
         switch (mode) {
             case 0: {
                 DownloadGroupActivity target = (DownloadGroupActivity) activity;
-                Pattern pattern = DownloadGroupActivity.PATTERN;
+                Pattern pattern = DownloadGroupActivity.numberPattern;
                 // If this check returns nonzero, one of the responders runs and the click is
                 // reported unhandled, before any view or preference is touched.
                 int state = JniBridge.x2(671468494);
@@ -60,25 +60,25 @@ public final class ApiMenuClickListener implements PopupMenu.OnMenuItemClickList
                 // This local shadows the mode field; from here on it holds the clicked item id,
                 // which is used as the requested span count.
                 int mode = item.getItemId();
-                if (JniBridge.jo(target.groupHelper, 1204140204, 1359934676, 1102622050) != null) {
-                    GroupGridHelper helper = target.groupHelper;
+                if (JniBridge.jo(target.downloadManager, 1204140204, 1359934676, 1102622050) != null) {
+                    DownloadTaskManager helper = target.downloadManager;
                     // Clamp the chosen value to the range 1..5
                     int spanCount = JniBridge.jge(mode, 1, 110498272, -1459396482, -119107452) ? mode : 1;
                     if (!JniBridge.jle(spanCount, 5, 415548433, 1546043389, 328309494)) {
                         spanCount = 5;
                     }
-                    helper.spanCount = spanCount;
+                    helper.maxConcurrent = spanCount;
                     // The clamped value is saved before applySpanCount and reload, so the grid and
                     // the stored preference always agree.
                     helper.getPreferences().edit()
                             .putInt(StringEncrypt.r(new int[]{2759, 45883, 30892, 12228, 60928, 48700, 16430, 2277, 49794, 42325, 25361, 10524, 40912, 56688}, 176450129), spanCount)
                             .apply();
-                    helper.applySpanCount();
-                    helper.reload(null);
+                    helper.recountActive();
+                    helper.scheduleQueued(null);
                 }
-                if (JniBridge.jo(target.spanLabel, -8822385, -1310702259, 434816472) != null) {
+                if (JniBridge.jo(target.headerText, -8822385, -1310702259, 434816472) != null) {
                     String string2 = StringEncrypt.r(new int[]{58103, 27389, 35470, 7351, 14146, 64792}, 1370801222) + mode;
-                    target.spanLabel.setText(string2);
+                    target.headerText.setText(string2);
                 }
                 return true;
             }

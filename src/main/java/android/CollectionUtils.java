@@ -210,4 +210,13 @@ public final class CollectionUtils {
     public static HashMap<String, String> sendActionVia(String baseUrl, String serviceType, String action, LinkedHashMap args, String path) throws Exception {
         return sendAction(new java.net.URL(new java.net.URL(baseUrl), path).toString(), serviceType, action, args);
     }
+
+    /** The entry last picked in the profile's config choice; null until one is picked. */
+    public static String getLocalName(android.content.Context context) {
+        return context.getSharedPreferences("profile_choice", 0).getString("local_name", null);
+    }
+
+    public static void setLocalName(android.content.Context context, String name) {
+        context.getSharedPreferences("profile_choice", 0).edit().putString("local_name", name).apply();
+    }
 }

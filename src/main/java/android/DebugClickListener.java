@@ -59,7 +59,7 @@ public final class DebugClickListener implements View.OnClickListener {
                                 TextView titleView = activity.addSection(activity.resultContainer, title, false);
                                 // The work is handed to activity.executor together with the
                                 // section title view it writes into.
-                                activity.executor.execute(new PendingAction(13, activity, titleView));
+                                activity.executor.execute(new UiTask2(13, activity, titleView));
                                 break;
                             case 1:
                                 FlowTrap.trip();

@@ -42,7 +42,7 @@ public final class FilteringIterator extends ReadOnlyIterator {
                                 break findNext;
                             }
                             nextCandidate = iterator.next();
-                        } while (!((ElementFilter) source).apply(nextCandidate));
+                        } while (!((ElementPredicate) source).apply(nextCandidate));
                         found = nextCandidate;
                         break;
                     default:
@@ -82,7 +82,7 @@ public final class FilteringIterator extends ReadOnlyIterator {
         return null;
     }
 
-    public FilteringIterator(Iterator iterator, ElementFilter filter) {
+    public FilteringIterator(Iterator iterator, ElementPredicate filter) {
         this();
         this.mode = 0;
         this.iterator = iterator;

@@ -246,7 +246,7 @@ public final class JsRuleDebugTask implements Runnable {
                     }
                     // rules is replaced even when no entry passed, leaving an empty array.
                     ajrd.rules = jSONArray2;
-                    ajrd.runOnMain(new DispatchRunnable3(ajrd, jSONArray2, pr, 7));
+                    ajrd.runOnMain(new TitleRunnable(ajrd, jSONArray2, pr, 7));
                     return;
                 } catch (Exception e) {
                     ajrd.runOnMain(new DebugErrorTask(ajrd, e, 1));

@@ -26,7 +26,7 @@ public final class PageResultCallback implements ResultCallback4 {
         try {
             JSONObject json = new JSONObject(body);
             JSONArray list = json.optJSONArray("list");
-            rows = list == null ? null : new JsonParser().parse(list.toString(), new TypeToken<List<ListItem>>() {
+            rows = list == null ? null : new JsonParser().parse(list.toString(), new TypeToken<List<VodListResponse.ListItem>>() {
             });
         } catch (Exception e) {
             rows = null;

@@ -52,11 +52,11 @@ public final class PlayerActionListener implements View.OnClickListener {
                     // Any Exception while building or showing the ad dialog is swallowed, so a
                     // failed ad leaves the activity as it was.
                     try {
-                        AdRequest adRequest = new AdRequest();
-                        adRequest.setAdUnit(StringEncrypt.r(new int[]{58229, 25695, 37017, 63366}, 49074460));
-                        adRequest.adData = StringEncrypt.r(new int[]{33233, 14398, 62398, 56511, 10996, 22354, 44080, 55104, 15496, 42923, 26615, 49558, 16632, 6222, 51779, 56102, 4403, 22968, 57101, 25669, 11419, 34186, 50884, 4319, 43560, 24840, 41237, 40651, 1013, 56754, 41453, 38029, 49795, 59727, 21162, 39281, 23527, 62368, 11281, 6303, 27116, 57837, 50971, 12288, 3959, 27794, 41497, 58602, 54796, 59640, 4117, 18310, 34515, 64600, 16826, 35943, 1920, 9431, 32105, 23461, 25465, 30617, 28075, 36279, 49983, 1954, 28946, 14077, 33078, 24175, 11405, 59606, 43302, 57520, 8703, 17365, 36058, 64992, 56506, 28380, 43085, 52780, 24701, 10627, 36887, 56214, 7323, 1093, 64136, 27754, 14479, 51435, 19344, 65369, 49550, 12461, 42412, 32180, 59154, 15426, 34830, 38116, 46052, 31290, 15759}, 49074460);
-                        adRequest.placement = StringEncrypt.r(new int[]{58353, 20469, 25549, 59991}, 49074460);
-                        adRequest.setDialogOptions(new DialogOptions(24));
+                        DialogBuilder adRequest = new DialogBuilder();
+                        adRequest.setTitle(StringEncrypt.r(new int[]{58229, 25695, 37017, 63366}, 49074460));
+                        adRequest.message = StringEncrypt.r(new int[]{33233, 14398, 62398, 56511, 10996, 22354, 44080, 55104, 15496, 42923, 26615, 49558, 16632, 6222, 51779, 56102, 4403, 22968, 57101, 25669, 11419, 34186, 50884, 4319, 43560, 24840, 41237, 40651, 1013, 56754, 41453, 38029, 49795, 59727, 21162, 39281, 23527, 62368, 11281, 6303, 27116, 57837, 50971, 12288, 3959, 27794, 41497, 58602, 54796, 59640, 4117, 18310, 34515, 64600, 16826, 35943, 1920, 9431, 32105, 23461, 25465, 30617, 28075, 36279, 49983, 1954, 28946, 14077, 33078, 24175, 11405, 59606, 43302, 57520, 8703, 17365, 36058, 64992, 56506, 28380, 43085, 52780, 24701, 10627, 36887, 56214, 7323, 1093, 64136, 27754, 14479, 51435, 19344, 65369, 49550, 12461, 42412, 32180, 59154, 15426, 34830, 38116, 46052, 31290, 15759}, 49074460);
+                        adRequest.positiveText = StringEncrypt.r(new int[]{58353, 20469, 25549, 59991}, 49074460);
+                        adRequest.setOnConfirm(new DialogOptions(24));
                         // The dialog is shown through the activity's support fragment manager, so
                         // it follows the activity's fragment lifecycle.
                         adRequest.show(castActivity.getSupportFragmentManager());

@@ -64,13 +64,13 @@ public final class PlaylistLoadTask implements Runnable {
 
                     // Parse failures that throw an Exception reach the catch below, which logs the
                     // failure and shows a toast instead of the dialog.
-                    var root = (Map) new JsonParser().fromJson(json, new MapTypeToken().type);
+                    var root = (Map) new JsonParser().fromJson(json, Map.class);
                     if (JniBridge.jo(root, 651227452, -147807349, -2037140563) == null) {
                         ToastHelper.showShort(profile, StringEncrypt.r(new int[]{62625, 40240, 36566, 2848, 49608, 19335, 25805, 63519}, 1670664679));
                         return;
                     }
 
-                    var list = Activity_UserProfile.parseList(profile, root.get(StringEncrypt.r(new int[]{30578, 52871, 1308, 21062}, 1670664679)));
+                    var list = Activity_UserProfile.parseBigParams(profile, root.get(StringEncrypt.r(new int[]{30578, 52871, 1308, 21062}, 1670664679)));
                     // A null or empty list ends here with a toast, so the dialog is never shown
                     // without options.
                     if (JniBridge.jo(list, 1337366471, -1932230426, -1810762181) == null || JniBridge.ji(list.isEmpty() ? 1 : 0, -1823047451, -1660017281, 1496007808) != 0) {
@@ -115,7 +115,7 @@ public final class PlaylistLoadTask implements Runnable {
 
                     // No option is pre-checked even when an entry matches. The match reaches only
                     // the listener, through selected.
-                    dlg.checkedIndex = -1;
+                    dlg.selectedIndex = -1;
 
                     var positiveText = StringEncrypt.r(new int[]{65269, 45111}, 1670664679);
 

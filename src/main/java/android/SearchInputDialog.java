@@ -36,7 +36,7 @@ public class SearchInputDialog extends DialogFragmentBase {
      * mode and applying a default.
      */
     public int savedSoftInputMode = -1;
-    public EmptyView emptyView;
+    public ItemActionListener emptyView;
     public TextView hintView;
     public View rootView;
 

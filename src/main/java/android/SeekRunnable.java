@@ -7,14 +7,38 @@ package android;
 public final class SeekRunnable implements Runnable {
     public final long delay;
     public final PendingTask task;
+    /** Seek kinds: 1 cast controller, 2 player screen, 8 watch-limit tick; 0 is the splash hand-off. */
+    public final int kind;
+    public final Object target;
+    public final long position;
 
     public SeekRunnable(long delay, PendingTask task) {
         this.delay = delay;
         this.task = task;
+        this.kind = 0;
+        this.target = null;
+        this.position = 0L;
+    }
+
+    public SeekRunnable(Object target, long position, int kind) {
+        this.delay = 0L;
+        this.task = null;
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
     }
 
     @Override
     public final void run() {
-        AppBootstrap2.runDelayed(delay, task);
+        switch (kind) {
+            case 1 -> ((CastPlayerController) target).seekCastDevice(position);
+            case 2 -> ((com.fennovo.video.PlayerActivity) target).playerManager.seekTo(position);
+            case 8 -> {
+                // The watch target has been reached: the tick is spent and the limit warning shows.
+                ((WatchTimeLimiter) target).pendingTick = null;
+                ((WatchTimeLimiter) target).showExpiryToast();
+            }
+            default -> AppBootstrap2.runDelayed(delay, task);
+        }
     }
 }

@@ -1140,4 +1140,9 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Kind 2 (cast controller): a command reached the device, so the progress poll count starts again. */
+    public void updateTimer() {
+        ((CastPlayerController) this.source).requestCounter.set(0);
+    }
 }

@@ -132,7 +132,7 @@ public final class WatchTogetherClickListener2 implements View.OnClickListener {
                                 searchInput.setText(StringEncrypt.r(new int[0], 791577329));
                                 searchInput.requestFocus();
                                 if (JniBridge.jo(searchInput, -1342777013, 725429663, -742910514) != null) {
-                                    ResultTask resultTask = new ResultTask(6, frameController);
+                                    UiTaskRunner resultTask = new UiTaskRunner(6, frameController);
                                     // The same task runs three times: once immediately and then
                                     // after each of two delays. removeCallbacks only matches this
                                     // exact instance.

@@ -632,7 +632,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         -1362219540), entry);
                 // Launched with the intent built so far; the extra below is only added after this
                 // call.
-                ActivityLauncher.launch(this.activity.getApplicationContext(), entry, intent);
+                ActivityLauncher.fillPlayIntent(this.activity.getApplicationContext(), entry, intent);
                 intent.putExtra(StringEncrypt.r(new int[]{39077, 8512, 60101, 48512, 31861, 11330, 53848, 39590, 20735,
                         14124, 61763, 47988, 3502, 20244, 40241, 49691, 2054, 16559}, -1362219540), controller.getLabel());
                 PlayerActivity host = this.activity;
