@@ -119,7 +119,7 @@ public final class BannerAdController {
         case 0: {
             try {
                 VideoSearchManager.recordResult(((VideoSearchManager) this.recorder), ((AtomicInteger) this.placementId), ((AtomicReference) this.bannerView), adId);
-                ((ResultListener) this.context).onResult(this.adSlot, null, false);
+                ((AdSlotListener) this.context).onResult(this.adSlot, null, false);
                 // The latch is counted down on success and before rethrowing, so a waiting thread
                 // is never left blocked.
                 latch.countDown();

@@ -1,7 +1,8 @@
 package android;
 
 /**
- * Has no members and cannot be subclassed.
+ * Cannot be subclassed; keys lists the config keys, none until a load fills it.
  */
 public final class Constants {
+    public static String[] keys = new String[0];
 }

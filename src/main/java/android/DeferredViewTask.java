@@ -31,7 +31,7 @@ public final class DeferredViewTask implements Runnable {
         ActivityAwareFragment fragment = this.host;
         switch (this.taskId) {
             case 0:
-                fragment.refreshHeader();
+                fragment.showPopup();
                 break;
             case 1:
                 switch (JniBridge.x2(926021890)) {
@@ -54,14 +54,14 @@ public final class DeferredViewTask implements Runnable {
                             fragment.headerView.measure(View.MeasureSpec.makeMeasureSpec(width, ConstEncrypt.a(502953337, 176788579)), View.MeasureSpec.makeMeasureSpec(0, 0));
                             height = fragment.headerView.getMeasuredHeight();
                         }
-                        ViewGroup.LayoutParams layoutParams = fragment.contentView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = fragment.recyclerView.getLayoutParams();
                         if (JniBridge.ji(JniBridge.i(layoutParams, RelativeLayout.LayoutParams.class) ? 1 : 0, -1508761170, -2109030311, 1932198125) != 0) {
                             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) layoutParams;
                             // setLayoutParams requests a new layout, so it is only called when the
                             // margin actually changes.
                             if (!JniBridge.jeq(layoutParams2.topMargin, height, -600424140, -1252017720, 1041897958)) {
                                 layoutParams2.topMargin = height;
-                                fragment.contentView.setLayoutParams(layoutParams2);
+                                fragment.recyclerView.setLayoutParams(layoutParams2);
                             }
                         }
                         break;
@@ -122,7 +122,7 @@ public final class DeferredViewTask implements Runnable {
                 }
                 break;
             case 3:
-                fragment.loadContent();
+                fragment.loadData();
                 break;
             default:
                 Drawable indeterminateDrawable = fragment.progressBar.getIndeterminateDrawable();

@@ -1881,7 +1881,7 @@ public class HomeVideoFragment extends BaseFragment {
                 List tabs2 = this.itemList;
                 boolean isFt = ItemRules.isFinalAt(tabPosition, tabs2);
                 TabKeyRunnable onFeed = new TabKeyRunnable(this, tabPos, 0);
-                DeferredTask onBanner = new DeferredTask(this, isCr, tabPos, 5);
+                TabKeyRunnable onBanner = new TabKeyRunnable(this, tabPos, 3);
                 TabKeyRunnable onShelves = new TabKeyRunnable(this, tabPos, 1);
                 FlagRunnable onGrid = new FlagRunnable(this, isFt, 1);
                 UpdateManager.handler.post(new HomePrefetchTask(onFeed, isCr, onBanner, onShelves, isFt, onGrid, tabPos));
@@ -2359,7 +2359,7 @@ public class HomeVideoFragment extends BaseFragment {
                 boolean enabled = Activity_Player_Settings.isPlaybackEnabled(requireContext());
                 FlagRunnable fallback = new FlagRunnable(this, enabled, 0);
                 if (JniBridge.ji(isLightMode ? 1 : 0, 546731238, 191532130, 2089752990) != 0) {
-                    AppDatabase.executor.execute(new DeferredTask(3, this, activity, enabled));
+                    AppDatabase.executor.execute(() -> activity.runOnUiThread(fallback));
                     return;
                 }
                 fallback.run();

@@ -187,7 +187,7 @@ public final class ImageListAdapter extends BaseListAdapter {
             // the name lookup.
             try {
                 // 解析 SVG 数据
-                ContextHolder svg = ContextHolder.fromSvg(svgDataStr);
+                stub.svg.SvgDocument svg = stub.svg.SvgDocument.fromString(svgDataStr);
                 PictureDrawable drawable = new PictureDrawable(svg.getPicture());
                 // Software layer only here. Every other branch sets hardware again, so a reused
                 // view does not keep it.

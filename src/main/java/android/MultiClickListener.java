@@ -47,8 +47,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (mode) {
             case 0 -> {
                 AnimatedBottomBar bar = (AnimatedBottomBar) target;
-                BottomBarTab oldItem = (BottomBarTab) extra;
-                int stable = AnimatedBottomBar.$stable;
+                TabItem oldItem = (TabItem) extra;
                 int oldIndex = oldItem.id;
                 // Returns without calling onTabSelected when this native check on the current
                 // selection and the clicked index passes.
@@ -57,14 +56,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // An index outside 0..tabs.size()-1 leaves the selection and tab visuals
                 // untouched, yet onTabSelected below is still called with it.
-                if (index >= 0 && JniBridge.jlt(index, bar.tabs.size(), -1282472696, 1545823703, -1193311803)) {
+                if (index >= 0 && JniBridge.jlt(index, bar.items.size(), -1282472696, 1545823703, -1193311803)) {
                     // Remember the previous selection before overwriting it, so that tab can be
                     // switched off.
                     int oldSelectedIndex = bar.selectedIndex;
                     bar.selectedIndex = index;
                     if (JniBridge.jac(bar.animationType, TabAnimationType.NONE, 1316071503, -24203917, -410196954)) {
-                        bar.updateTabState(oldSelectedIndex, false, true);
-                        bar.updateTabState(index, true, true);
+                        bar.setTabSelected(oldSelectedIndex, false);
+                        bar.setTabSelected(index, true);
                     } else {
                         Interpolator interpolator = PathInterpolatorCompat.create(ConstEncrypt.c(1228985188, 553647795), 0.0f, 
                             ConstEncrypt.c(509918487, 2002489536), 1.0f);
@@ -98,15 +97,15 @@ public final class MultiClickListener implements View.OnClickListener {
                         // Must come before setTabState: the transition records the current layout
                         // here and animates the changes made after it.
                         TransitionManager.beginDelayedTransition(bar, transitionSet);
-                        bar.setTabState(oldSelectedIndex, false);
-                        bar.setTabState(index, true);
+                        bar.setTabSelected(oldSelectedIndex, false);
+                        bar.setTabSelected(index, true);
                     }
                 }
                 // The old index passed on comes from oldItem.id, not from the selection replaced
                 // above.
-                FoldFunction itemSelectListener = bar.onTabSelected;
+                ItemSelectedListener itemSelectListener = bar.listener;
                 if (JniBridge.jo(itemSelectListener, -288734124, -845313624, 1948527846) != null) {
-                    itemSelectListener.invoke(index, oldIndex);
+                    itemSelectListener.onItemSelected(index, oldIndex);
                 }
             }
             case 1 -> {
@@ -120,25 +119,25 @@ public final class MultiClickListener implements View.OnClickListener {
                         ArrayList list = helper.candidates;
                         PlayerContextHolder contextHolder = helper.host;
                         if (index >= 0 && JniBridge.jlt(index, list.size(), -1074683001, -1943038814, 1689114175)) {
-                            TrackOption candidate = (TrackOption) list.get(index);
+                            TrackCandidate candidate = (TrackCandidate) list.get(index);
                             helper.selectionMade = true;
                             helper.selectedIndex = index;
-                            TrackSelectionUtils.overrideTrackSelection(contextHolder.playerHost.player, candidate.group, candidate.trackIndex);
-                            String selectedName = candidate.getName();
+                            TrackSelectionUtils.overrideTrackSelection(contextHolder.playerHost.trackSelector, candidate.group, candidate.trackIndex);
+                            String selectedName = candidate.getKey();
                             PlayerState playbackState = contextHolder.playerHost;
                             // The track name is stored trimmed, and only when it is non-empty
                             // before trimming.
                             if (JniBridge.ji(TextUtils.isEmpty(selectedName) ? 1 : 0, 202378021, -1534070686, -1303971) == 0) {
                                 selectedName = selectedName.trim();
-                                playbackState.trackName = selectedName;
-                                String videoTitle = playbackState.getVideoTitle();
+                                playbackState.query = selectedName;
+                                String videoTitle = playbackState.getTitle();
                                 // History is written only when there is a video title and the
                                 // stored track name is still non-empty after trimming.
-                                if (JniBridge.jo(videoTitle, 1360207301, 216398921, 176488598) != null && JniBridge.ji(TextUtils.isEmpty(playbackState.trackName) ? 1 : 0, 566957335, 519409374, 1749908179) == 0) {
+                                if (JniBridge.jo(videoTitle, 1360207301, 216398921, 176488598) != null && JniBridge.ji(TextUtils.isEmpty(playbackState.query) ? 1 : 0, 566957335, 519409374, 1749908179) == 0) {
                                     String source = videoTitle.trim().replaceAll(StringEncrypt.r(new int[]{49926}, 1117832020), StringEncrypt.r(new int[0], 1117832020));
                                     // The database write goes to the database executor, off the
                                     // click thread.
-                                    AppDatabase.databaseExecutor.execute(new HistoryUpdateTask(source, playbackState.trackName, 0));
+                                    AppDatabase.executor.execute(new HistoryUpdateTask(source, playbackState.query, 0));
                                 }
                             }
                             // Refresh the label after the selection fields have been updated.
@@ -170,36 +169,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 dialog.selectedIndex = index;
             }
             default -> {
-                // In this mode index is not a position but the horizontal inset, applied to both
-                // sides of each menu icon.
-                SplitButtonGroup splitButtonDropdown = (SplitButtonGroup) target;
-                PopupMenu menu = (PopupMenu) extra;
-                int stable = SplitButtonGroup.$stable;
-                // The menu is rebuilt on every click, so it is cleared first to avoid piling up
-                // items from earlier clicks.
-                menu.getMenu().clear();
-                menu.setForceShowIcon(true);
-                // Items follow the insertion order of the overflow set.
-                for (View child : (LinkedHashSet<View>) splitButtonDropdown.overflowChildren) {
-                    SplitButtonGroup.ItemLayoutParams dropDownLayoutParams = (SplitButtonGroup.ItemLayoutParams) child.getLayoutParams();
-                    CharSequence text = com.google.android.material.button.qx.mp.qx(child, dropDownLayoutParams.overflowText);
-                    MenuItem item = menu.getMenu().add(text);
-                    Drawable drawable = dropDownLayoutParams.overflowIcon;
-                    if (drawable != null) {
-                        item.setIcon(new InsetDrawable(drawable, this.index, 0, this.index, 0));
-                    }
-                    // Checkable and checked state are copied only from MaterialButton children;
-                    // other views give plain items.
-                    if (child instanceof MaterialButton) {
-                        MaterialButton materialButton = (MaterialButton) child;
-                        item.setCheckable(materialButton.gh());
-                        item.setChecked(materialButton.uh);
-                    }
-                    item.setEnabled(child.isEnabled());
-                    // Each item forwards its click to the child view it mirrors.
-                    item.setOnMenuItemClickListener(new OverflowItemClickListener(item, child));
-                }
-                menu.show();
+                // Material's button-group overflow menu body (library internals), no public equivalent
+                throw new UnsupportedOperationException();
             }
         }
     }

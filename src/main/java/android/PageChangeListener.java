@@ -295,7 +295,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                         }
                     }
                     // The tint is applied whatever path the style took.
-                    bottomBar.setTint(style.mixedDarkScore, style.mixedDark);
+                    bottomBar.applyColors(style.mixedDarkScore, style.mixedDark);
                 }
                 this.fragment.updatePageIndicator(offset, position);
                 // scrollSync gets the same position, offset and count as the list adapter above.

@@ -18,7 +18,7 @@ import java.util.Map;
  * Adapter around HomeVideoFragment. mode picks the onPullDown path: mode 1 resets cached feed
  * state and reloads the tab, and every other mode refreshes the owner's web page.
  */
-public final class ResetTask implements LoadingListener, ItemClickListener3, ScrollState, Supplier {
+public final class ResetTask implements LoadingListener, ItemClickListener3, ScrollState, Supplier, ItemClickListener {
     public final int mode;
     public final HomeVideoFragment owner;
 
@@ -33,6 +33,17 @@ public final class ResetTask implements LoadingListener, ItemClickListener3, Scr
         if (JniBridge.jo(results, -908081775, -595138662, 1110098705) != null) {
             results.setInputEnabled(z);
         }
+    }
+
+    /** A banner press (mode 0): opens the pressed banner's link in the browser. */
+    @Override
+    public final boolean onItemLongClick(int position) {
+        java.util.List items = owner.bannerItems;
+        if (items == null || position < 0 || position >= items.size() || owner.getActivity() == null) return false;
+        String url = ((BannerResponse.Banner) items.get(position)).getUrl();
+        if (!AuthSession.isLink(url)) return false;
+        AuthSession.openLink(owner.getActivity(), url);
+        return true;
     }
 
     @Override

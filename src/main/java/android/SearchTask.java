@@ -30,7 +30,7 @@ public final class SearchTask implements Runnable {
                 activity_Video_Search.canSearch = true;
                 return;
             case 1:
-                activity_Video_Search.suggestAdapter.refresh();
+                activity_Video_Search.suggestAdapter.refreshItems();
                 return;
             case 2: {
                 int code = Activity_Video_Search.defaultCode;

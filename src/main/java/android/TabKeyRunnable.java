@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 /**
  * Applies cached home data to a page once it is still showing the tab the data was fetched for:
- * mode 0 the feed, mode 1 the shelves, mode 2 the whole cached state of the tab key.
+ * mode 0 the feed, mode 1 the shelves, mode 2 the whole cached state of the tab key, mode 3 the banner.
  */
 public final class TabKeyRunnable implements Runnable {
     public final HomeVideoFragment fragment;
@@ -39,6 +39,12 @@ public final class TabKeyRunnable implements Runnable {
                 }
                 if (!TextUtils.isEmpty(json)) {
                     HomeVideoFragment.applyShelves(f, json);
+                }
+                return;
+            case 3:
+                json = UpdateManager.getBannerJson(f.tabPosition);
+                if (!TextUtils.isEmpty(json)) {
+                    f.loadBannerJson(json);
                 }
                 return;
             default:

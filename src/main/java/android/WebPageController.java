@@ -61,7 +61,7 @@ public final class WebPageController {
      */
     public int loadingKey;
     
-    public LoadTask loadTask;
+    public Runnable loadTask;
     /** Set by the main screen when it pauses the WebView timers on stop. */
     public boolean timersPaused;
     /** Media elements of the page now playing; while above 0 the timers are left running. */

@@ -1106,6 +1106,16 @@ public class PullDownRefreshLayout extends FrameLayout {
     // ─────────────────────────────────────────────
     // 外部接口
     // ─────────────────────────────────────────────
+    /** Starts a refresh from code, as a full pull released past the threshold does. */
+    public final void startRefresh() {
+        if (refreshing || refreshListener == null) return;
+        refreshing = true;
+        refreshStartTime = System.currentTimeMillis();
+        delayedRefresh = new zu(this, 4);
+        handler.postDelayed(delayedRefresh, ConstEncrypt.b(-8849623759850405942L, 9090201313185205592L));
+        animateOffsetTo(headerHeight);
+    }
+
     public void setOnRefreshListener(ItemClickListener3 listener) {
         refreshListener = listener;
     }

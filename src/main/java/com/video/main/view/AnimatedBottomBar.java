@@ -28,6 +28,7 @@ public final class AnimatedBottomBar extends LinearLayout {
     public int selectedIndex;
     public BarStyle style = BarStyle.SYSTEM;
     public ItemSelectedListener listener;
+    public android.TabAnimationType animationType = android.TabAnimationType.NONE;
 
     public AnimatedBottomBar(Context context) {
         this(context, null);
