@@ -18,7 +18,7 @@ public abstract class ListStateHelper {
    public static volatile List cachedList = Collections.emptyList();
    public static final SyncLock syncLock = new SyncLock();
    public static final Random random = new Random();
-   public static ResultTask refreshCallback;
+   public static Runnable refreshCallback;
    public static final AtomicInteger counter = new AtomicInteger(0);
 
    /**
@@ -68,7 +68,7 @@ public abstract class ListStateHelper {
 
       // Read once into a local so a concurrent change between the null check and run() cannot
       // cause a null call.
-      ResultTask callback = refreshCallback;
+      Runnable callback = refreshCallback;
       if (JniBridge.jo(callback, 197513743, -556760898, -2107198549) != null) {
          callback.run();
       }

@@ -25,7 +25,8 @@ public final class SearchActivityCallbacks
         implements Activatable,
         ImageCallback,
         SelectionCallback,
-        ResultCallback {
+        ResultCallback,
+        BannerCallback {
 
     public final Activity_Video_Search activity;
 
@@ -148,6 +149,12 @@ public final class SearchActivityCallbacks
             }
             FallbackHandler2.trigger();
         }
+    }
+
+    /** The search banner went away: the header padding follows. */
+    @Override
+    public void onBannerHidden() {
+        activity.updateHeaderPadding();
     }
 
     /**

@@ -991,4 +991,9 @@ public final class VideoSearchManager {
         long token = sequence;
         checkKeyword(query, new SearchCommand(this, submitter, token, hardMatch, query, engineId));
     }
+
+    /** Loads the items in the background, as runInBackground does, and reports them to listener. */
+    public void setResultListener(ResultListener2 listener) {
+        new Thread(new BackgroundTask3(7, this, listener)).start();
+    }
 }

@@ -12,7 +12,7 @@ import android.SearchActivityCallbacks;
 import android.ErrorLogger3;
 import android.DeviceUtils;
 import android.HighlightListAdapter;
-import android.CacheManager;
+import android.BannerRotator;
 import android.GridResultAdapter;
 import android.ToastTask;
 import android.TaskExecutor;
@@ -27,7 +27,6 @@ import android.AppConfig2;
 import android.ClickDispatcher5;
 import android.HttpHelper;
 import android.SearchTask;
-import android.CachePolicy;
 import android.ParsedListCallback;
 import android.ConfigRepository;
 import android.ResultListener2;
@@ -153,7 +152,7 @@ public class Activity_Video_Search extends BaseActivity {
     // --- 功能模块 ---
     public VideoSearchManager            searchPresenter;
     public BannerController              adHelper;
-    public CacheManager                  playerHelper;
+    public BannerRotator                 playerHelper;
     /**
      * The same instance goes to loadBanner in onResume and to hideViews in onDestroy, so both
      * calls refer to one callback object.
@@ -266,7 +265,7 @@ public class Activity_Video_Search extends BaseActivity {
     @Override
     public final void initData() {
         setupStatusBar();
-        channel = HttpHelper.getUserAgent(getApplicationContext());
+        channel = AppInfo.getUserAgent(getApplicationContext());
         // Both extras default to false, so a plain launch gives the default mode and keeps the
         // screen open after a selection.
         isEmbedded = getIntent().getBooleanExtra(StringEncrypt.r(new int[]{14916, 33711, 18470, 8052, 56970, 36497,
@@ -297,9 +296,8 @@ public class Activity_Video_Search extends BaseActivity {
         adContainer = findViewById(ResourceIds.ViewIds.bs);
         rootView = findViewById(ResourceIds.ViewIds.t4);
         adHelper = new BannerController();
-        CachePolicy loadController = CachePolicy.DEFAULT;
-        playerHelper = new CacheManager(loadController);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, new ErrorLogger3(7));
+        playerHelper = new BannerRotator();
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new SearchItemListener(this, 7));
 
         footerLayout = findViewById(ResourceIds.ViewIds.E6);
 
@@ -599,7 +597,7 @@ public class Activity_Video_Search extends BaseActivity {
                 if (JniBridge.jo(item, -117452078, -1273743754, 462947774) != null) {
                     ImageView sportImgView = item.findViewById(ResourceIds.ViewIds.k4);
                     if (JniBridge.jo(sportImgView, -357324373, 1912661690, -809456117) != null) {
-                        com.bumptech.glide.fw.du(this).ir(this).fu(sportImgView);
+                        com.bumptech.glide.Glide.with(this).clear(sportImgView);
                     }
                 }
             }
@@ -787,7 +785,6 @@ public class Activity_Video_Search extends BaseActivity {
         Object helper = JniBridge.jo(suggestHelper, -2008382519, 1098214375, -1639184076);
         int visibility = 0;
         if (helper != null) {
-            JsonParser parser = ListStateHelper.parser;
             // 完整性校验
             int integrity = JniBridge.x1(1986126252);
             if (integrity != 0) {
@@ -855,7 +852,7 @@ public class Activity_Video_Search extends BaseActivity {
      * before finish so the launch still happens from this screen.
      */
     public final void onResultClick(int position) {
-        VideoSearchManager.launchPlayer(this, (ItemList.Entry) suggestAdapter.getItems().get(position), finishOnSelect);
+        VideoSearchManager.launchPlayer(this, (ItemList.ItemEntry) suggestAdapter.getItems().get(position), finishOnSelect);
         if (JniBridge.ji(finishOnSelect ? 1 : 0, 672013504, 1517995026, 621230536) != 0) finish();
     }
 
@@ -923,7 +920,7 @@ public class Activity_Video_Search extends BaseActivity {
                 && JniBridge.jo(playerHelper, -831981359, 748443753, -1249427038) != null) {
             // This fallback loads only when the helper, container and playerHelper all still
             // exist. onDestroy nulls some of them.
-            playerHelper.loadBanner(this, adHelper, DanmakuConfig2.defaultConfig,
+            playerHelper.loadBanner(this, adHelper, DanmakuConfig2.bannerId,
                     StringEncrypt.r(new int[]{14933, 33702, 18471, 8040, 56987, 36540}, -1825077411),
                     adContainer, rootView, loadCallback);
         }
@@ -947,11 +944,11 @@ public class Activity_Video_Search extends BaseActivity {
         if (JniBridge.jo(playerHelper, -1339273592, -2049521358, 1653171872) != null) {
             // Local copies keep the teardown call independent of the fields, which are nulled
             // right after.
-            CacheManager finalPlayerHelper = playerHelper;
+            BannerRotator finalPlayerHelper = playerHelper;
             BannerController finalAdHelper = adHelper;
             View finalRootView = rootView;
             finalPlayerHelper.cancelTasks();
-            CacheManager.hideViews(finalAdHelper, finalRootView, loadCallback);
+            BannerRotator.hideViews(finalAdHelper, finalRootView, loadCallback);
             // Nulling the field makes later null checks skip work on a destroyed screen.
             playerHelper = null;
         }
