@@ -50,4 +50,13 @@ public abstract class DownloadItemUtils {
         return RuleCache.getCachedRule(context, rulesKey).entries;
     }
 
+    /** The tab names in a tab text, split at '&', ',' or line breaks, trimmed, blanks dropped. */
+    public static List<String> splitTabs(String text) {
+        List<String> tabs = new java.util.ArrayList<>();
+        if (TextUtils.isEmpty(text)) return tabs;
+        for (String part : text.split("[&,\\n]")) {
+            if (!part.trim().isEmpty()) tabs.add(part.trim());
+        }
+        return tabs;
+    }
 }

@@ -288,7 +288,7 @@ public class Activity_ShortDrama extends BaseActivity {
         // If the saved key matches no entry, selectedIndex keeps its value from the previous call.
         if (JniBridge.ji(TextUtils.isEmpty(saved) ? 1 : 0, 1325819644, -1159327974, -1567389444) == 0) {
             for (int i = 0; !JniBridge.jge(i, dramas.size(), -1390477197, -1098021699, 1155622356); i++) {
-                if (JniBridge.ji(saved.equals(DownloadItemUtils.getKey(dramas.get(i))) ? 1 : 0, 1793487462, 1840659538,
+                if (JniBridge.ji(saved.equals(dramas.get(i).getKey()) ? 1 : 0, 1793487462, 1840659538,
                         1344515886) != 0) {
                     selectedIndex = i;
                     break;
@@ -301,11 +301,11 @@ public class Activity_ShortDrama extends BaseActivity {
             selectedIndex = 0;
         }
         ItemInfo2 cur = dramas.get(selectedIndex);
-        titleView.setText(DownloadItemUtils.getTitle(cur));
+        titleView.setText(DownloadItemUtils.getTrimmedName(cur));
         // The switch button is shown only when there is more than one drama.
         switchButton.setVisibility(!JniBridge.jle(dramas.size(), 1, -312903175, -1927226455, 923419466) ? 0
                 : ConstEncrypt.a(704224897, 2123005843));
-        String key = DownloadItemUtils.getKey(cur);
+        String key = cur.getKey();
         // The title and switch button are always refreshed. Tabs and pager are rebuilt only when
         // the drama key changes.
         if (JniBridge.ji(key.equals(lastKey) ? 1 : 0, -1473066089, -901791766, 897488231) != 0) return;
@@ -405,7 +405,7 @@ public class Activity_ShortDrama extends BaseActivity {
             FrameUtils.openPrefsEditor(getApplicationContext(), AppConfig2.prefsName)
                     .putString(StringEncrypt.r(new int[]{7365, 42286, 28327, 14837, 63499, 43024, 22072, 7912, 54410,
                     45910, 29982, 16186, 35278, 52089, 6476, 18003, 35923, 50395, 16989, 34359, 53091, 6325, 23549,
-                    36324, 14139, 64539, 45993}, -1689402398), DownloadItemUtils.getKey(dramas.get(selectedIndex))).apply();
+                    36324, 14139, 64539, 45993}, -1689402398), dramas.get(selectedIndex).getKey()).apply();
         }
     }
 
