@@ -37,6 +37,12 @@ public final class CleanupTask implements Runnable {
                         StringEncrypt.r(new int[]{17583, 11582, 52361, 45103, 31456, 65220}, 1331264873));
             }
             case 11 -> ((Activity_LiveSourceDebug) target).retryView.fullScroll(View.FOCUS_DOWN);
+            case 19 -> {
+                // The slice page request failed: loaded rows stay, an empty page shows the error state.
+                com.video.activity.Activity_Slice slice = ((SliceActionHandler) target).activity;
+                if (slice.sliceListAdapter.getItems().isEmpty()) slice.setLoading(false, true);
+                com.video.activity.Activity_Slice.stopRefreshing(slice);
+            }
             default -> { }
         }
     }

@@ -26,7 +26,7 @@ public final class SliceActionHandler implements ResultCallback4 {
       StringEncrypt.r(encoded, -1941559686);
       Analytics.logIfDebug();
       // The action is posted, not run here, so it runs later on the UI thread.
-      PendingAction action = new PendingAction(23, this, first);
+      UiTask2 action = new UiTask2(23, this, first);
       this.activity.runOnUiThread(action);
    }
 }

@@ -25,7 +25,7 @@ import android.os.Looper;
 import android.BannerType;
 import android.AppConfig2;
 import android.ClickDispatcher5;
-import android.HttpHelper;
+import android.AppInfo;
 import android.SearchTask;
 import android.ParsedListCallback;
 import android.ConfigRepository;
