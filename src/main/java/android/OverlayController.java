@@ -1317,4 +1317,9 @@ public final class OverlayController {
             }
         }
     }
+
+    /** The player's controls are on screen. */
+    public final boolean isShowing() {
+        return playerView != null && playerView.isControllerFullyVisible();
+    }
 }

@@ -1054,4 +1054,14 @@ public final class PlayerOverlay {
 
         this.listener = listener;
     }
+
+    /** Shows the overlay, or hides it at once without the snapshot animation. */
+    public final void toggleOverlay(boolean visible) {
+        if (visible) {
+            show();
+        } else if (rootView != null) {
+            rootView.setVisibility(View.GONE);
+            resetPlayer();
+        }
+    }
 }

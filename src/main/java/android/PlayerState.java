@@ -1784,4 +1784,9 @@ public final class PlayerState {
     public static void applyAlpha(PlayerState state, float alpha) {
         if (state.playerView != null) state.playerView.setAlpha(alpha);
     }
+
+    /** Puts a status line (e.g. nothing to play) in the player's header views. */
+    public final void showMessage(String message) {
+        setHeaderText(message);
+    }
 }

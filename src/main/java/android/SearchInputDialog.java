@@ -112,7 +112,7 @@ public class SearchInputDialog extends DialogFragmentBase {
         this.inputField.setImeOptions(ConstEncrypt.a(1051550191, 2044625137));
         this.inputField.setSingleLine(true);
         if (JniBridge.ji(isEdit ? 1 : 0, -1846956085, 1500630974, -1611955857) == 0) {
-            Pattern pattern = TextPatterns.INPUT_PATTERN;
+            Pattern pattern = CodeFormatter.PATTERN;
             this.inputField.addTextChangedListener(new MultiModeTextWatcher(this.inputField, 4));
         }
         // Both listeners capture this instance, and the click listener also captures isEdit.

@@ -534,7 +534,7 @@ public abstract class SessionManager2 {
         if (JniBridge.jo(rule, 1120999080, 277123725, 86402367) == null) return res;
         res.setId(rule.getId());
         res.setName(rule.getUrl());
-        res.setType(rule.getType());
+        res.setType(rule.getRuleType());
         res.setUrl(rule.getRuleId());
         res.setThumbnail(rule.getJsCode());
         res.setIndex(rule.getPlayHeader());
