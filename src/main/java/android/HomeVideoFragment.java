@@ -105,10 +105,10 @@ public class HomeVideoFragment extends BaseFragment {
      * entry of list in its original order. The result is a new list, and list itself is not
      * modified.
      */
-    public static ArrayList buildSectionItems(ArrayList list, VideoDetail.Info detail, boolean fromVod) {
+    public static ArrayList buildSectionItems(ArrayList list, SourceListResponse.VideoSource detail, boolean fromVod) {
         ArrayList result = new ArrayList<>();
         if (JniBridge.jo(detail, 1928841637, -75214698, -570394583) != null) {
-            String name = detail.getName();
+            String name = detail.getVideoName();
             if (JniBridge.ji(TextUtils.isEmpty(name) ? 1 : 0, 880728348, 540569832, 1127565550) == 0
                     && StringGuard.test(name, 1588772142, -1866159509, -1727662497) == 0) {
                 Integer episode;
@@ -117,9 +117,9 @@ public class HomeVideoFragment extends BaseFragment {
                 // constant. The String.format form uses Locale.US, so its digits do not depend on
                 // the device locale.
                 result.add(new ItemEntry(-1,
-                        StringGuard.builder(JniBridge.jo(detail.getName(), -2048498291, -1009285856, 289538487) == null
-                        ? StringEncrypt.r(new int[0], 1426161718) : detail.getName().trim())
-                        .append(JniBridge.jo(episode = EpisodeUtils.getLatestEpisode(detail), -2057645070, -505687414,
+                        StringGuard.builder(JniBridge.jo(detail.getVideoName(), -2048498291, -1009285856, 289538487) == null
+                        ? StringEncrypt.r(new int[0], 1426161718) : detail.getVideoName().trim())
+                        .append(JniBridge.jo(episode = ChannelResolver2.episodeCount(detail), -2057645070, -505687414,
                         871555170) != null
                         && JniBridge.jge(episode.intValue(), 1, 1004622502, -48840598, -1853590570)
                         ? new StringBuilder().append(StringEncrypt.r(new int[]{1704, 48981, 29910}, 1426161718))

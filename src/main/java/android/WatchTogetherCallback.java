@@ -50,13 +50,13 @@ public final class WatchTogetherCallback implements ResultCallback4, ResultCallb
         // The loading view is hidden even when the activity is gone. Only the toast needs the
         // activity.
         WatchTogetherManager owner = (WatchTogetherManager) this.target;
-        if (JniBridge.jo(owner.loadingView, 1012029210, 981262999, 1365070999) != null)
-            owner.loadingView.setShowing(false);
+        if (JniBridge.jo(owner.watchTogetherView, 1012029210, 981262999, 1365070999) != null)
+            owner.watchTogetherView.setSelectAllEnabled(false);
         if (JniBridge.jo(owner.activity, -250162709, -776191692, 2010739141) ==null) {
             return;
         }
         PlayerActivity activity = owner.activity;
-        StringHelper.showToast(new int[]{54341, 24916, 44305, 11850}, -2090562554, activity, 0);
+        ErrorLogger2.showError(new int[]{54341, 24916, 44305, 11850}, -2090562554, activity, 0);
     }
 
     /**
@@ -67,27 +67,27 @@ public final class WatchTogetherCallback implements ResultCallback4, ResultCallb
     public void onSuccess(Object result) {
         DeviceGroup group = (DeviceGroup) result;
         WatchTogetherManager owner = (WatchTogetherManager) this.target;
-        if (JniBridge.jo(owner.loadingView, -2100698157, -105184232, 738264785 )!=null) {
-            owner.loadingView.setShowing(false);
+        if (JniBridge.jo(owner.watchTogetherView, -2100698157, -105184232, 738264785 )!=null) {
+            owner.watchTogetherView.setSelectAllEnabled(false);
         }
         if (JniBridge.jo(owner.activity, -1903414902, 110849244, -547046324 )==null) {
             return;
         }
-        if (JniBridge.jo(owner.deviceManager, 1619974587, 255046738, 953060595 )==null) {
+        if (JniBridge.jo(owner.controller, 1619974587, 255046738, 953060595 )==null) {
             return;
         }
 
         // The registry is stored before the three manager notifications that read the new group.
-        owner.deviceManager.registry = group;
+        owner.controller.registry = group;
 
-        DlnaDeviceManager manager = owner.deviceManager;
+        DlnaDeviceManager manager = owner.controller;
         manager.updateAvailability();
         manager.notifyAttached();
         manager.notifyDevices();
         String groupId = group.groupId;
-        WatchTogetherManager.applyGroup(owner, groupId);
-        if (JniBridge.jo(owner.messageList, 773529615, 305913110, 1800608771 )!=null) {
-            ListSource source = owner.messageList;
+        WatchTogetherManager.startSession(owner, groupId);
+        if (JniBridge.jo(owner.listSource, 773529615, 305913110, 1800608771 )!=null) {
+            ListSource source = owner.listSource;
             // Each feed message gets a random UUID id and the current wall-clock time.
             String messageId = UUID.randomUUID().toString();
             StringBuilder builder = new StringBuilder();

@@ -1528,4 +1528,11 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             showPanel();
         }
     }
+
+    /** Redraws the room view after the room changed. */
+    public final void refreshState() {
+        if (watchTogetherView != null) {
+            watchTogetherView.refresh();
+        }
+    }
 }
