@@ -1796,4 +1796,9 @@ public final class PlayerState {
     public void hide() {
         if (playbackControls != null) playbackControls.hideControls();
     }
+
+    /** Puts a status line (e.g. nothing to play) in the player's header views. */
+    public final void showMessage(String message) {
+        setHeaderText(message);
+    }
 }
