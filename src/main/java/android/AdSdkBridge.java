@@ -50,4 +50,17 @@ public final class AdSdkBridge {
         byte[] bytes = asset("rule_bootstrap.js");
         return bytes == null ? "" : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /** Runs rule function apiName on keyword and listKey; its text result, or null when there is none. */
+    public static String requestData(Context context, String keyword, String apiName, String listKey) {
+        String js = JsArgs.loadScriptSource(context);
+        if (isBlank(js) || isBlank(apiName)) {
+            return null;
+        }
+        PendingCall payload = PendingCall.newInstance();
+        payload.request = keyword;
+        payload.params = listKey;
+        Sentinel result = JsArgs.runScript(context, js, apiName, payload, null);
+        return result == null ? null : result.value;
+    }
 }

@@ -39,7 +39,7 @@ public final class PlaybackControls {
     public OverlayController timeListener;
     public ControlsCallback controlsCallback;
     public View footerView;
-    public PendingAction pendingAction;
+    public Runnable pendingAction;
 
     /**
      * One instance is kept for the object's lifetime, because removeCallbacks matches by identity.

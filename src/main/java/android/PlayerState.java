@@ -1453,8 +1453,8 @@ public final class PlayerState {
             }
             CacheSettings cacheSettings = CacheSettingsStore.get(appContext);
             // A null listener is passed when the cache settings say caching is disabled.
-            FallbackHandler cacheListener = JniBridge.ji(cacheSettings.isDisabled() ? 1 : 0, -299652786, -1876299289,
-                    695843251) != 0 ? null : new FallbackHandler(18);
+            CacheHitStats cacheListener = JniBridge.ji(cacheSettings.isDisabled() ? 1 : 0, -299652786, -1876299289,
+                    695843251) != 0 ? null : new CacheHitStats();
             CachingDataSourceFactory cachingFactory = new CachingDataSourceFactory(appContext, resolvingFactory,
                     cacheSettings, cacheListener);
             // The composite factory holds both the caching factory and the plain resolving
@@ -1462,7 +1462,6 @@ public final class PlayerState {
             CompositeFactory hlsDataFactory = new CompositeFactory(26, cachingFactory, resolvingFactory);
             HlsMediaSource.Factory hlsfactory = new HlsMediaSource.Factory(hlsDataFactory);
             hlsfactory.setLoadErrorHandlingPolicy(new LoadRetryPolicy());
-            hlsfactory.setSegmentSkipListener(new FallbackHandler(17));
             player.setMediaSource(hlsfactory.createMediaSource(item));
             return;
         }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fennovo.video.PlayerActivity;
+import com.video.app.R;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -25,7 +26,7 @@ public final class SearchBar {
     public PlayerActivity activity;
     public IControlsHider router;
 
-    public PlayerState controller;
+    public SearchBarState controller;
     public PlayerActionRunnable callback;
 
     public EditText input;
