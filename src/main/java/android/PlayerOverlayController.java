@@ -402,7 +402,7 @@ public final class PlayerOverlayController {
         // active is cleared before refresh() so that the refresh sees the inactive state.
         sc.active = false;
         sc.refresh();
-        sc.gestureHandler.reset();
+        if (sc.controlsController != null) sc.controlsController.stop();
 
         TextView tvLeft   = root.findViewById(ResourceIds.ViewIds.leftText);
         TextView tvRight  = root.findViewById(ResourceIds.ViewIds.rightText);

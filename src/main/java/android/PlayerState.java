@@ -1783,4 +1783,12 @@ public final class PlayerState {
     public static void applyAlpha(PlayerState state, float alpha) {
         if (state.playerView != null) state.playerView.setAlpha(alpha);
     }
+
+    /** Overlay mode: while set the controller stays shown; refresh() applies it to the player view. */
+    public boolean active;
+
+    public final void refresh() {
+        if (playerView == null) return;
+        if (active) playerView.showController(); else playerView.hideController();
+    }
 }

@@ -727,4 +727,8 @@ public final class PopupController {
 
         this.applySubtitleStyle();
     }
+
+    public final boolean isShowing() {
+        return mainPopup != null && mainPopup.isShowing();
+    }
 }

@@ -445,7 +445,7 @@ public final class SearchBar {
         if (statusText != null) {
             statusText.setOnClickListener(expandClick);
         }
-        input.setOnFocusChangeListener(new FocusListener(3, this));
+        input.setOnFocusChangeListener(new SearchFocusListener(3, this));
         input.setOnEditorActionListener(new EditorActionDispatcher(5, this));
         Pattern keywordPattern = KeywordValidator.KEYWORD_PATTERN;
         input.addTextChangedListener(new MultiModeTextWatcher(input, 4));
