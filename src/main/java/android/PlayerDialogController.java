@@ -49,17 +49,17 @@ public final class PlayerDialogController {
         if (JniBridge.jo(state.player, -1960896041, -250333089, 762888338) != null) {
             // Tracks are reloaded from the player before the sheet is built, so the sheet lists
             // the current tracks.
-            state.setTracks(state.player.getCurrentTracks());
-            state.refreshTracks();
+            state.buildTrackOptions(state.player.getCurrentTracks());
+            state.updateTrackLabel();
         }
         // Dispatch on a branch index supplied by the native bridge.
         int branch = JniBridge.x1(-1348848392);
         switch (branch) {
             case 0:
-                boolean noSubtitleTracks = JniBridge.ji(state.subtitleEnabled ? 1 : 0, 1135729844, -806210108, -617609110) != 0
-                        && JniBridge.ji(state.isStreaming ? 1 : 0, 968936534, -564540896, -1326782612) == 0
-                        && JniBridge.ji(state.subtitleTracks.isEmpty() ? 1 : 0, 1484139679, 1491056444, 1473936057) != 0;
-                // With subtitles enabled, no streaming and no subtitle tracks, a message is shown
+                boolean noSubtitleTracks = JniBridge.ji(state.isHls ? 1 : 0, 1135729844, -806210108, -617609110) != 0
+                        && JniBridge.ji(state.offline ? 1 : 0, 968936534, -564540896, -1326782612) == 0
+                        && JniBridge.ji(state.videoTracks.isEmpty() ? 1 : 0, 1484139679, 1491056444, 1473936057) != 0;
+                // For an online HLS item with no quality tracks, a message is shown
                 // and no sheet opens.
                 if (JniBridge.ji(noSubtitleTracks ? 1 : 0, -968282534, 2111413498, -320646214) != 0) {
                     ToastHelper.showShort(activity, StringEncrypt.r(new int[]{
@@ -90,7 +90,7 @@ public final class PlayerDialogController {
                         && JniBridge.jo(pa, 487206904, 367057187, 1603868609) != null) {
                     // With DEFAULT_FLAG set and an activity present, the activity shows a message
                     // and handles the dismiss itself.
-                    pa.showMessage(ConstEncrypt.c(1457827558, 1071350577));
+                    pa.dimPlayer(ConstEncrypt.c(1457827558, 1071350577));
                     trackDialog.setOnDismissListener(new ActivityDismissListener(0, this, pa));
                 } else {
                     trackDialog.setOnDismissListener(new ControllerDismissListener(this, 0));
@@ -130,14 +130,14 @@ public final class PlayerDialogController {
         optionsDialog = ratioDialog;
         // The selection is set from the current aspect ratio before showing, and refreshSelection
         // runs only when the option list exists.
-        ratioDialog.selection = AspectRatioDialog.indexOf(state.aspectRatio);
-        if (JniBridge.jo(ratioDialog.optionList, -469133688, -349374238, 1482067824) != null) {
-            ratioDialog.refreshSelection();
+        ratioDialog.selectedIndex = AspectRatioDialog.indexForRatio(state.playbackSpeed);
+        if (JniBridge.jo(ratioDialog.ratioViews, -469133688, -349374238, 1482067824) != null) {
+            ratioDialog.updateSelection();
         }
 
         if (JniBridge.jac(options, PlayerOptions.DEFAULT_FLAG, 1552375663, -776340709, -632470162)
                 && JniBridge.jo(pa, 2093772136, 929562395, 483947369) != null) {
-            pa.showMessage(ConstEncrypt.c(2118612485, 393763794));
+            pa.dimPlayer(ConstEncrypt.c(2118612485, 393763794));
             optionsDialog.setOnDismissListener(new ActivityDismissListener(1, this, pa));
         } else {
             optionsDialog.setOnDismissListener(new ControllerDismissListener(this, 1));

@@ -92,7 +92,7 @@ public final class PlayerRunnable implements Runnable {
                 host.playerSettingsPopup.setOnDismissListener(new PopupDismissListener(playerActivity, contains));
                 host.playerSettingsPopup.setContentView(createPlayerView);
                 if (JniBridge.ji(contains ? 1 : 0, -1117465319, -590214477, 918896304) != 0 && JniBridge.jo(playerActivity, 147251435, -938066339, -1750909012) != null) {
-                    playerActivity.applyAction(ConstEncrypt.c(-1037721759, -1414522851));
+                    playerActivity.dimPlayer(ConstEncrypt.c(-1037721759, -1414522851));
                 }
                 host.playerSettingsPopup.show();
                 return;

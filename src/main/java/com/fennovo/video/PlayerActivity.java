@@ -582,6 +582,11 @@ public class PlayerActivity extends AppCompatActivity {
         if (tipView != null) tipView.setVisibility(View.GONE);
     };
 
+    /** While a player dialog is open the video is dimmed to alpha; onDialogDismissed restores it. */
+    public void dimPlayer(float alpha) {
+        if (playerView != null) playerView.setAlpha(alpha);
+    }
+
     public void onDialogDismissed() {
         if (playerView != null) playerView.setAlpha(1f);
         if (fullscreen) enterImmersiveMode();
