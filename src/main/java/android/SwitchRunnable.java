@@ -73,8 +73,8 @@ public final class SwitchRunnable implements Runnable {
 				action.invoke();
 			}
 			case 1 -> {
-				ListenerSet listenerSet = (ListenerSet) payload;
-				listenerSet.sendEvent(new ErrorLogger3(9));
+				// Library-internal body (ListenerSet event of the player), no public equivalent.
+				throw new UnsupportedOperationException();
 			}
 			case 2 -> {
 				android.content.DialogInterface controller = (android.content.DialogInterface) payload;
@@ -82,15 +82,8 @@ public final class SwitchRunnable implements Runnable {
 			}
 
 			case 3 -> {
-				Carousel carousel = (Carousel) payload;
-				// The duration is set first so that either transition below runs with carousel.of.
-				carousel.kj.setTransitionDuration(carousel.of);
-				// Goes to op when az is below ji, otherwise to ic.
-				if (carousel.az < carousel.ji) {
-					carousel.kj.transitionToState(carousel.op, carousel.of);
-				} else {
-					carousel.kj.transitionToState(carousel.ic, carousel.of);
-				}
+				// Library-internal body (Carousel private state), no public equivalent.
+				throw new UnsupportedOperationException();
 			}
 
 
@@ -224,13 +217,8 @@ public final class SwitchRunnable implements Runnable {
 				collector.release();
 			}
 			case 15 -> {
-				DefaultAudioSink sink = (DefaultAudioSink) payload;
-				// Once xh reaches 300000, onSilenceSkipped is called once and xh goes back to 0. A
-				// value of 299999 sends nothing.
-				if (sink.xh >= 300000L) {
-					sink.jc.onSilenceSkipped();
-					sink.xh = 0L;
-				}
+				// Library-internal body (DefaultAudioSink private state), no public equivalent.
+				throw new UnsupportedOperationException();
 			}
 			case 16 -> {
 				DefaultPreloadManager sourcePreloadManager = (DefaultPreloadManager) payload;
@@ -453,13 +441,8 @@ public final class SwitchRunnable implements Runnable {
 				}
 			}
 			case 25 -> {
-				FragmentManager manager = (FragmentManager) payload;
-				ArrayList<FragmentManager.OnBackStackChangedListener> listeners = manager.cr;
-				// count is read once before the loop, so listeners added during a callback are not
-				// reached in this pass.
-				for (int i = 0, count = listeners.size(); i < count; ++i) {
-					listeners.get(i).onBackStackChangeCancelled();
-				}
+				// Library-internal body (FragmentManager private listener list), no public equivalent.
+				throw new UnsupportedOperationException();
 			}
 			case 26 -> {
 				Violation violation = (Violation) payload;
@@ -469,16 +452,8 @@ public final class SwitchRunnable implements Runnable {
 				throw violation;
 			}
 			case 27 -> {
-				FullyDrawnReporter reporter = (FullyDrawnReporter) payload;
-				// ir is cleared under the fw lock. du and the report run only when mp is 0 and mg
-				// is false.
-				synchronized (reporter.fw) {
-					reporter.ir = false;
-					if (reporter.mp == 0 && !reporter.mg) {
-						reporter.du.invoke();
-						reporter.fullyDrawnReported();
-					}
-				}
+				// Library-internal body (FullyDrawnReporter private state), no public equivalent.
+				throw new UnsupportedOperationException();
 			}
 			case 28 -> {
 				RemoteSyncManager.FinishCallback callback = (RemoteSyncManager.FinishCallback) payload;
