@@ -398,7 +398,7 @@ public final class SwitchRunnable implements Runnable {
 					case 0 -> {
 						if (JniBridge.ji(fragment.isAdded() ? 1 : 0, -643411399, 114857256, -2012404213) != 0) {
 							// Relayout runs only while the fragment is added.
-							SearchResultsFragment.relayoutAddedFragments(fragment);
+							fragment.syncChildFragments();
 						}
 					}
 					case 1 -> {

@@ -1178,4 +1178,9 @@ public class PullDownRefreshLayout extends FrameLayout {
         if (JniBridge.jo(waveHeader, 1887277023, 556227928, 103363485) != null) waveHeader.setWaveColor(color);
     }
 
+
+    /** Ends a refresh with the finishing feedback; does nothing outside a refresh. */
+    public final void finishRefresh() {
+        triggerRefreshFeedback();
+    }
 }
