@@ -50,7 +50,7 @@ public final class PlayerController {
 
     public UrlPrefetcher searchPanel;
 
-    public PlaySource source;
+    public ItemCallback source;
 
     public boolean autoplay;
 
@@ -259,7 +259,7 @@ public final class PlayerController {
         return true;
     }
 
-    public void play(String input, boolean autoplay, PlaySource source) {
+    public void play(String input, boolean autoplay, ItemCallback source) {
         this.source = source;
         AtomicLong atomicLong = this.requestCounter;
         // Incremented first, so the id taken at the parse branch belongs to this call and not to

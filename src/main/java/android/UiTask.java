@@ -18,10 +18,10 @@ public final class UiTask implements Runnable {
     @Override
     public final void run() {
         switch (this.taskId) {
-            // Notifies the controller only when its type is FINISHABLE.
+            // Notifies the controller only when it plays a web (sniffed) input.
             case 0:
                 PlayerController controller = ((RequestCallback2) this.owner.callback).host;
-                if (JniBridge.jac(controller.type, ControllerType.FINISHABLE, 65794142, 397083845, 1127421313)) {
+                if (JniBridge.jac(controller.type, PlayType.WEB, 65794142, 397083845, 1127421313)) {
                     controller.notifyFinished();
                 }
                 return;
@@ -30,8 +30,8 @@ public final class UiTask implements Runnable {
                 // Other ids post a BarColorRunnable for the playlist's position to the holder
                 // activity's UI thread.
                 if (JniBridge.jo(controller.source, 35236161, -1382262623, -118091526) != null) {
-                    PlaylistController source = controller.source;
-                    ((ActivityHolder) source.holder).activity.runOnUiThread(new BarColorRunnable(source.position, 11, source));
+                    ItemCallback source = controller.source;
+                    ((PlaylistController) source.target).activity.runOnUiThread(new BarColorRunnable(source.value, 11, source.target));
                 }
                 return;
         }
