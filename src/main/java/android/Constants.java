@@ -1,7 +1,7 @@
 package android;
 
 /**
- * Cannot be subclassed; keys lists the config keys, none until a load fills it.
+ * Cannot be subclassed; keys lists the config keys (none are known here).
  */
 public final class Constants {
     public static String[] keys = new String[0];
