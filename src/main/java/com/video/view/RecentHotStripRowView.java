@@ -1,9 +1,10 @@
 package com.video.view;
 
-import android.an0;
 import android.content.Context;
-import android.dl0;
-import android.p01;
+import android.RowCallback;
+import android.ScrollSync;
+import android.SearchActionHandler;
+import android.SearchResultsFragment;
 import android.rn1;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ import com.video.app.utils.ConstEncrypt;
  */
 public final class RecentHotStripRowView extends FrameLayout {
     public final rn1 adapter;
-    public dl0 stripListener;
+    public RowCallback stripListener;
 
     public RecentHotStripRowView(Context context) {
         this(context, null);
@@ -45,7 +46,12 @@ public final class RecentHotStripRowView extends FrameLayout {
         pullableRecyclerView.setPadding(horizontalPadding, 0, (int) (ConstEncrypt.c(1925257299, 447936841) + rightInset), 0);
         adapter = new rn1(this);
         pullableRecyclerView.setAdapter(adapter);
-        an0.du(pullableRecyclerView, new p01(15, this));
+        // While the strip is touched or scrolling, the host pager stops taking swipes.
+        ScrollSync.attach(pullableRecyclerView, active -> {
+            SearchResultsFragment host = stripListener instanceof SearchActionHandler
+                    ? ((SearchActionHandler) stripListener).fragment.findHostCallback() : null;
+            if (host != null) host.setInputEnabled(active);
+        });
         addView(pullableRecyclerView);
     }
 }
