@@ -1044,4 +1044,12 @@ public abstract class WebViewUtils {
         }
         return html;
     }
+
+    /** The built-in page for config's text on its style colour (the theme colour when not themed). */
+    public static String renderPage(Activity activity, PageConfig config, boolean dark) {
+        int background = config.themed ? config.style : ThemeColors.getDefaultColor(activity);
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body style=\"background:"
+                + String.format(Locale.US, "#%06X", background & 0xFFFFFF) + ";color:" + (dark ? "#FFFFFF" : "#000000")
+                + "\">" + TextUtils.htmlEncode(config.content) + "</body></html>";
+    }
 }
