@@ -134,7 +134,7 @@ public final class SearchListListener implements ConfirmCallback, RemoteSyncMana
                             TaskExecutor.execute(new RepositoryTask(repository, (ArrayList) allItems, 1));
                         }
 
-                        AppDatabase.executor.execute(new DeleteTask(2, (ArrayList) allItems));
+                        AppDatabase.executor.execute(new CollectionDeleteTask((ArrayList) allItems));
 
                         final FragmentActivity activity = fragment.requireActivity();
                         ItemAnimationHelper.startAnimation(activity, fragment.recyclerView, arrayList, new DeleteRunnable(fragment, arrayList, 0), null);
