@@ -1482,8 +1482,8 @@ public abstract class AppUtils {
         if (JniBridge.jo(listener, 443339092, -1809667076, -650273870) == null) {
             return;
         }
-        listener.onClosed();
-        listener.onResult(false);
+        listener.onAdClosed();
+        listener.onMuteChanged(false);
     }
 
     /**
@@ -2196,7 +2196,7 @@ public abstract class AppUtils {
                 // A null action gives a null callback, so no action runs when the ad finishes.
                 RefreshCallback callback = JniBridge.jo(action, -905722144, -1650790150, 15390464) == null ? null
                         : new RefreshCallback(action);
-                String unitId = DanmakuConfig2.unitId;
+                String unitId = DanmakuConfig2.openScreenId;
                 SplashHost loader = new SplashHost(activity, unitId, callback);
                 // The check runs after the loader exists. A failure returns null and leaves that
                 // loader unused.
@@ -2287,7 +2287,7 @@ public abstract class AppUtils {
     public static MapBackedSet resolveOrEmpty(MapBackedSet set) {
         IndexedHashMap backing = set.backing;
         backing.refresh();
-        if (backing.count > 0) {
+        if (backing.keyCount > 0) {
             return set;
         }
         return MapBackedSet.EMPTY;
@@ -2552,7 +2552,7 @@ public abstract class AppUtils {
                         // listeners.
                         if (JniBridge.jo(response, -320709166, 1340706370, -193449334) != null) {
                             SessionManager2.cachedConfig = response;
-                            SessionManager2.cachedPath = getCacheFilePath();
+                            SessionManager2.cachedConfigPath = getCacheFilePath();
                             SessionManager2.notifyChanged();
                         }
                     } catch (Exception e) {

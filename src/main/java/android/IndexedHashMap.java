@@ -56,6 +56,27 @@ public final class IndexedHashMap extends AbstractMap implements Serializable {
         return keys.size() - 1;
     }
 
+    /** Drops the slots of removed keys so the indices and keyCount cover live keys only. */
+    public void refresh() {
+        if (keyCount == keys.size()) {
+            return;
+        }
+        ArrayList<Object> k = new ArrayList<>(), v = new ArrayList<>();
+        positions.clear();
+        for (int i = 0; i < keys.size(); i++) {
+            if (keys.get(i) != GONE) {
+                positions.put(keys.get(i), k.size());
+                k.add(keys.get(i));
+                v.add(values.get(i));
+            }
+        }
+        keys.clear();
+        keys.addAll(k);
+        values.clear();
+        values.addAll(v);
+        keyCount = keys.size();
+    }
+
     public void removeKeyAt(int index) {
         positions.remove(keys.get(index));
         keys.set(index, GONE);
