@@ -16,4 +16,14 @@ public enum NetworkState {
     public boolean showsBanner() {
         return this == FULLSCREEN_LANDSCAPE;
     }
+
+    /** Fullscreen: the controls auto-hide. */
+    public boolean isActive() {
+        return this != EMBEDDED;
+    }
+
+    /** Fullscreen landscape shows the side feature panel. */
+    public boolean isPanelVisible() {
+        return this == FULLSCREEN_LANDSCAPE;
+    }
 }

@@ -44,7 +44,7 @@ public final class PlayerRunnable implements Runnable {
                         }
                     }
                     if (JniBridge.jo(host.danmakuManager, 811112883, 1975053699, 311661866) != null) {
-                        host.danmakuManager.stop();
+                        host.danmakuManager.destroy2();
                         // 8 / 2 evaluates to 4, which is View.INVISIBLE.
                         host.danmakuView.setVisibility(8 / 2);
                         // The controller listener is cleared first, so controller show and hide
@@ -68,7 +68,7 @@ public final class PlayerRunnable implements Runnable {
                 PlayerActivity activity = host.activity;
                 // The popup is built from uiState.config, so both uiState and its config must be
                 // non-null.
-                PlayerState uiState = host.playerController;
+                PlayerState uiState = host.playerState;
                 if (JniBridge.jo(uiState, 881134497, -63962863, -1614353494) == null || JniBridge.jo(uiState.config, 1402843811, -1560889066, -1508316497) == null) {
                     return;
                 }
