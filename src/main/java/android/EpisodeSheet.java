@@ -202,4 +202,9 @@ public final class EpisodeSheet {
         }
         appBottomSheetDialog.dismiss();
     }
+
+    /** The sheet is a dialog, not a fragment, so the manager is not needed to show it. */
+    public final void show(androidx.fragment.app.FragmentManager fragmentManager) {
+        dialog.show();
+    }
 }

@@ -26,4 +26,9 @@ public enum NetworkState {
     public boolean isPanelVisible() {
         return this == FULLSCREEN_LANDSCAPE;
     }
+
+    /** FULLSCREEN_PORTRAIT is the mode entered while the player plays. */
+    public boolean isPlaying() {
+        return this == FULLSCREEN_PORTRAIT;
+    }
 }

@@ -67,14 +67,14 @@ public final class PlayerActionRunnable implements Runnable {
                         } else {
                             BranchHandler.handleBranchOne();
                         }
-                    } else if (JniBridge.ji(layout.pullEnabled ? 1 : 0, -938783798, -2126328379, 507143957) != 0
-                            && JniBridge.jo(layout.secondFloorView, -14394800, -353753433, 1119722989) != null
-                            && layout.maxOffset > 0
-                            && JniBridge.jo(layout.contentView, 508648182, 764282475, 1689042311) != null) {
-                        float current = layout.currentOffset;
-                        float target = layout.maxOffset;
-                        // Being within 1px of maxOffset counts as already open, so nothing
-                        // animates. With maxOffset 600, a currentOffset of 599.2 is skipped and
+                    } else if (JniBridge.ji(layout.portraitEnabled ? 1 : 0, -938783798, -2126328379, 507143957) != 0
+                            && JniBridge.jo(layout.pullView, -14394800, -353753433, 1119722989) != null
+                            && layout.maxPullDistance > 0
+                            && JniBridge.jo(layout.scrollView, 508648182, 764282475, 1689042311) != null) {
+                        float current = layout.pullOffset;
+                        float target = layout.maxPullDistance;
+                        // Being within 1px of maxPullDistance counts as already open, so nothing
+                        // animates. With maxPullDistance 600, a pullOffset of 599.2 is skipped and
                         // 598.9 animates.
                         if (!(current >= target - 1.0F)) {
                             int branch2 = JniBridge.x2(1067603456);
@@ -93,7 +93,7 @@ public final class PlayerActionRunnable implements Runnable {
                                     BranchHandler.handleBranchOne();
                                 }
                             } else {
-                                layout.animateToWithDuration(target, ConstEncrypt.a(-826176549, -1716360367), PlayerSecondFloorPullLayout.settleInterpolator);
+                                layout.animateToWithDuration(target, ConstEncrypt.a(-826176549, -1716360367), PlayerSecondFloorPullLayout.decelerateInterpolator);
                             }
                         }
                     }
@@ -298,8 +298,8 @@ public final class PlayerActionRunnable implements Runnable {
                 return;
             }
             case 14:
-                if (JniBridge.jo(this.activity.overlayController, 1177301718, -1564991914, -1276654182) != null) {
-                    PlayerOverlayController playerOverlayController = this.activity.overlayController;
+                if (JniBridge.jo(this.activity.pipOverlay, 1177301718, -1564991914, -1276654182) != null) {
+                    PlayerOverlayController playerOverlayController = this.activity.pipOverlay;
                     int branch = JniBridge.x(-869397418);
                     if (branch != 0) {
                         if (branch != 1) {
@@ -315,10 +315,10 @@ public final class PlayerActionRunnable implements Runnable {
                         } else {
                             BranchHandler.handleBranchOne();
                         }
-                    } else if (JniBridge.ji(playerOverlayController.canEnterPip ? 1 : 0, 434038498, 124761452, 1237496468) != 0) {
-                        // canEnterPip is cleared before enterPip, so a second posted run of this
+                    } else if (JniBridge.ji(playerOverlayController.pipPending ? 1 : 0, 434038498, 124761452, 1237496468) != 0) {
+                        // pipPending is cleared before enterPip, so a second posted run of this
                         // action does not enter picture-in-picture again.
-                        playerOverlayController.canEnterPip = false;
+                        playerOverlayController.pipPending = false;
                         playerOverlayController.enterPip();
                     }
                 }

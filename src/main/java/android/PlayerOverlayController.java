@@ -449,4 +449,9 @@ public final class PlayerOverlayController {
 
         root.post(new PlayerOverlayTask(this, 1));
     }
+
+    /** Carries out a picture-in-picture request that canEnterPip held back as pipPending. */
+    public final void enterPip() {
+        if (activity.pipController != null) activity.pipController.tryEnterPipMode();
+    }
 }

@@ -14,6 +14,7 @@ import android.IntegralPanel;
 import android.ItemList;
 import android.ListPresenter;
 import android.OverlayController;
+import android.PlayerOverlayController;
 import android.PipController;
 import android.PlaybackEngine;
 import android.PlaybackRetryState;
@@ -152,6 +153,8 @@ public class PlayerActivity extends AppCompatActivity {
     public OverlayController playerUi;
     public OverlayController uiController;
     public OverlayController overlayController;
+    /** Overlay mode's controls; its pipPending request is carried out by PlayerActionRunnable action 14. */
+    public PlayerOverlayController pipOverlay;
     public OverlayController fullscreenController;
     public PlayerOverlay overlayHelper;
     public PlayerShiftAnimator gestureLayout;
