@@ -16,4 +16,19 @@ public enum NetworkState {
     public boolean showsBanner() {
         return this == FULLSCREEN_LANDSCAPE;
     }
+
+    /** Fullscreen: the controls auto-hide. */
+    public boolean isActive() {
+        return this != EMBEDDED;
+    }
+
+    /** Fullscreen landscape shows the side feature panel. */
+    public boolean isPanelVisible() {
+        return this == FULLSCREEN_LANDSCAPE;
+    }
+
+    /** FULLSCREEN_PORTRAIT is the mode entered while the player plays. */
+    public boolean isPlaying() {
+        return this == FULLSCREEN_PORTRAIT;
+    }
 }
