@@ -1,7 +1,11 @@
 package android;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
 
@@ -30,5 +34,33 @@ public final class AppLogger {
 
     public void clear() {
         lines.clear();
+    }
+
+    public final ConcurrentLinkedDeque<QueueItem> events = new ConcurrentLinkedDeque<>();
+    public Dialog dialog;
+    public TextView logView;
+
+    /** Builds the console dialog over activity; it shows the buffered events and lines, newest first. */
+    public void showDialog(Activity activity) {
+        logView = new TextView(activity);
+        ScrollView scroll = new ScrollView(activity);
+        scroll.addView(logView);
+        dialog = new Dialog(activity);
+        dialog.setContentView(scroll);
+        dialog.setOnDismissListener(d -> {
+            dialog = null;
+            logView = null;
+        });
+        flush();
+    }
+
+    /** Redraws the open console; nothing happens while it is closed. */
+    public void flush() {
+        TextView view = logView;
+        if (view == null) return;
+        StringBuilder text = new StringBuilder();
+        for (QueueItem e : events) text.append(e.text).append('\n');
+        for (String[] line : lines) text.append(line[0]).append(": ").append(line[1]).append('\n');
+        handler.post(() -> view.setText(text));
     }
 }

@@ -71,8 +71,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         return;
                     }
                 }
-                PlayerContextHolder playerCallback = popupController.helper;
-                Activity activity = playerCallback.playerHost.getActivity();
+                PlayerContextHolder playerCallback = popupController.holder;
+                Activity activity = playerCallback.getActivity();
                 // No popup is built when the native check on the host activity yields null.
                 if (JniBridge.jo(activity, -647443855, -2011435998, 100714313) == null) {
                     return;

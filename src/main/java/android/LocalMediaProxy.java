@@ -98,4 +98,42 @@ public final class LocalMediaProxy {
         } catch (Exception ignored) {
         }
     }
+
+    /** A bare status answer with no body. */
+    public static void writeStatus(OutputStream out, int code, String reason) throws IOException {
+        out.write(("HTTP/1.1 " + code + " " + reason + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n")
+                .getBytes(StandardCharsets.ISO_8859_1));
+        out.flush();
+    }
+
+    /** Answers a GET or HEAD for the served file; range is the Range header's value ("bytes=N-") or null. */
+    public void serveRequest(OutputStream out, String path, String range, boolean head) throws IOException {
+        long from = 0;
+        if (range != null && range.toLowerCase(Locale.ROOT).startsWith("bytes=") && range.indexOf('-') > 6) {
+            from = Long.parseLong(range.substring(6, range.indexOf('-')).trim());
+        }
+        Uri uri = source.startsWith("/") ? Uri.fromFile(new File(source)) : Uri.parse(source);
+        try (AssetFileDescriptor fd = YcApp.instance.getContentResolver().openAssetFileDescriptor(uri, "r");
+             InputStream in = fd.createInputStream()) {
+            long length = fd.getLength();
+            boolean partial = from > 0 && length > 0;
+            StringBuilder header = new StringBuilder(partial ? "HTTP/1.1 206 Partial Content\r\n" : "HTTP/1.1 200 OK\r\n")
+                    .append("Content-Type: video/*\r\nAccept-Ranges: bytes\r\nConnection: close\r\n");
+            if (length > 0) {
+                header.append("Content-Length: ").append(length - from).append("\r\n");
+            }
+            if (partial) {
+                header.append("Content-Range: bytes ").append(from).append('-').append(length - 1).append('/').append(length).append("\r\n");
+            }
+            out.write(header.append("\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
+            if (!head) {
+                in.skip(from);
+                byte[] buffer = new byte[64 * 1024];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            out.flush();
+        }
+    }
 }

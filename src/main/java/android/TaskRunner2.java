@@ -497,7 +497,7 @@ public final class TaskRunner2 implements Runnable {
                         panel.hideViews();
                         return;
                     }
-                    ResponseModel2 model = (ResponseModel2) new JsonConverter().fromJson(payload2,new JsonType<>(ResponseModel2.class));
+                    ResponseModel2 model = (ResponseModel2) new JsonMapper().fromJson(payload2,new JsonType<>(ResponseModel2.class));
                     int default2;
                     // A null model, null items or an empty list leaves the grid and adapter as
                     // they are and only sets the loading view's visibility.
@@ -595,8 +595,8 @@ public final class TaskRunner2 implements Runnable {
         switch(JniBridge.x(1429192452)){
             case 0:
                 try {
-                    PlayerController playerHost = holder.playerHost;
-                    byte[] bytes = SubtitleLoader.loadBytes(holder.getContext(),uri,playerHost.options,PlayerState.httpClient);
+                    PlayerState playerHost = holder.playerHost;
+                    byte[] bytes = SubtitleLoader.loadBytes(holder.getContext(),uri,playerHost.requestHeaders,PlayerState.httpClient);
                     ResponseMetadata meta = SubtitleLoader.detectFormat(uri,bytes);
                     CueStore loaded = SubtitleLoader.parseSubtitles(uri,bytes);
                     // count is read before posting, so the runnable gets the size as it was at
