@@ -105,10 +105,10 @@ public class HomeVideoFragment extends BaseFragment {
      * entry of list in its original order. The result is a new list, and list itself is not
      * modified.
      */
-    public static ArrayList buildSectionItems(ArrayList list, VideoDetail.Info detail, boolean fromVod) {
+    public static ArrayList buildSectionItems(ArrayList list, SourceListResponse.VideoSource detail, boolean fromVod) {
         ArrayList result = new ArrayList<>();
         if (JniBridge.jo(detail, 1928841637, -75214698, -570394583) != null) {
-            String name = detail.getName();
+            String name = detail.getVideoName();
             if (JniBridge.ji(TextUtils.isEmpty(name) ? 1 : 0, 880728348, 540569832, 1127565550) == 0
                     && StringGuard.test(name, 1588772142, -1866159509, -1727662497) == 0) {
                 Integer episode;
@@ -117,9 +117,9 @@ public class HomeVideoFragment extends BaseFragment {
                 // constant. The String.format form uses Locale.US, so its digits do not depend on
                 // the device locale.
                 result.add(new ItemEntry(-1,
-                        StringGuard.builder(JniBridge.jo(detail.getName(), -2048498291, -1009285856, 289538487) == null
-                        ? StringEncrypt.r(new int[0], 1426161718) : detail.getName().trim())
-                        .append(JniBridge.jo(episode = EpisodeUtils.getLatestEpisode(detail), -2057645070, -505687414,
+                        StringGuard.builder(JniBridge.jo(detail.getVideoName(), -2048498291, -1009285856, 289538487) == null
+                        ? StringEncrypt.r(new int[0], 1426161718) : detail.getVideoName().trim())
+                        .append(JniBridge.jo(episode = ChannelResolver2.episodeCount(detail), -2057645070, -505687414,
                         871555170) != null
                         && JniBridge.jge(episode.intValue(), 1, 1004622502, -48840598, -1853590570)
                         ? new StringBuilder().append(StringEncrypt.r(new int[]{1704, 48981, 29910}, 1426161718))
@@ -1881,7 +1881,7 @@ public class HomeVideoFragment extends BaseFragment {
                 List tabs2 = this.itemList;
                 boolean isFt = ItemRules.isFinalAt(tabPosition, tabs2);
                 TabKeyRunnable onFeed = new TabKeyRunnable(this, tabPos, 0);
-                DeferredTask onBanner = new DeferredTask(this, isCr, tabPos, 5);
+                TabKeyRunnable onBanner = new TabKeyRunnable(this, tabPos, 3);
                 TabKeyRunnable onShelves = new TabKeyRunnable(this, tabPos, 1);
                 FlagRunnable onGrid = new FlagRunnable(this, isFt, 1);
                 UpdateManager.handler.post(new HomePrefetchTask(onFeed, isCr, onBanner, onShelves, isFt, onGrid, tabPos));
@@ -2359,7 +2359,7 @@ public class HomeVideoFragment extends BaseFragment {
                 boolean enabled = Activity_Player_Settings.isPlaybackEnabled(requireContext());
                 FlagRunnable fallback = new FlagRunnable(this, enabled, 0);
                 if (JniBridge.ji(isLightMode ? 1 : 0, 546731238, 191532130, 2089752990) != 0) {
-                    AppDatabase.executor.execute(new DeferredTask(3, this, activity, enabled));
+                    AppDatabase.executor.execute(() -> activity.runOnUiThread(fallback));
                     return;
                 }
                 fallback.run();

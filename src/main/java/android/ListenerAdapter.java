@@ -28,8 +28,6 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.ResolvingDataSource;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.drm.KeyRequestInfo;
 import androidx.media3.exoplayer.hls.HlsDataSourceFactory;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
@@ -151,12 +149,8 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
             case 9:
                 {
                     AnalyticsListener.EventTime time = (AnalyticsListener.EventTime) target;
-                    KeyRequestInfo info = (KeyRequestInfo) payload;
-                    AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-                    // Both onDrmKeysLoaded overloads are called, the one without KeyRequestInfo
-                    // first. A listener that overrides only one of them still gets the event.
-                    analyticsListener.onDrmKeysLoaded(time);
-                    analyticsListener.onDrmKeysLoaded(time, info);
+                    // media3 here has only the onDrmKeysLoaded overload without KeyRequestInfo.
+                    ((AnalyticsListener) listener).onDrmKeysLoaded(time);
                     return;
                 }
             case 10:
@@ -217,7 +211,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
             case 2:
                 {
                     Activity_SearchRankAll activity = (Activity_SearchRankAll) target;
-                    BaseListAdapter rankAdapter = (SearchRankAdapter) payload;
+                    BaseListAdapter rankAdapter = (RankAdapter) payload;
                     int defaultPosition = Activity_SearchRankAll.DEFAULT_POSITION;
                     // Both ends of the range are checked before get(position), so a stale or
                     // negative position does nothing instead of throwing
@@ -255,16 +249,16 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                             ThrowUtils.throwRuntimeDefault();
                         }
                     } else {
-                        MenuEntry entry = (MenuEntry) imageAdapter.getItem(position);
+                        ItemEntry entry = (ItemEntry) imageAdapter.getItem(position);
                         if (JniBridge.jo(manager.getActivity(), 6528634, 1505554609, 246190033) != null) {
-                            SourceListResponse.VideoSource source = entry.videoSource;
-                            int index = entry.index;
+                            SourceListResponse.VideoSource source = (SourceListResponse.VideoSource) entry.detail;
+                            int index = entry.kind;
                             // An entry with a video source takes precedence over every index
                             // comparison below. Its work runs on AppDatabase.executor, not on the
                             // UI thread.
                             if (JniBridge.jo(source, 548161841, -693957485, -1585666888) != null) {
-                                SourceListResponse.VideoSource videoSource = entry.videoSource;
-                                Pattern urlPattern = UrlPatterns.URL_PATTERN;
+                                SourceListResponse.VideoSource videoSource = (SourceListResponse.VideoSource) entry.detail;
+                                Pattern urlPattern = android.util.Patterns.WEB_URL;
                                 FragmentActivity activity = manager.getActivity();
                                 if (JniBridge.jo(activity, -25631129, -788203960, 2014310709) != null) {
                                     AppDatabase.executor.execute(new ErrorTask(videoSource, activity, manager, 4));
@@ -369,7 +363,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                 {
                     EpisodeSheet sheet = (EpisodeSheet) target;
                     BaseListAdapter tagAdapter = (TagAdapter) payload;
-                    SelectCallback callback = sheet.callback;
+                    SelectCallback callback = (SelectCallback) sheet.callback;
                     int guard = JniBridge.x2(-425435523);
                     if (guard != 0) {
                         if (guard != 1) {
@@ -567,9 +561,9 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                 }
             case 15:
                 {
-                    PermissionFlow flow = (PermissionFlow) target;
+                    HomeFragment flow = (HomeFragment) target;
                     Activity activity = (Activity) payload;
-                    boolean assertionsOff = PermissionFlow.$assertionsOff;
+                    boolean assertionsOff = HomeFragment.$assertionsOff;
                     // Permissions are requested only while the activity is not finishing. The
                     // result goes to CallbackDispatcher case 7 with the same flow and activity.
                     if (JniBridge.ji(activity.isFinishing() ? 1 : 0, 1858232793, 35257631, 1000898012) == 0) {
@@ -656,7 +650,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                         // URL being played. The dialog is dismissed only when there is a player
                         // activity.
                         activity.currentUrl = url;
-                        activity.playerController.play(url, StringEncrypt.r(new int[]{1532, 33119, 29052, 10144},
+                        activity.playerState.play(url, StringEncrypt.r(new int[]{1532, 33119, 29052, 10144},
                                 -1133160612));
                         logger.dismiss();
                         return;
@@ -697,14 +691,9 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
         }
     }
 
-    /**
-     * collector.eventTimes is passed along with the flags, so each event in the batch keeps the
-     * EventTime it was recorded with.
-     */
     @Override
     public void invoke(Object listener, FlagSet flags) {
-        DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) this.target;
-        Player player = (Player) this.payload;
-        ((AnalyticsListener) listener).onEvents(player, new AnalyticsListener.Events(flags, collector.eventTimes));
+        // Library-internal body of DefaultAnalyticsCollector (private eventTimes); no public equivalent.
+        throw new UnsupportedOperationException();
     }
 }

@@ -1453,8 +1453,8 @@ public final class PlayerState {
             }
             CacheSettings cacheSettings = CacheSettingsStore.get(appContext);
             // A null listener is passed when the cache settings say caching is disabled.
-            FallbackHandler cacheListener = JniBridge.ji(cacheSettings.isDisabled() ? 1 : 0, -299652786, -1876299289,
-                    695843251) != 0 ? null : new FallbackHandler(18);
+            CacheHitStats cacheListener = JniBridge.ji(cacheSettings.isDisabled() ? 1 : 0, -299652786, -1876299289,
+                    695843251) != 0 ? null : new CacheHitStats();
             CachingDataSourceFactory cachingFactory = new CachingDataSourceFactory(appContext, resolvingFactory,
                     cacheSettings, cacheListener);
             // The composite factory holds both the caching factory and the plain resolving
@@ -1462,7 +1462,6 @@ public final class PlayerState {
             CompositeFactory hlsDataFactory = new CompositeFactory(26, cachingFactory, resolvingFactory);
             HlsMediaSource.Factory hlsfactory = new HlsMediaSource.Factory(hlsDataFactory);
             hlsfactory.setLoadErrorHandlingPolicy(new LoadRetryPolicy());
-            hlsfactory.setSegmentSkipListener(new FallbackHandler(17));
             player.setMediaSource(hlsfactory.createMediaSource(item));
             return;
         }
@@ -1783,5 +1782,30 @@ public final class PlayerState {
     /** Dims the video under a dialog shown over the embedded player; the player screen undoes it when the dialog goes. */
     public static void applyAlpha(PlayerState state, float alpha) {
         if (state.playerView != null) state.playerView.setAlpha(alpha);
+    }
+
+    /** Script lines the page sniffer looks for while a sniffed URL opens. */
+    public java.util.ArrayList<String> sniffUrls;
+
+    /** Whether the playback controls are on screen. */
+    public boolean isShowing() {
+        return playbackControls != null && playbackControls.isShowing();
+    }
+
+    public void hide() {
+        if (playbackControls != null) playbackControls.hideControls();
+    }
+
+    /** Puts a status line (e.g. nothing to play) in the player's header views. */
+    public final void showMessage(String message) {
+        setHeaderText(message);
+    }
+
+    /** Overlay mode: while set the controller stays shown; refresh() applies it to the player view. */
+    public boolean active;
+
+    public final void refresh() {
+        if (playerView == null) return;
+        if (active) playerView.showController(); else playerView.hideController();
     }
 }

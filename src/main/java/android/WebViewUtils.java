@@ -1030,6 +1030,21 @@ public abstract class WebViewUtils {
                 14404, 36482, 52330}, 909568132, builder);
     }
 
+    /** Reads the promo page named key from the app assets and keeps it in HtmlCache; empty when it cannot be read. */
+    public static String readHtml(Context context, String key) {
+        String html;
+        try (java.io.InputStream in = context.getAssets().open(key)) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            html = "";
+        }
+        synchronized (HtmlCache.class) {
+            HtmlCache.cachedKey = key;
+            HtmlCache.cachedHtml = html;
+        }
+        return html;
+    }
+
     /** The built-in page for config's text on its style colour (the theme colour when not themed). */
     public static String renderPage(Activity activity, PageConfig config, boolean dark) {
         int background = config.themed ? config.style : ThemeColors.getDefaultColor(activity);

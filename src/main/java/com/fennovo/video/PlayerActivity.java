@@ -582,6 +582,11 @@ public class PlayerActivity extends AppCompatActivity {
         if (tipView != null) tipView.setVisibility(View.GONE);
     };
 
+    /** While a player dialog is open the video is dimmed to alpha; onDialogDismissed restores it. */
+    public void dimPlayer(float alpha) {
+        if (playerView != null) playerView.setAlpha(alpha);
+    }
+
     public void onDialogDismissed() {
         if (playerView != null) playerView.setAlpha(1f);
         if (fullscreen) enterImmersiveMode();
@@ -1121,5 +1126,10 @@ public class PlayerActivity extends AppCompatActivity {
             VideoSize size = activity.playerState.player.getVideoSize();
             return size.height > size.width && size.width > 0;
         }
+    }
+
+    /** Opens the player screen on its own (no input yet). */
+    public static void launch(android.content.Context context) {
+        if (context != null) context.startActivity(new android.content.Intent(context, PlayerActivity.class));
     }
 }
