@@ -288,7 +288,7 @@ public final class TaskRunner2 implements Runnable {
                 switch(JniBridge.x2(597008994)){
                     case 0:
                         ToastHelper.showShort(sender.context,query);
-                        if(JniBridge.jo(sender.listener,908198583,-299326343,-1887877164) != null) sender.listener.onSearch(query);
+                        if(JniBridge.jo(sender.listener,908198583,-299326343,-1887877164) != null) sender.listener.showError(query);
                         // searching is only cleared after onSearch returns. If the listener
                         // throws, the flag stays set.
                         sender.searching = false;
