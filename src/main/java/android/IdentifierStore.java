@@ -4,7 +4,7 @@ package android;
  * Counts the device-identifier (OAID, VAID, AAID) lookups since the last flush to the vendor's
  * statistics provider, and serves as a small tagged callback object (kind) elsewhere.
  */
-public final class IdentifierStore implements Callback3, ResultCallback4, ResultCallback5, PlaybackEngine {
+public final class IdentifierStore implements Callback3, ResultCallback4, ResultCallback5, PlaybackEngine, com.anythink.core.api.ATAdMultipleLoadedListener, com.anythink.core.api.ATAdRevenueListener {
     public static int oaidSeen, oaidRetry, oaidError, oaidExtra;
     public static int vaidSeen, vaidRetry, vaidError, vaidExtra;
     public static int aaidSeen, aaidRetry, aaidError, aaidExtra;
@@ -82,5 +82,10 @@ public final class IdentifierStore implements Callback3, ResultCallback4, Result
 
     @Override
     public void release() {
+    }
+
+    /** Kind 9 listens for ad revenue; the app keeps no revenue record, so the report is dropped. */
+    @Override
+    public void onAdRevenuePaid(com.anythink.core.api.ATAdInfo info) {
     }
 }
