@@ -70,6 +70,12 @@ public final class EpisodeAdapter extends BaseListAdapter {
         notifyDataSetChanged();
     }
 
+    /** Marks the row a scroll is heading to as the selected one. */
+    public void scrollTo(int position) {
+        selectedIndex = position;
+        notifyDataSetChanged();
+    }
+
     public void refreshItems() {
         notifyDataSetChanged();
     }

@@ -335,6 +335,19 @@ public class SourceListResponse {
             this.uid = uid;
         }
 
+        /** A blank or non-numeric id leaves 0. */
+        public final void setSourceId(String id) {
+            try {
+                this.sourceId = Integer.parseInt(id);
+            } catch (NumberFormatException e) {
+                this.sourceId = 0;
+            }
+        }
+
+        public final void setSourceUrl(String url) {
+            this.vHref = url;
+        }
+
         /**
          * Reads fields directly, so none of the getter or setter guards run. The order is
          * sourceId, uid, videoName, address, source, picture, episodes, vHref, vLength, vSource,

@@ -459,7 +459,7 @@ public final class TaskRunnable4 implements Runnable {
             case 14: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.target;
                 String body = (String) this.argument;
-                EpisodeFragment formatter = (EpisodeFragment) dispatcher.target;
+                EpisodeListDialog formatter = (EpisodeListDialog) dispatcher.target;
                 try {
                     // A body that is not valid JSON goes to the catch, which logs the error and
                     // hides the loading view.
@@ -475,9 +475,9 @@ public final class TaskRunnable4 implements Runnable {
                                 // abandons the whole list through the catch. Each opt call
                                 // supplies its own default, so missing keys do not throw.
                                 JSONObject obj = arr.getJSONObject(idx);
-                                EpisodeInfo ep = new EpisodeInfo(0);
+                                SourceListResponse.VideoSource ep = new SourceListResponse.VideoSource(0);
                                 ep.setDuration(obj.optLong(StringEncrypt.r(new int[]{7281, 42390, 28173, 14686, 63667, 43187, 22157}, 883265293), ConstEncrypt.b(-4636659530647757063L, 4949021976589795299L)));
-                                ep.setEpisodeNumber(obj.optInt(StringEncrypt.r(new int[]{7283, 42386, 28175, 14679, 63652, 43150, 22186, 7744, 54323, 46051, 30127, 16318, 35171, 52196, 6638}, 883265293), 0));
+                                ep.setEpisodes(obj.optInt(StringEncrypt.r(new int[]{7283, 42386, 28175, 14679, 63652, 43150, 22186, 7744, 54323, 46051, 30127, 16318, 35171, 52196, 6638}, 883265293), 0));
                                 ep.setVideoName(obj.optString(StringEncrypt.r(new int[]{7286, 42394, 28185}, 883265293), StringEncrypt.r(new int[0], 883265293)));
                                 ep.setPicture(obj.optString(StringEncrypt.r(new int[]{7266, 42373, 28188, 14662, 63659, 43144}, 883265293), StringEncrypt.r(new int[0], 883265293)));
                                 ep.setAddress(obj.optString(StringEncrypt.r(new int[]{7277, 42394, 28190, 14681, 63652, 43163, 22148, 7754}, 883265293), StringEncrypt.r(new int[]{20284, 61950, 6997, 23301}, 883265293)));
@@ -497,13 +497,13 @@ public final class TaskRunnable4 implements Runnable {
                                 && JniBridge.ji(formatter.episodes.isEmpty() ? 1 : 0, -1067404376, 1768964594, -27061440) == 0) {
                             // The index is looked up only for a pending scroll with a non-empty
                             // list. Otherwise scrollTarget stays -1.
-                            scrollTarget = EpisodeFragment.findIndex(formatter);
+                            scrollTarget = EpisodeListDialog.findIndex(formatter);
                             if (scrollTarget >= 0 && JniBridge.jo(formatter.adapter, 593988821, 964329079, 1299059640) != null) {
-                                formatter.adapter.scrollTo(scrollTarget);
+                                ((EpisodeAdapter) formatter.adapter).scrollTo(scrollTarget);
                             }
                         }
 
-                        EpisodeAdapter adapter = formatter.adapter;
+                        EpisodeAdapter adapter = (EpisodeAdapter) formatter.adapter;
                         adapter.submitList(formatter.episodes, null);
                         int total = formatter.episodes.size();
                         formatter.countText.setText(StringEncrypt.r(new int[]{19819, 13595, 14499, 24639, 63714}, 883265293) + total + StringEncrypt.r(new int[]{7210}, 883265293));
