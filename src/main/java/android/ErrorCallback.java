@@ -25,6 +25,18 @@ public final class ErrorCallback {
         this.type = type;
     }
 
+    public Object target;
+    public Object item;
+    public int position;
+
+    /** Carries a row request's owner (list view or controller), its item and position back to the reply. */
+    public ErrorCallback(Object target, Object item, int position, int type) {
+        this(type);
+        this.target = target;
+        this.item = item;
+        this.position = position;
+    }
+
     public Object parse(Object data) {
         if (!(data instanceof org.json.JSONObject) || (type != 21 && type != 22 && type != 24)) {
             return data;
