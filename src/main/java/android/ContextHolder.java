@@ -63,4 +63,6 @@ public final class ContextHolder implements ResultCallback4 {
         if (activity != null) activity.runOnUiThread(report);
         else report.run();
     }
+
+    public android.view.View label;
 }

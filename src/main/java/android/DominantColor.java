@@ -2,7 +2,7 @@ package android;
 
 import com.video.app.utils.JniBridge;
 
-public final class DominantColor implements ResultCallback {
+public final class DominantColor implements ResultCallback4 {
   public final int mode;
   public final int width;
   public final int height;
@@ -28,7 +28,7 @@ public final class DominantColor implements ResultCallback {
    * result here.
    */
   @Override
-  public void createFolder(String value, String extra) {
+  public void onSuccess(String value, String extra) {
     switch (mode) {
       case 2: {
         int h2 = this.height;

@@ -30,6 +30,7 @@ public abstract class SessionManager2 {
     public static boolean flagged;
     public static boolean ok;
     public static boolean dataLoaded;
+    public static boolean defaultLoaded;
     public static List pendingList = Collections.EMPTY_LIST;
     public static List entries = Collections.EMPTY_LIST;
     public static List items = Collections.EMPTY_LIST;
