@@ -34,7 +34,7 @@ public final class NativeAdManager {
     public FrameLayout frameLayout;
     public Context context;
     public String placementId;
-    public ActionTask listener;
+    public ActionDispatcher listener;
     public View fallbackView;
 
     /**

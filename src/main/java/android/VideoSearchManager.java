@@ -192,7 +192,7 @@ public final class VideoSearchManager {
         request.setApi(info.getApi());
         request.setKey(info.getKey());
         request.setExt(info.getExt());
-        request.setSourceId(info.sourceId);
+        request.setSourceId(String.valueOf(info.sourceId));
 
         // Always launched with fromSearch false, so the from-search flag is never set on this
         // path.
