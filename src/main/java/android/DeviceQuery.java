@@ -25,4 +25,9 @@ public final class DeviceQuery {
     public static String getExtra() {
         return CollectionUtils.getSystemVersion(YcApp.instance);
     }
+
+    /** True once this device has an id to send. */
+    public static boolean isReady() {
+        return !android.text.TextUtils.isEmpty(getId());
+    }
 }
