@@ -24,5 +24,13 @@ public class Playlist {
         public List<String> getUrls() {
             return urls;
         }
+
+        public String alternateName, title;
+
+        public String getPrimaryName() { return name; }
+
+        public String getAlternateName() { return alternateName; }
+
+        public String getTitle() { return title; }
     }
 }

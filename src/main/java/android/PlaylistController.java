@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Holds the playlist state for one PlayerActivity. The names are crossed: playlistAdapter gets one
  * EpisodeItem per URL of the current group (buildItemList), and episodeAdapter gets one
- * CommentItem per group in sourceList (buildItems).
+ * EpisodeItem per group in sourceList (buildItems).
  */
 public final class PlaylistController {
     public final PlayerActivity activity;
@@ -36,7 +36,7 @@ public final class PlaylistController {
      * Scrolled through episodeList, while episodeAdapter is shown in listView; scrollToIndex and
      * scrollToCurrent each check against the matching adapter.
      */
-    public SelectableListAdapter playlistAdapter;
+    public PlaylistAdapter playlistAdapter;
     public BadgeListAdapter episodeAdapter;
     public List urlList;
     public List sourceList;
@@ -153,7 +153,7 @@ public final class PlaylistController {
         int source = this.sourceIndex;
         if (source >= 0 && JniBridge.jlt(source, adapterList.size(), -1093605027, -148399534, 512004629)) {
 
-            CommentItem item = (CommentItem) adapterList.get(this.sourceIndex);
+            EpisodeItem item = (EpisodeItem) adapterList.get(this.sourceIndex);
             if (JniBridge.jo(item, -119449214, -11004521, 1355459855) != null) {
                 return item.getName();
             }
@@ -302,7 +302,7 @@ public final class PlaylistController {
         }
     }
 
-    public final SelectableListAdapter getAdapter() {
+    public final PlaylistAdapter getAdapter() {
         int flag = JniBridge.x2(1630734488);
         switch (flag) {
             case 0 -> {
@@ -464,14 +464,14 @@ public final class PlaylistController {
     }
 
     /**
-     * One CommentItem per group. The selected flag comes from sourceIndex, so set that before
+     * One EpisodeItem per group. The selected flag comes from sourceIndex, so set that before
      * building. A group with a null URL list keeps the item's default count.
      */
     public final ArrayList buildItems(List groupList) {
         ArrayList list = new ArrayList<>();
 
         for (int index = 0; !JniBridge.jge(index, groupList.size(), 1204386866, -361989048, -86580896); index++) {
-            CommentItem item = new CommentItem(0);
+            EpisodeItem item = new EpisodeItem(0);
             item.setName(((Playlist.Group) groupList.get(index)).getName());
             item.setSelected(JniBridge.jeq(index, sourceIndex, -516825869, 381542946, -1593843765));
 
@@ -1115,9 +1115,9 @@ public final class PlaylistController {
                 || !JniBridge.jlt(position, episodeAdapter.getItems().size(), 484949034, -1415941934, -535941662)) {
             return;
         }
-        ((CommentItem) episodeAdapter.getItems().get(lastSourceIndex)).setSelected(false);
+        ((EpisodeItem) episodeAdapter.getItems().get(lastSourceIndex)).setSelected(false);
         episodeAdapter.notifyItemChanged(lastSourceIndex);
-        ((CommentItem) episodeAdapter.getItems().get(position)).setSelected(true);
+        ((EpisodeItem) episodeAdapter.getItems().get(position)).setSelected(true);
         lastSourceIndex = position;
         int flag = JniBridge.x1(305828086);
         switch (flag) {
