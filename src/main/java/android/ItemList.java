@@ -49,6 +49,9 @@ public class ItemList implements Serializable {
         public String getApi() { return api; }
         public void setApi(String api) { this.api = api; }
         public String getKey() { return key; }
+        private String seriesKey, kind;
+        public String getSeriesKey() { return seriesKey; }
+        public String getKind() { return kind; }
         public void setKey(String key) { this.key = key; }
         public String getExt() { return ext; }
         public void setExt(String ext) { this.ext = ext; }
