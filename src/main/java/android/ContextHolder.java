@@ -2,6 +2,8 @@ package android;
 
 import android.app.Activity;
 
+import com.fennovo.video.PlayerActivity;
+
 /**
  * Reply of a request made for a screen, by kind. Kind 7: the scan screen's code check; the reply
  * goes to the screen's result consumer and a failure shows its message as the result (ErrorTask
@@ -62,5 +64,23 @@ public final class ContextHolder implements ResultCallback4 {
         };
         if (activity != null) activity.runOnUiThread(report);
         else report.run();
+    }
+
+    /** Player role: the holder of a player screen; blackList is the site's list for the opened page. */
+    public String blackList;
+
+    public ContextHolder(PlayerActivity activity) {
+        this(16, null, activity, null);
+    }
+
+    /** Opens a resolved URL on the player screen, with prefix as the status shown meanwhile. */
+    public void open(String url, String prefix, String blackList) {
+        this.blackList = blackList;
+        setStatus(prefix);
+        PlayerActivity player = (PlayerActivity) activity;
+        player.runOnUiThread(() -> {
+            player.resolvedUrl = url;
+            player.startPlayback();
+        });
     }
 }
