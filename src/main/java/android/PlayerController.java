@@ -310,7 +310,7 @@ public final class PlayerController {
                     } else if (JniBridge.ji(lowerCase.contains(StringEncrypt.r(new int[]{38104, 11572, 59066, 45553},
                             1964081702)) ? 1 : 0, 837617011, -356146755, -1940175404) == 0) {
                         type = PlayType.EMPTY;
-                    } else if (JniBridge.ji(MediaUrls.isStreamable(strStripLeadingSegment) ? 1 : 0, 282586352, -1144781199, -60814437) != 0) {
+                    } else if (JniBridge.ji(StreamUrls.isStreamable(strStripLeadingSegment) ? 1 : 0, 282586352, -1144781199, -60814437) != 0) {
                         type = PlayType.DIRECT;
                     } else {
                         type = PlayType.PARSE;

@@ -1808,4 +1808,7 @@ public final class PlayerState {
         if (playerView == null) return;
         if (active) playerView.showController(); else playerView.hideController();
     }
+
+    /** Local files and content addresses play at once, without resolving. */
+    public boolean directPlay;
 }

@@ -760,4 +760,9 @@ public final class PlaylistPanel {
         }
         return activeSource;
     }
+
+    /** Playback goes on by itself while the panel is enabled and a source is picked. */
+    public final boolean isAutoplay() {
+        return enabled && hasSelection();
+    }
 }

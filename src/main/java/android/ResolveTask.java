@@ -22,8 +22,50 @@ public final class ResolveTask implements Runnable {
         this.mode = mode;
     }
 
+    /** Player role (mode 2): resolves a page address off the UI thread for PlayerController.play. */
+    public PlayerController host;
+    public String url;
+    public long requestId;
+
+    public ResolveTask(PlayerController host, String url, long requestId, int mode) {
+        this(host.activity, null, null, null, null, mode);
+        this.host = host;
+        this.url = url;
+        this.requestId = requestId;
+    }
+
+    /** Follows redirects; a media answer plays its final address, anything else goes to the page loader. */
+    private void resolve() {
+        String target = url;
+        boolean media = false;
+        try {
+            java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            conn.setInstanceFollowRedirects(true);
+            conn.setConnectTimeout(10000);
+            conn.setReadTimeout(10000);
+            conn.getResponseCode();
+            target = conn.getURL().toString();
+            String type = conn.getContentType();
+            media = StreamUrls.isStreamable(target) || (type != null && (type.startsWith("video/") || type.startsWith("audio/") || type.contains("mpegurl")));
+            conn.disconnect();
+        } catch (Exception ignored) {
+        }
+        if (host.requestCounter.get() != requestId || host.isActivityGone()) return;
+        String resolved = target;
+        boolean playable = media;
+        host.activity.runOnUiThread(() -> {
+            if (host.requestCounter.get() != requestId) return;
+            if (playable) host.activity.playerState.play(resolved, host.activity.title);
+            else host.loadFromUrl(resolved);
+        });
+    }
+
     @Override
     public void run() {
+        if (host != null) {
+            resolve();
+            return;
+        }
         try {
             PlayStatsCache.recordPlays(context, username, sessionId == null ? 0L : sessionId, weeklyPlayCounts);
         } finally {

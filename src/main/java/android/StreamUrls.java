@@ -42,4 +42,9 @@ public final class StreamUrls {
         for (String ext : MEDIA) if (p.endsWith(ext)) return true;
         return false;
     }
+
+    /** Any address the player opens as it is: a stream manifest or a media file. */
+    public static boolean isStreamable(String url) {
+        return isHls(url) || isDash(url) || isSmoothStreaming(url) || isDirectMedia(url);
+    }
 }
