@@ -364,4 +364,18 @@ public final class FrameController {
             view2.setVisibility(ConstEncrypt.a(-27945698, -1457097716));
         }
     }
+
+    public void setVisible(boolean visible) {
+        panelView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Drops the pending search and its results, back to a collapsed empty panel. */
+    public void reset() {
+        pendingRequest = null;
+        loading = false;
+        errorShown = false;
+        expanded = false;
+        searchInput.setText("");
+        resultContainer.removeAllViews();
+    }
 }

@@ -1811,4 +1811,24 @@ public final class PlayerState {
 
     /** Local files and content addresses play at once, without resolving. */
     public boolean directPlay;
+
+    /** The panel shown over the player in fullscreen; closed when fullscreen ends. */
+    public android.app.Dialog fullscreenPanel;
+    /** The controller stays shown instead of hiding after its timeout. */
+    public boolean keepControllerVisible;
+
+    public boolean isSpeedModified() {
+        return playbackSpeed != 1.0F;
+    }
+
+    public void updateControllerMode() {
+        playerView.setControllerShowTimeoutMs(keepControllerVisible ? 0 : 5000);
+        playerView.setControllerHideOnTouch(!keepControllerVisible);
+        if (keepControllerVisible) playerView.showController();
+    }
+
+    /** Orientation requests only take effect outside multi-window mode. */
+    public boolean canChooseOrientation() {
+        return controllerActivity != null && !controllerActivity.isInMultiWindowMode();
+    }
 }
