@@ -366,15 +366,15 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
         PlaylistController controller = activity.playlistController;
         if (JniBridge.jo(controller, 1542393328, -1790319817, -1714090019) == null
                 || JniBridge.jo(controller.getCurrentPlaylist(), 1893029933, 85082469, 582285394) == null) return;
-        List currentGroups = controller.groups;
-        int currentIndex = controller.currentGroupIndex;
+        List currentGroups = controller.sourceList;
+        int currentIndex = controller.sourceIndex;
         if (JniBridge.jo(currentGroups, -224699333, -566949376, 2078127905) != null && currentIndex >= 0
                 && JniBridge.jlt(currentIndex, currentGroups.size(), -351396475, -861227849, 1893156904)) {
             Playlist.Group group = (Playlist.Group) currentGroups.get(currentIndex);
             List urls = group.getUrls();
             List episodes = controller.getCurrentPlaylist().getEpisodes();
             if (JniBridge.jo(urls, 1810597032, 1149517974, 2015110436) != null) {
-                int currentPlayIndex = controller.getCurrentEpisodeIndex();
+                int currentPlayIndex = controller.getPlayIndex();
                 DownloadTaskManager dtm = DownloadTaskManager.getInstance(requireContext());
                 String prefix;
                 if (JniBridge.jo(activity.videoTitle, 409492673, 1485841191, 395026172) != null) {

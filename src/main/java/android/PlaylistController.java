@@ -1335,4 +1335,11 @@ public final class PlaylistController {
         int index = getPlayIndex();
         return urlList != null && index >= 0 && index < urlList.size() ? String.valueOf(index + 1) : "";
     }
+
+    /** The video's sources and episodes; sourceList holds its groups. */
+    public Playlist currentPlaylist;
+
+    public final Playlist getCurrentPlaylist() {
+        return currentPlaylist;
+    }
 }
