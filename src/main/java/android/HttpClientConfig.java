@@ -24,7 +24,7 @@ public final class HttpClientConfig {
         OkHttpClient.Builder ok = new OkHttpClient.Builder()
                 .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS).readTimeout(readTimeout, TimeUnit.MILLISECONDS)
                 .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS).callTimeout(callTimeout, TimeUnit.MILLISECONDS)
-                .retryOnConnectionFailure(retryOnConnectionFailure);
+                .retryOnConnectionFailure(retryOnConnectionFailure).followRedirects(b.followRedirects);
         for (Interceptor i : interceptors) {
             ok.addInterceptor(i);
         }
@@ -45,6 +45,7 @@ public final class HttpClientConfig {
     public static final class Builder {
         public int connectTimeout = 10_000, readTimeout = 10_000, writeTimeout = 10_000, callTimeout;
         public boolean retryOnConnectionFailure = true;
+        public boolean followRedirects = true;
         public final List<Interceptor> interceptors = new ArrayList<>();
         /** Per-client callback object the caller attaches (a MultiTypeHandler kind); kept with the builder. */
         public Object handler;

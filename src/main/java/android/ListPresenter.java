@@ -44,6 +44,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import okhttp3.Request;
 
 /**
  * 列表演示器类
@@ -223,8 +224,8 @@ public final class ListPresenter {
         long connectTimeout = ConstEncrypt.b(2675271891139312152L, -2438335942579070208L);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(connectTimeout, unit);
-        builder.readTimeoutMillis = ImmutableLists.toMillis(ConstEncrypt.b(3626151229255185793L, -3937378996644604775L), unit);
-        builder.writeTimeoutMillis = ImmutableLists.toMillis(ConstEncrypt.b(5836780468636949096L, -6194319670100034704L), unit);
+        builder.readTimeout(ConstEncrypt.b(3626151229255185793L, -3937378996644604775L), unit);
+        builder.writeTimeout(ConstEncrypt.b(5836780468636949096L, -6194319670100034704L), unit);
         // Redirects are not followed, so a 3xx answer comes back to isUrlAccessible as is rather
         // than being chased to its target.
         builder.followRedirects = false;
@@ -395,7 +396,7 @@ public final class ListPresenter {
      */
     public static boolean isUrlAccessible(String url, String headers, boolean root) {
         try {
-            CallRef.RequestBuilder builder = new CallRef.RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url(url);
             // 如果有自定义请求头，添加到请求中
             if (!TextUtils.isEmpty(headers)) {
@@ -407,17 +408,17 @@ public final class ListPresenter {
                     }
                 }
             }
-            CallRef request;
+            Request request;
             // With root set, a HEAD request is sent without the extra fixed header; otherwise a
             // GET carries it.
             if (root) {
                 builder.head();
-                request = new CallRef(builder);
+                request = builder.build();
             } else {
                 // 附加固定请求头后再发起请求
                 builder.header(StringEncrypt.r(new int[]{40723, 9936, 60753, 47639, 31725}, 306546218), StringEncrypt.r(new int[]{40739, 9928, 60747, 47637, 31739, 11141, 54683, 40256, 22316}, 306546218));
                 builder.get();
-                request = new CallRef(builder);
+                request = builder.build();
             }
             // The response is closed by try-with-resources on every path, including an early
             // return.
@@ -448,7 +449,7 @@ public final class ListPresenter {
                 android.app.PictureInPictureParams params = PipBuilderCompat.newBuilder()
                         .setAspectRatio(ratio)
                         .build();
-                PictureInPictureHelper.apply(activity, params);
+                activity.enterPictureInPictureMode(params);
             } catch (Exception ignored) {
             }
         }
@@ -557,7 +558,7 @@ public final class ListPresenter {
         // holds the largest value; it is passed to PlayTask.
         long seq = playSequence.incrementAndGet();
 
-        boolean accessible = MediaTypeChecker.isDirectMediaUrl(url);
+        boolean accessible = StreamUrls.isDirectMedia(url);
         // Direct media URLs are prepared at once on the calling thread; any other URL is resolved
         // in the background while the spinner runs.
         if (!accessible) {
@@ -579,7 +580,7 @@ public final class ListPresenter {
 
         // activity must be set before this runs; it is dereferenced without a check.
         String ua = AppInfo.getUserAgent(activity.getApplicationContext());
-        OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(PlayerState.httpClient)
+        OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(PlayerState.httpClient.client)
                 .setUserAgent(ua)
                 .setContentTypePredicate(new ContentTypePredicate(7));
 
@@ -593,11 +594,11 @@ public final class ListPresenter {
         // 设置 MIME 类型
         String resolvedMime = mimeType;
         if (resolvedMime == null) {
-            if (MediaTypeChecker.isHlsUrl(url))
+            if (StreamUrls.isHls(url))
                 resolvedMime = StringEncrypt.r(new int[]{40736, 9921, 60751, 47644, 31713, 11227, 54730, 40217, 22389, 12451, 63206, 48317, 2605, 18626, 39589, 50592, 3998, 18232, 49552, 1511, 19626}, 306546218);
-            else if (MediaTypeChecker.matchesManifestType(url))
+            else if (StreamUrls.isDash(url))
                 resolvedMime = StringEncrypt.r(new int[]{40736, 9921, 60751, 47644, 31713, 11227, 54730, 40217, 22389, 12451, 63206, 48317, 2609, 18574, 39611, 50616, 4048, 18215, 49576, 1497}, 306546218);
-            else if (MediaTypeChecker.matchesStreamType(url))
+            else if (StreamUrls.isSmoothStreaming(url))
                 resolvedMime = StringEncrypt.r(new int[]{40736, 9921, 60751, 47644, 31713, 11227, 54730, 40217, 22389, 12451, 63206, 48317, 2595, 18561, 39596, 50686, 3990, 18220, 49640, 1478, 19605, 39765, 55325, 3687, 46303, 32740, 12363}, 306546218);
             else {
                 String urlLower = url.toLowerCase(Locale.ROOT);
@@ -896,7 +897,7 @@ public final class ListPresenter {
         if (exec != null) exec.shutdownNow();
         // sharedClient is static, so this cancels calls made through it by any presenter, not just
         // this one.
-        sharedClient.dispatcher.cancelAll();
+        sharedClient.client.dispatcher().cancelAll();
     }
 
     /**
