@@ -681,11 +681,11 @@ public final class ListPresenter {
         if (coverImage != null && activity != null) {
             String cover = currentItem != null ? currentItem.getCoverUrl() : null;
             if (!TextUtils.isEmpty(cover)) {
-                ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.fw.du(activity).ir(activity)
-                        .jc(cover)
-                        .ig(ResourceIds.Drawable2.coverPlaceholder))
-                        .tk(ResourceIds.Drawable2.coverPlaceholder))
-                        .us(coverImage);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(cover)
+                        .placeholder(ResourceIds.Drawable2.coverPlaceholder)
+                        .error(ResourceIds.Drawable2.coverPlaceholder)
+                        .into(coverImage);
             } else {
                 coverImage.setImageResource(ResourceIds.Drawable2.coverPlaceholder);
             }
