@@ -24,6 +24,7 @@ public class ConfigLoaderTest {
         List<String> seen = BackendServer.requests();
         for (int i = 0; i < 5 && seen.stream().noneMatch(r -> r.startsWith("/config/")); i++) {
             ConfigLoader.loadConfig(RuntimeEnvironment.getApplication(), null);
+            seen = BackendServer.requests();
         }
         assertEquals(host + "/config/", UrlCenter.primaryUrl.substring(0, host.length() + 8));
         assertTrue(seen.stream().anyMatch(r -> r.startsWith("/config/") && r.contains("?")));
