@@ -73,6 +73,12 @@ public abstract class RuleListUtils {
         JsArgs.runInBackground(runnable);
     }
 
+    /** The saved rule-source config as JSON for a rule script, or an empty string when none is saved. */
+    public static String getRuleString(Context context) {
+        RuleSourceResponse config = SessionManager2.readConfig();
+        return config == null ? StringEncrypt.r(new int[0], 1108526160) : SessionManager2.jsonCodec.toJson(config);
+    }
+
     /**
      * Converts entries to list items in input order, copying name, URL and group. Null entries are
      * skipped, an empty input gives an empty list, and any element that is not an ItemEntry throws

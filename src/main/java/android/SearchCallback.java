@@ -24,7 +24,7 @@ public final class SearchCallback implements RequestCallback5 {
 
     @Override
     public final void onSuccess(String str, String str2) {
-        ResponseParser jsonParser = WaveFragment.responseParser;
+        JsonParser jsonParser = WaveFragment.jsonParser;
         WaveFragment waveFragment = this.fragment;
         if (JniBridge.ji(waveFragment.isAdded() ? 1 : 0, -2142749377, -1475303501, 2133556118) != 0) {
             long j2 = waveFragment.lastRequestTime;
@@ -86,7 +86,7 @@ public final class SearchCallback implements RequestCallback5 {
 
     @Override
     public final void onFail(String str) {
-        ResponseParser jsonParser = WaveFragment.responseParser;
+        JsonParser jsonParser = WaveFragment.jsonParser;
         WaveFragment waveFragment = this.fragment;
         if (JniBridge.ji(waveFragment.isAdded() ? 1 : 0, -14759129, -675595789, 2144736206) != 0) {
             long j2 = waveFragment.lastRequestTime;

@@ -93,6 +93,8 @@ public final class StatusItemAdapter extends SingleItemStateAdapter {
 
     /** Pager to ask for the next page when the footer comes into view (load-more footer). */
     public PagerCallbacks listener;
+    /** Set once the last page has been loaded. */
+    public boolean finished;
     public boolean enabled;
     /** How many rows before the end the next page is asked for. */
     public int preloadCount;

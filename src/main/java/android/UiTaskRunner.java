@@ -246,7 +246,7 @@ public final class UiTaskRunner implements Runnable {
                 return;
             case 17: {
                 WaveFragment fragment = (WaveFragment) arg;
-                JsonParseHelper jsonParser = WaveFragment.jsonParser;
+                JsonParser jsonParser = WaveFragment.jsonParser;
                 // getContext is checked first because requireContext throws once the fragment is
                 // detached.
                 if (JniBridge.jo(fragment.getContext(), -867973439, 761818605, -1235727818) != null) {

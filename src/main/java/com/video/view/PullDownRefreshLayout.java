@@ -6,27 +6,19 @@ import android.FallbackHandler2;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.el1;
-import android.em0;
-import android.gl1;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
-import android.h22;
 import android.ItemClickListener3;
 import android.RefreshAnimatorListener;
-import android.il1;
-import android.je0;
-import android.jk0;
-import android.jo1;
+import android.ErrorTask;
+import android.HomeVideoFragment;
+import android.PullOffsetListener;
+import android.ThemeManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.pb2;
-import android.qb2;
-import android.rl0;
-import android.zu;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -56,7 +48,7 @@ public class PullDownRefreshLayout extends FrameLayout {
     // ─────────────────────────────────────────────
     public View header;
     public View content;
-    public jo1 waveHeader; // 水波纹 Header 引用（header 不是 jo1 时为空）
+    public WaveHeaderView waveHeader; // 水波纹 Header 引用（header 不是 WaveHeaderView 时为空）
     /** 上拉回弹复位动画 */
     public ValueAnimator resetAnimator;
     /** 当前下拉偏移（px） */
@@ -86,13 +78,14 @@ public class PullDownRefreshLayout extends FrameLayout {
     public BooleanSupplier refreshGate;
     public int offsetAtDown = 0;          // 按下时 pullOffset 快照，用于防跳变计算
     public ValueAnimator offsetAnimator;  // 普通偏移动画（animateOffsetTo 用）
-    public final qb2 touchTracker;
+    /** Direction of the move that started while refreshing: 0 undecided, 1 vertical, 2 horizontal. */
+    public int refreshDragDirection;
     // ─────────────────────────────────────────────
     // Handler & Runnable
     // ─────────────────────────────────────────────
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final zu finishRunnable = new zu(this, 2);
-    public final zu settleRunnable = new zu(this, 3);
+    public final Runnable finishRunnable = this::finishPull;
+    public final Runnable settleRunnable = this::animateBack;
     public long refreshStartTime;
 
     // ─────────────────────────────────────────────
@@ -102,9 +95,9 @@ public class PullDownRefreshLayout extends FrameLayout {
 
     public int pointerDownCount = 0;
     public final int touchSlop;           // 滑动阈值
-    public gl1 offsetChangeListener;
+    public PullOffsetListener offsetChangeListener;
     public AnimatorSet waveAnimatorSet;
-    public zu delayedRefresh;
+    public Runnable delayedRefresh;
 
     public boolean pendingFinish = false;
 
@@ -124,7 +117,6 @@ public class PullDownRefreshLayout extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         // 屏幕高度
         screenHeight = getResources().getDisplayMetrics().heightPixels;
-        touchTracker = new qb2(context);
         headerHeight = dpToPx(ConstEncrypt.c(1505767054, 1279250324));
         float headerHeightF = headerHeight;
         // The refresh threshold equals the full header height, so a release triggers a refresh
@@ -145,22 +137,22 @@ public class PullDownRefreshLayout extends FrameLayout {
         super.onFinishInflate();
         int childCount = getChildCount();
         if (JniBridge.jeq(childCount, 1, -1064328587, 15835165, -1760697486)) {
-            // ── 单子视图：自动创建 jo1 作为 header ──
+            // ── 单子视图：自动创建 WaveHeaderView 作为 header ──
             content = getChildAt(0);
-            header = new jo1(getContext(), null);
+            header = new WaveHeaderView(getContext(), null);
             LayoutParams headerLp = new LayoutParams(LayoutParams.MATCH_PARENT, headerHeight);
             // The header is inserted at index 0 so it draws before the content and sits beneath
             // it.
             addView(header, 0, headerLp);
-            waveHeader = (jo1) header;
+            waveHeader = (WaveHeaderView) header;
 
         } else if (!JniBridge.jlt(childCount, 2, -1299513966, -1363216688, 1263004248)) {
             // ── 两个及以上子视图：第一个为 header，第二个为 content ──
             header = getChildAt(0);
             content = getChildAt(1);
-            // header 可能是 jo1 也可能是普通 View
-            waveHeader = JniBridge.ji(JniBridge.i(header, jo1.class) ? 1 : 0, 1351069687, 1335631021, 1214796352) != 0
-                    ? (jo1) header : null;
+            // header 可能是 WaveHeaderView 也可能是普通 View
+            waveHeader = JniBridge.ji(JniBridge.i(header, WaveHeaderView.class) ? 1 : 0, 1351069687, 1335631021, 1214796352) != 0
+                    ? (WaveHeaderView) header : null;
 
             // 优先使用 XML 指定的高度，否则用默认值兜底
             if (JniBridge.jo(header.getLayoutParams(), 626521900, -1465281630, -628259436) != null
@@ -390,20 +382,23 @@ public class PullDownRefreshLayout extends FrameLayout {
                     lastY = y;
                     downY = y;
                     offsetAtDown = pullOffset;
-                    touchTracker.mp(x, y);
+                    refreshDragDirection = 0;
                     // DOWN is never intercepted, so children always receive it and can handle taps
                     // and scrolls.
                     return false;
 
                 case MotionEvent.ACTION_MOVE:
-                    // 由追踪器判定方向
-                    return JniBridge.jac(touchTracker.du(x, y), pb2.ir, -475274311, 1827354067, -667732112);
+                    // 由方向判定：纵向越过阈值即接管，用于在刷新中拖动 header
+                    if (refreshDragDirection == 0 && Math.max(Math.abs(x - downX), Math.abs(y - downY)) >= touchSlop) {
+                        refreshDragDirection = Math.abs(y - downY) > Math.abs(x - downX) ? 1 : 2;
+                    }
+                    return refreshDragDirection == 1;
 
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     // The tracker is reset at the end of each gesture so the next DOWN starts from
                     // a fresh state.
-                    touchTracker.fw();
+                    refreshDragDirection = 0;
                     return false;
             }
             return false;
@@ -468,9 +463,9 @@ public class PullDownRefreshLayout extends FrameLayout {
                             boolean canPull = (JniBridge.jo(refreshGate, -1110727330, -2101120821, 1752904847) == null
                                     || JniBridge.ji(refreshGate.getAsBoolean() ? 1 : 0, -534756433, 843484193, -2062209388) != 0)
                                     && JniBridge.jo(c = content, 1200610481, 1823182706, 2086122201) != null
-                                    && JniBridge.ji(il1.du(c) ? 1 : 0, 1259056871, 682439566, 886406259) == 0;
+                                    && JniBridge.ji(c.canScrollVertically(-1) ? 1 : 0, 1259056871, 682439566, 886406259) == 0;
                             // A pull starts only if refreshGate is null or returns true, content
-                            // exists, and il1.du(content) returns false.
+                            // exists, and content.canScrollVertically(-1) returns false.
                             if (JniBridge.ji(canPull ? 1 : 0, -719913205, -1178505626, 1000632439) != 0) {
                                 pullingDown = true;
                                 // onTouchEvent computes dy as y - downY, so right after takeover
@@ -509,8 +504,8 @@ public class PullDownRefreshLayout extends FrameLayout {
                                     return false;
                             }
                             boolean canBounce = !(JniBridge.jo(c, 1775563860, -467823142, -625311596) == null
-                                    || JniBridge.ji(il1.qx(c) ? 1 : 0, 1493903952, -740564302, -576509448) != 0);
-                            // Bounce starts only when content exists and il1.qx(content) returns
+                                    || JniBridge.ji(c.canScrollVertically(1) ? 1 : 0, 1493903952, -740564302, -576509448) != 0);
+                            // Bounce starts only when content exists and content.canScrollVertically(1) returns
                             // false.
                             if (JniBridge.ji(canBounce ? 1 : 0, 1552809627, -1564348160, -1455427967) != 0) {
                                 pullingUp = true;
@@ -655,7 +650,20 @@ public class PullDownRefreshLayout extends FrameLayout {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(ConstEncrypt.b(-3898108685911025541L, 3669889648355408875L));
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new el1(this, fromScX, startOffset, toScY, pivotYResetInt));
+        animator.addUpdateListener(a -> {
+            // The header shrinks from fromScX to toScY about pivotYResetInt while the offset eases to 0.
+            float f = a.getAnimatedFraction();
+            setPullOffset((int) (startOffset * (1f - f)));
+            if (header != null) {
+                header.setPivotY(pivotYResetInt);
+                header.setScaleX(fromScX + (toScY - fromScX) * f);
+                header.setScaleY(fromScX + (toScY - fromScX) * f);
+                if (f >= 1f) {
+                    header.setScaleX(1f);
+                    header.setScaleY(1f);
+                }
+            }
+        });
         // The animator is kept in waveAnimatorSet so cancelAnimators and detach can stop it.
         waveAnimatorSet = new AnimatorSet();
         waveAnimatorSet.play(animator);
@@ -675,7 +683,7 @@ public class PullDownRefreshLayout extends FrameLayout {
             if (JniBridge.jo(wave, 1491823091, 1364783550, 1589672279) == null
                     || JniBridge.ji(wave.getVisibility(), 1421453932, 1972881637, 1985840019) != 0
                     || wave.getWidth() <= 0 || wave.getHeight() <= 0) {
-                waveHeader.du();
+                waveHeader.resetWave();
             } else {
                 Bitmap bitmap = Bitmap.createBitmap(
                         wave.getWidth(),
@@ -690,8 +698,9 @@ public class PullDownRefreshLayout extends FrameLayout {
                 // wave's position inside this layout.
                 float startX = wavePos[0] - containerPos[0];
                 float startY = wavePos[1] - containerPos[1];
-                waveHeader.du();
-                h22 sheetView = new h22(getContext());
+                waveHeader.resetWave();
+                ImageView sheetView = new ImageView(getContext());
+                sheetView.setScaleType(ImageView.ScaleType.MATRIX);
                 addView(sheetView, new LayoutParams(
                         LayoutParams.MATCH_PARENT,
                         LayoutParams.MATCH_PARENT));
@@ -700,8 +709,9 @@ public class PullDownRefreshLayout extends FrameLayout {
                 sheetView.bringToFront();
                 sheetView.setTranslationX(startX);
                 sheetView.setTranslationY(startY);
-                sheetView.fw(bitmap,
-                        new je0(this, bitmap, sheetView, 25));
+                sheetView.setImageBitmap(bitmap);
+                sheetView.animate().alpha(0f).translationYBy(-wave.getHeight())
+                        .withEndAction(new ErrorTask(this, bitmap, sheetView, 25));
             }
         }
 
@@ -868,14 +878,14 @@ public class PullDownRefreshLayout extends FrameLayout {
                             // triggerRefreshFeedback measures the minimum display time from this
                             // timestamp.
                             refreshStartTime = System.currentTimeMillis();
-                            // The task is stored so finishPull can cancel it. The zu(this, 5) task
+                            // The task is stored so finishPull can cancel it. The finishRefresh task
                             // below is not stored and is cleared only by detach.
-                            delayedRefresh = new zu(this, 4);
+                            delayedRefresh = this::dispatchRefresh;
                             handler.postDelayed(delayedRefresh, ConstEncrypt.b(-8849623759850405942L, 9090201313185205592L));
 
                             animateOffsetTo(headerHeight);
 
-                            handler.postDelayed(new zu(this, 5), ConstEncrypt.b(5124882242833407139L, -4893707716948050351L));
+                            handler.postDelayed(this::finishRefresh, ConstEncrypt.b(5124882242833407139L, -4893707716948050351L));
                         }
                     }
                 }
@@ -1010,9 +1020,9 @@ public class PullDownRefreshLayout extends FrameLayout {
                 // visible.
                 waveHeader.bringToFront();
             }
-            jo1 wave = waveHeader;
+            WaveHeaderView wave = waveHeader;
             boolean visible = refreshing;
-            ImageView waveImageView = wave.du;
+            ImageView waveImageView = wave.spinnerView;
             // 环境校验
             switch (JniBridge.x1(-896450865)) {
                 case 0:
@@ -1034,13 +1044,13 @@ public class PullDownRefreshLayout extends FrameLayout {
                 waveImageView.setVisibility(4);
                 if (JniBridge.jo(waveImageView.getDrawable(), -396326058, 417511719, -1477323925) != null) {
                     // The drawable's callback is detached before it is removed from the view.
-                    wave.mp.setCallback(null);
+                    wave.spinner.setCallback(null);
                     waveImageView.setImageDrawable(null);
                 }
             } else {
                 // The same drawable is set again each time the offset changes during a refresh,
                 // and start is called on it again if it is Animatable.
-                waveImageView.setImageDrawable(wave.mp);
+                waveImageView.setImageDrawable(wave.spinner);
                 waveImageView.setVisibility(0);
                 Drawable d = waveImageView.getDrawable();
                 if (JniBridge.ji(JniBridge.i(d, Animatable.class) ? 1 : 0, -1477826101, -472487457, 323985678) != 0) {
@@ -1049,9 +1059,9 @@ public class PullDownRefreshLayout extends FrameLayout {
             }
         }
         if (JniBridge.jo(offsetChangeListener, -1116669054, -1313737403, 1538453469) != null) {
-            rl0 l = (rl0) offsetChangeListener;
-            em0 host = (em0) l.ir;
-            int mp = l.mp;
+            PullOffsetListener l = offsetChangeListener;
+            HomeVideoFragment host = l.host;
+            int mp = l.baseHeight;
             // 环境校验
             switch (JniBridge.x(-102323622)) {
                 case 0:
@@ -1069,22 +1079,22 @@ public class PullDownRefreshLayout extends FrameLayout {
                     FallbackHandler2.handle();
                     return;
             }
-            host.pi();
-            if (JniBridge.jo(host.ic, 1633929953, -1233964748, -2140988721) != null && mp > 0) {
+            host.findHeaderViews();
+            if (JniBridge.jo(host.headerView, 1633929953, -1233964748, -2140988721) != null && mp > 0) {
                 Context ctx = host.getContext();
                 if (JniBridge.jo(ctx, 437929342, 823329959, 2088411331) != null
-                        && JniBridge.ji(jk0.du(ctx) ? 1 : 0, -731701442, -1827976492, 270251248) != 0) {
-                    // When jk0.du returns true for the host context, host.uw() replaces the height
+                        && JniBridge.ji(ThemeManager.isFlagSet(ctx) == 1 ? 1 : 0, -731701442, -1827976492, 270251248) != 0) {
+                    // When the theme flag is set for the host context, updateHeaderLayout replaces the height
                     // update.
-                    host.uw();
+                    host.updateHeaderLayout();
                     return;
                 }
                 // 有基准高度时优先使用，否则使用监听器携带的值
-                int anchorBase = host.az.qx;
-                // host.az.qx takes priority only when it is positive; otherwise the listener's mp
+                int anchorBase = host.anchorState.height;
+                // host.anchorState.height takes priority only when it is positive; otherwise the listener's mp
                 // is used.
                 int baseH = anchorBase > 0 ? anchorBase : mp;
-                ViewGroup.LayoutParams lp = host.ic.getLayoutParams();
+                ViewGroup.LayoutParams lp = host.headerView.getLayoutParams();
                 if (JniBridge.jo(lp, -1626277580, -951960899, 253829779) != null) {
                     // The host grows by exactly the clamped pull offset. For example, base 400 and
                     // offset 120 give a height of 520.
@@ -1093,9 +1103,9 @@ public class PullDownRefreshLayout extends FrameLayout {
                     // each setLayoutParams requests a new layout.
                     if (!JniBridge.jeq(lp.height, target, 410754203, -2008382757, -951910566)) {
                         lp.height = target;
-                        host.ic.setLayoutParams(lp);
-                        if (JniBridge.jo(host.pt, -218567769, 1511356377, -6390428) != null) {
-                            host.pt.invalidate();
+                        host.headerView.setLayoutParams(lp);
+                        if (JniBridge.jo(host.bottomBarTitle, -218567769, 1511356377, -6390428) != null) {
+                            host.bottomBarTitle.invalidate();
                         }
                     }
                 }
@@ -1111,7 +1121,7 @@ public class PullDownRefreshLayout extends FrameLayout {
         if (refreshing || refreshListener == null) return;
         refreshing = true;
         refreshStartTime = System.currentTimeMillis();
-        delayedRefresh = new zu(this, 4);
+        delayedRefresh = this::dispatchRefresh;
         handler.postDelayed(delayedRefresh, ConstEncrypt.b(-8849623759850405942L, 9090201313185205592L));
         animateOffsetTo(headerHeight);
     }
@@ -1120,7 +1130,7 @@ public class PullDownRefreshLayout extends FrameLayout {
         refreshListener = listener;
     }
 
-    public void setOnPullOffsetChangeListener(gl1 listener) {
+    public void setOnPullOffsetChangeListener(PullOffsetListener listener) {
         // 环境校验
         switch (JniBridge.x1(1752921576)) {
             case 0:
@@ -1174,10 +1184,16 @@ public class PullDownRefreshLayout extends FrameLayout {
      * 设置水波纹颜色（空值安全）
      */
     public void setWaveColor(int color) {
-        // With a header that is not a jo1, this does nothing.
+        // With a header that is not a WaveHeaderView, this does nothing.
         if (JniBridge.jo(waveHeader, 1887277023, 556227928, 103363485) != null) waveHeader.setWaveColor(color);
     }
 
+
+    /** Tells the listener that a refresh has started. */
+    public final void dispatchRefresh() {
+        delayedRefresh = null;
+        if (refreshListener != null) refreshListener.onRefresh(this);
+    }
 
     /** Ends a refresh with the finishing feedback; does nothing outside a refresh. */
     public final void finishRefresh() {

@@ -9,7 +9,7 @@ import android.ActivityClickListener;
 import android.BackPressCallback;
 import android.DownloadItemUtils;
 import android.FrameUtils;
-import android.ItemCallback;
+import android.DramaPrefetchCallback;
 import android.ItemInfo2;
 import android.ListStateHelper;
 import android.PagerAction;
@@ -25,7 +25,6 @@ import android.SystemBarsController;
 import android.ThrowUtils;
 import android.ToastHelper;
 import android.TypeResponse;
-import android.HttpHelper;
 import android.JsonParser;
 import android.ViewPostAction;
 import android.VisibilityTask;
@@ -216,8 +215,8 @@ public class Activity_ShortDrama extends BaseActivity {
             String rules = RuleListUtils.getRuleString(applicationContext);
             // The request gets the application context, so the pending request does not hold a
             // reference to this activity.
-            HttpHelper.request(applicationContext, item.getTabsText(), item, 1, ConstEncrypt.a(-1039555610, -1787149584), tab,
-                    StringEncrypt.r(new int[0], -1030799847), null, rules, new ItemCallback(requestId, applicationContext));
+            RuleListUtils.requestRules(applicationContext, item.getTabsText(), item, 1, ConstEncrypt.a(-1039555610, -1787149584), tab,
+                    StringEncrypt.r(new int[0], -1030799847), null, rules, new DramaPrefetchCallback(requestId, applicationContext));
         }
     }
 
