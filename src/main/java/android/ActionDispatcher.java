@@ -234,7 +234,7 @@ public final class ActionDispatcher implements ResultCallback4,
                 // getActivity() can return null once the fragment is detached. This branch stops
                 // when the JniBridge.jo result for the activity is null.
                 if (JniBridge.jo(fragment.getActivity(), -893582759, 1213302679, -710974252) == null) break;
-                fragment.getActivity().runOnUiThread(new UiRunnable(6, this));
+                fragment.getActivity().runOnUiThread(new SwitchRunnable(6, this));
                 break;
             }
             case 21: {
@@ -953,7 +953,7 @@ public final class ActionDispatcher implements ResultCallback4,
 
     /**
      * Returns false while a load or refresh is in progress, so paging does not start a second
-     * load. Kind 23 checks dataSource.loading and the others check refreshLayout.refreshing.
+     * load. Kind 23 checks the ActivityAwareFragment's refreshLayout, the others the GridPageFragment's.
      */
     @Override
     public boolean hasMore() {
@@ -961,7 +961,7 @@ public final class ActionDispatcher implements ResultCallback4,
             case 23: {
                 ActivityAwareFragment activityAwareFragment = (ActivityAwareFragment)this.target;
                 boolean bl = true;
-                if (JniBridge.jo(activityAwareFragment.dataSource, 670981542, -1243330696, -982910012) != null && JniBridge.ji(activityAwareFragment.dataSource.loading ? 1 : 0, 405985070, -1279987293, -51001449) != 0) {
+                if (JniBridge.jo(activityAwareFragment.refreshLayout, 670981542, -1243330696, -982910012) != null && JniBridge.ji(activityAwareFragment.refreshLayout.refreshing ? 1 : 0, 405985070, -1279987293, -51001449) != 0) {
                     bl = false;
                 }
                 return bl;

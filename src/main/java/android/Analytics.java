@@ -57,4 +57,24 @@ public final class Analytics {
     public static String resolveLanguageLabel(Format format, int index, String prefix) {
         return AppUtils2.resolveLanguageLabel(format, index, prefix);
     }
+
+    /**
+     * Danmaku entries of a reply (an array, or an object holding it under "data"), indexed by time
+     * bucket: an entry at time t (seconds) goes to bucket t / interval.
+     */
+    public static java.util.HashMap parseIndexedJson(int interval, String json) throws org.json.JSONException {
+        java.util.HashMap<Integer, java.util.List<PlaylistEntry>> buckets = new java.util.HashMap<>();
+        Object root = new org.json.JSONTokener(json).nextValue();
+        org.json.JSONArray list = root instanceof org.json.JSONObject ? ((org.json.JSONObject) root).optJSONArray("data") : (org.json.JSONArray) root;
+        for (int i = 0; list != null && i < list.length(); i++) {
+            org.json.JSONObject o = list.optJSONObject(i);
+            if (o == null || o.optString("text").isEmpty()) continue;
+            PlaylistEntry entry = new PlaylistEntry();
+            entry.text = o.optString("text");
+            entry.color = o.optString("color", null);
+            int bucket = (int) (o.optDouble("time", 0) / Math.max(1, interval));
+            buckets.computeIfAbsent(bucket, k -> new java.util.ArrayList<>()).add(entry);
+        }
+        return buckets;
+    }
 }

@@ -29,7 +29,7 @@ public class EpisodeFragment extends BaseFragment {
 
     public boolean fullScreen;
     public RecyclerView recyclerView;
-    public EpisodeTabAdapter adapter;
+    public ListAdapter adapter;
     public ViewPager2 pager;
     public View header;
     public View emptyView;
@@ -180,7 +180,7 @@ public class EpisodeFragment extends BaseFragment {
             // removes the edge glow on the pages.
             pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
-        pager.registerOnPageChangeCallback(new EpisodePageCallback(this));
+        pager.registerOnPageChangeCallback(new PagerPageListener(this));
         recyclerView = (RecyclerView) view.findViewById(ResourceIds.ViewIds.episode_tabs);
         emptyView = view.findViewById(ResourceIds.ViewIds.episode_empty);
         StringEncrypt.r(new int[]{57161, 18347, 18181, 8029, 18919, 6558, 59274, 44875, 25895, 723, 50350, 36540, 14452, 31460, 43238, 63473, 15772, 30009, 62378, 14295, 32393, 64191, 26455, 17234, 63540, 50737, 28202}, 2065574621);
@@ -201,9 +201,9 @@ public class EpisodeFragment extends BaseFragment {
                 && !JniBridge.jeq(targetPosition, paddingLeft, 1410399763, -57454789, -1028046)
                 && !JniBridge.jeq(targetPosition, paddingRight, 1970010641, 256942971, 759740528)
                 && JniBridge.jlt(targetPosition, fragment.adapter.getItemCount(), 1675181977, 582796451, 370547232)) {
-            boolean isSelected = JniBridge.jeq(targetPosition, fragment.adapter.selectedPosition, -1759406782,
+            boolean isSelected = JniBridge.jeq(targetPosition, fragment.adapter.currentIndex, -1759406782,
                     -1905702900, 1312504916);
-            fragment.adapter.applyItemProgress(fragment.recyclerView, targetPosition, isSelected ? 1.0f : 0.0f);
+            fragment.adapter.alignItem(fragment.recyclerView, targetPosition, isSelected ? 1.0f : 0.0f);
         }
     }
 
@@ -290,7 +290,7 @@ public class EpisodeFragment extends BaseFragment {
         }
 
         // A new adapter replaces any earlier one, so selection from a previous bind is not kept.
-        adapter = new EpisodeTabAdapter(ResourceIds.LayoutIds.item_episode_tab);
+        adapter = new ListAdapter(ResourceIds.LayoutIds.item_episode_tab);
         recyclerView.setAdapter(adapter);
         RecyclerSetup.attach(getActivity(), recyclerView, adapter);
         // Clipping is turned off on the list and on its ViewGroup parent, so tab content drawn
@@ -314,13 +314,13 @@ public class EpisodeFragment extends BaseFragment {
         if (JniBridge.ji(JniBridge.i(tabs, RubberBandHorizontalRecyclerView.class) ? 1 : 0, 578715693, 526998358,
                 1784953441) != 0) {
             RubberBandHorizontalRecyclerView rubberBandRecyclerView = (RubberBandHorizontalRecyclerView) tabs;
-            RubberBandHelper.attach(rubberBandRecyclerView, new ViewCallback(2, pager));
+            ScrollSync.attach(rubberBandRecyclerView, new PagerAction(2, pager));
             ScrollTask syncTask = new ScrollTask(this, 0);
             PositionListener positionListener = new PositionListener(this);
-            rubberBandRecyclerView.setOverlaySyncRunnable(new OverlaySyncRunnable(scrollHelper, syncTask, positionListener, 0));
+            rubberBandRecyclerView.setOverlaySyncRunnable(new ToastRunnable(scrollHelper, syncTask, positionListener, 0));
         }
 
-        adapter.onItemSelectedListener = new PositionListener(this);
+        adapter.clickListener = new PositionListener(this);
         List<Fragment> fragments = new ArrayList<>();
         // Page fragments are built from episodeItems, not from the raw items, so their order
         // matches the tabs.

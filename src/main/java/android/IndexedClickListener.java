@@ -22,6 +22,10 @@ public final class IndexedClickListener implements View.OnClickListener {
             Activity_ApiRuleDoc activity = (Activity_ApiRuleDoc) owner;
             activity.ruleType = index;
             activity.updateTabs(index);
+        } else if (mode == 4) {
+            // Mode 4: an episode label of the player's list plays that episode of the current item.
+            ListPresenter presenter = (ListPresenter) owner;
+            presenter.setCurrentItem(presenter.currentItem, index, true);
         }
     }
 }

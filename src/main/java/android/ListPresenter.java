@@ -582,7 +582,7 @@ public final class ListPresenter {
         String ua = AppInfo.getUserAgent(activity.getApplicationContext());
         OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(PlayerState.httpClient.client)
                 .setUserAgent(ua)
-                .setContentTypePredicate(new ContentTypePredicate(7));
+                .setContentTypePredicate(new ContentTypeCheck(7));
 
         if (!TextUtils.isEmpty(headers)) {
             httpFactory.setDefaultRequestProperties(CollectionUtils.parseHeaders(headers));
@@ -638,7 +638,7 @@ public final class ListPresenter {
      */
     public final void bindItemClick(TextView view, int position) {
         if (view == null) return;
-        view.setOnClickListener(new ItemClickListener(position, 4, this));
+        view.setOnClickListener(new IndexedClickListener(position, 4, this));
     }
 
     /**
@@ -919,18 +919,18 @@ public final class ListPresenter {
         if (playlistController != null) {
             AdapterState adapter = playlistController;
             ListPresenter presenter = ListPresenter.fromFragment(adapter);
-            if (adapter.recyclerView != null && adapter.itemAdapter != null
+            if (adapter.recyclerView != null && adapter.adapter != null
                     && presenter != null && presenter.currentItem != null) {
                 String targetKey = buildItemKey(presenter.currentItem);
                 if (targetKey != null) {
                     int newGroup = indexOfItem(adapter.groups, presenter.currentItem);
                     if (newGroup >= 0) {
-                        // The group is switched first so itemAdapter holds that group's items
+                        // The group is switched first so the adapter holds that group's items
                         // before they are searched.
                         if (newGroup != adapter.selectedGroup) {
                             adapter.selectGroup(newGroup);
                         }
-                        List items = adapter.itemAdapter.getItems();
+                        List items = adapter.adapter.getItems();
                         for (int k = 0; k < items.size(); k++) {
                             ListItem candidate = (ListItem) items.get(k);
                             // Only the first item with a matching key is scrolled to.

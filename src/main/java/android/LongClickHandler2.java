@@ -36,7 +36,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
 
         switch (kind) {
             case 0: {
-                SelectableListAdapter s0 = (SelectableListAdapter) target;
+                PlaylistAdapter s0 = (PlaylistAdapter) target;
                 ItemViewHolder holder1 = (ItemViewHolder) data;
                 // The position is read at click time; -1 means the holder was unbound, and the
                 // click is ignored.
@@ -65,7 +65,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                                 && !JniBridge.jge(position, s02.urlList.size(), -712163508, 1949220589, -154115909)
                                 && JniBridge.ji(Objects.equals(AppConfig2.variant, StringEncrypt.r(new int[] { 7220, 42423, 28217, 14592, 63630, 43215, 22184, 7785, 54289, 46013, 30085, 16272, 35159, 52206, 6585, 18135, 36086, 50265, 17088, 34501, 53219, 6228, 23405, 36169, 14246, 64650, 45910, 21113, 6034, 55438, 43205, 27277 }, -1445828811)) ? 1 : 0, 848684502, 450257901, 2133878561) != 0) {
                             String url = (String) s02.urlList.get(position);
-                            String episodeTitle = DownloadListAdapter.formatIndex(((Episode) s02.playlistAdapter.getItems().get(position)).getIndex());
+                            String episodeTitle = DownloadListAdapter.formatIndex(((EpisodeItem) s02.playlistAdapter.getItems().get(position)).getIndex());
                             // When the marker string appears, only the text after its first
                             // occurrence is kept.
                             if (JniBridge.ji(url.contains(StringEncrypt.r(new int[] { 7177 }, -1445828811)) ? 1 : 0, -942183122, 1818307882, -54157026) != 0) {
@@ -110,7 +110,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 result = false;
                 // Without a selectionFilter, the long press is left unconsumed.
                 if (position1 != -1) {
-                    ItemLongClickListener filter = b.selectionFilter;
+                    ItemClickListener filter = b.selectionFilter;
                     if (filter != null) {
                         result = filter.onItemLongClick(position1);
                     }
@@ -135,7 +135,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                         // The toast is shown before the URL is handled, and the press is consumed
                         // either way.
                         ToastHelper.showShort(activity, item);
-                        UrlActions.handleUrl(activity, frameUrl);
+                        AuthSession.openLink(activity, frameUrl);
                         result = true;
                     } else {
                         result = false;

@@ -36,7 +36,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 final PlaylistAdapter playlistAdapter = (PlaylistAdapter) owner;
-                final FilmViewHolder filmViewHolder = (FilmViewHolder) holder;
+                final ItemViewHolder filmViewHolder = (ItemViewHolder) holder;
                 final EpisodeItem episodeItem = (EpisodeItem) extra;
                 switch (JniBridge.x1(1187198511)) {
                     case 0: {
@@ -44,10 +44,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // clicks, clicks on disabled episodes and clicks with no listener set are
                         // all ignored.
                         final int bindingAdapterPosition = filmViewHolder.getBindingAdapterPosition();
-                        if (!JniBridge.jeq(bindingAdapterPosition, -1, -645832730, 824274605, -1076637615) && JniBridge.jo(playlistAdapter.listener, -447242737, -1537047173, 373750382) != null && JniBridge.ji(episodeItem.isDisabled() ? 1 : 0, -746825540, -1692866320, 521621846) == 0) {
-                            // The adapter position itself becomes the option type, so only
-                            // positions matching handleOption's branches have an effect.
-                            playlistAdapter.listener.handler.handleOption(bindingAdapterPosition);
+                        if (!JniBridge.jeq(bindingAdapterPosition, -1, -645832730, 824274605, -1076637615) && JniBridge.jo(playlistAdapter.clickHandler, -447242737, -1537047173, 373750382) != null && JniBridge.ji(episodeItem.isDisabled() ? 1 : 0, -746825540, -1692866320, 521621846) == 0) {
+                            playlistAdapter.clickHandler.onItemSelected(bindingAdapterPosition);
                             break;
                         }
                         break;

@@ -43,12 +43,12 @@ public final class PagerPageListener extends ViewPager2.OnPageChangeCallback {
                          ? position + 1 : -1;
         // Both previously tracked pages are refreshed before the indices are overwritten, so pages
         // the pager has just left are refreshed too.
-        EpisodeFragment.refreshPage(fragment, fragment.currentIndex, position, nextPosition);
-        EpisodeFragment.refreshPage(fragment, fragment.targetIndex, position, nextPosition);
-        fragment.currentIndex = position;
-        fragment.targetIndex = nextPosition;
+        EpisodeFragment.centerItemAt(fragment, fragment.selectedIndex, position, nextPosition);
+        EpisodeFragment.centerItemAt(fragment, fragment.pendingIndex, position, nextPosition);
+        fragment.selectedIndex = position;
+        fragment.pendingIndex = nextPosition;
         fragment.applyLayoutOffset(positionOffset, position);
-        fragment.adapter.updateScroll(fragment.recyclerView, position, positionOffset, count);
+        fragment.adapter.syncScroll(fragment.recyclerView, position, positionOffset, count);
         fragment.scrollHelper.onScrolled(fragment.recyclerView, position, positionOffset, count);
     }
 

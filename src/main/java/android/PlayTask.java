@@ -18,6 +18,18 @@ public final class PlayTask implements Runnable {
         this.url = url;
         this.requestId = requestId;
         this.title = title;
+        this.presenter = null;
+    }
+
+    /** A ListPresenter's request (kind 1); title then holds the request headers. */
+    public final ListPresenter presenter;
+
+    public PlayTask(ListPresenter presenter, String url, String headers, long requestId, int kind) {
+        this.state = null;
+        this.url = url;
+        this.requestId = requestId;
+        this.title = headers;
+        this.presenter = presenter;
     }
 
     @Override
@@ -30,6 +42,14 @@ public final class PlayTask implements Runnable {
             // Unreachable or refused: the address is played as given.
         }
         final String resolved = target;
+        if (presenter != null) {
+            presenter.mainHandler.post(() -> {
+                if (presenter.isDestroyed || presenter.playSequence.get() != requestId) return;
+                presenter.setSpinnerActive(false);
+                presenter.prepareMediaSource(resolved, title, null);
+            });
+            return;
+        }
         state.mainHandler.post(() -> {
             if (state.requestId == requestId) state.startPlayback(resolved, title);
         });

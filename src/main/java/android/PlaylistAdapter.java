@@ -39,12 +39,12 @@ public final class PlaylistAdapter extends BaseListAdapter {
     @Override
     public final void onBindHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        IndexedFlag item = (IndexedFlag) obj;
+        EpisodeItem item = (EpisodeItem) obj;
         Objects.requireNonNull(item);
         // When the label is null or empty, the view shows what StringEncrypt.r returns for an
         // empty array.
-        if (JniBridge.ji(TextUtils.isEmpty(item.getLabel()) ? 1 : 0, -9735056, -89137551, 1387744027) == 0) {
-            itemViewHolder.setText(ResourceIds.ViewIds.tvLabel, item.getLabel());
+        if (JniBridge.ji(TextUtils.isEmpty(item.getIndex()) ? 1 : 0, -9735056, -89137551, 1387744027) == 0) {
+            itemViewHolder.setText(ResourceIds.ViewIds.tvLabel, item.getIndex());
         } else {
             itemViewHolder.setText(ResourceIds.ViewIds.tvLabel, StringEncrypt.r(new int[0], -694354204));
         }
@@ -52,20 +52,20 @@ public final class PlaylistAdapter extends BaseListAdapter {
         TextView textView = (TextView) itemViewHolder.getView(ResourceIds.ViewIds.tvLabel);
         // The selection is compared with the position read at bind time.
         int bindingAdapterPosition = itemViewHolder.getBindingAdapterPosition();
-        if (JniBridge.ji(item.isEnabled() ? 1 : 0, 2011710053, -1650136491, -1119925974) != 0) {
+        if (JniBridge.ji(item.isChecked() ? 1 : 0, 2011710053, -1650136491, -1119925974) != 0) {
             // The selected row is highlighted once and the selection is reset to -1, so a later
             // rebind of that row gets the other enabled style.
             if (JniBridge.jeq(bindingAdapterPosition, this.selectedPosition, -1612955456, -413283202, 804416932)) {
                 this.selectedPosition = -1;
-                TransitionHelper.highlight(getContext(), view, textView);
+                TransitionHelper.startColorTransition(getContext(), view, textView);
             } else {
-                TransitionHelper.clearHighlight(view);
+                TransitionHelper.cancelPendingAnimation(view);
                 itemViewHolder.setBackgroundRes(ResourceIds.ViewIds.vBackground, ResourceIds.Drawable2.bgSelected);
                 itemViewHolder.setTextColor(ResourceIds.ViewIds.tvLabel, ColorResolver.resolveColor(getContext(), ResourceIds.DimenIds.selectedTextColor));
             }
         } else {
             // Disabled items ignore the selection and leave selectedPosition unchanged.
-            TransitionHelper.clearHighlight(view);
+            TransitionHelper.cancelPendingAnimation(view);
             itemViewHolder.setTextColor(ResourceIds.ViewIds.tvLabel, ContextCompat.getColor(getContext(), ResourceIds.ColorIds.disabledText));
             itemViewHolder.setBackgroundRes(ResourceIds.ViewIds.vBackground, ResourceIds.Drawable2.bgDisabled);
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.video.app.R;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 
@@ -22,10 +23,10 @@ public abstract class TransitionHelper {
      */
     public static void cancelPendingAnimation(View view) {
         if (JniBridge.jo(view, -1271814954, 380889983, -168710477) == null) return;
-        Object tag = view.getTag(AppR.id.transition_animator);
+        Object tag = view.getTag(R.id.transition_animator);
         if (JniBridge.ji(JniBridge.i(tag, ValueAnimator.class) ? 1 : 0, 111442938, -1831604616, -1023118184) != 0) {
             ((ValueAnimator) tag).cancel();
-            view.setTag(AppR.id.transition_animator, null);
+            view.setTag(R.id.transition_animator, null);
         }
     }
 
@@ -36,9 +37,9 @@ public abstract class TransitionHelper {
         // Cancel any earlier animator first so two animators never drive the same label colour.
         cancelPendingAnimation(container);
 
-        int endTextColor = ColorUtils.resolveColor(context, AppR.color.purple_700);
-        Drawable oldBg = ContextCompat.getDrawable(context, AppR.drawable.bg_play_button_wrapper);
-        Drawable newBg = ContextCompat.getDrawable(context, AppR.drawable.bg_play_button_wrapper_active);
+        int endTextColor = ContextCompat.getColor(context, R.color.purple_700);
+        Drawable oldBg = ContextCompat.getDrawable(context, R.drawable.bg_play_button_wrapper);
+        Drawable newBg = ContextCompat.getDrawable(context, R.drawable.bg_play_button_wrapper_active);
         if (JniBridge.jo(oldBg, 1325291801, -133768199, -510958598) != null
                 && JniBridge.jo(newBg, -430493826, 1848806695, -552189117) != null) {
             // mutate() gives these instances their own state, so the transition does not change
@@ -54,8 +55,8 @@ public abstract class TransitionHelper {
         }
 
         if (JniBridge.jo(null, 337875738, -839300784, -1901511856) != null) {
-            Drawable icOld = ContextCompat.getDrawable(context, AppR.drawable.ic_play_white_24dp);
-            Drawable icNew = ContextCompat.getDrawable(context, AppR.drawable.ic_pause_white_24dp);
+            Drawable icOld = ContextCompat.getDrawable(context, R.drawable.ic_play_white_24dp);
+            Drawable icNew = ContextCompat.getDrawable(context, R.drawable.ic_pause_white_24dp);
             if (JniBridge.jo(icOld, 1704126138, 2100533785, 1339203001) != null
                     && JniBridge.jo(icNew, 306593274, 1399803992, 375033016) != null) {
                 Drawable icOldClone = icOld.mutate();
@@ -75,7 +76,7 @@ public abstract class TransitionHelper {
         animator.addListener(new TagClearListener(container));
 
         // Store the tag before start() so a call made during the animation can find and cancel it.
-        container.setTag(AppR.id.transition_animator, animator);
+        container.setTag(R.id.transition_animator, animator);
         animator.start();
     }
 }
