@@ -24,4 +24,18 @@ public final class ActivityLauncher {
         entry.setPoster(item.getCover());
         fillPlayIntent(context, entry, intent);
     }
+    /** The script's id kind and alternate id, under the extras PlayerIntentHandler reads. */
+    public static void putPrimaryInfo(Intent intent, DeviceIdInfo info) {
+        intent.putExtra(StringEncrypt.decrypt(new int[]{6924, 41725, 26978, 15928, 65480, 45053, 20957, 6454, 54096, 46228, 29396, 14558, 36367, 52402, 7870, 16788, 35767, 49922, 17796, 33267, 51371}, -1542322301), info.getKind());
+        if (info.alternateId != null) {
+            intent.putExtra(StringEncrypt.decrypt(new int[]{6924, 41725, 26978, 15928, 65480, 45053, 20957, 6454, 54096, 46228, 29396, 14558, 36367, 52402, 7870, 16795, 35773, 49938, 17813}, -1542322301), info.alternateId);
+        }
+    }
+
+    /** The script's extra parameters, merged by PlayerIntentHandler with the entry's own. */
+    public static void putSecondaryInfo(Intent intent, DeviceIdInfo info) {
+        if (info.extra != null) {
+            intent.putExtra(StringEncrypt.decrypt(new int[]{6924, 41725, 26978, 15928, 65480, 45053, 20957, 6454, 54096, 46228, 29396, 14558, 36367, 52402, 7870, 16785, 35767, 49943, 17800, 33273, 51389, 8059}, -1542322301), info.extra);
+        }
+    }
 }

@@ -63,4 +63,14 @@ public final class AdSdkBridge {
         Sentinel result = JsArgs.runScript(context, js, apiName, payload, null);
         return result == null ? null : result.value;
     }
+
+    /** Parameters of a rule request: the header text's JSON entries, or the user agent when it names none. */
+    public static java.util.HashMap buildParams(ItemInfo2 rule, String headerText) {
+        java.util.HashMap params = new java.util.HashMap(CollectionUtils.parseMap(headerText));
+        String ua = params.isEmpty() ? UserAgentProvider.userAgent(appContext) : null;
+        if (!isBlank(ua)) {
+            params.put(com.video.app.utils.StringEncrypt.r(new int[]{2725, 45939, 30955, 12211, 60948, 48712, 16509, 2233, 49859, 42249}, -2082253568), ua);
+        }
+        return params;
+    }
 }

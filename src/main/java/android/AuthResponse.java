@@ -126,6 +126,10 @@ public class AuthResponse {
             return phone;
         }
 
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
         public String getInviteCode() {
             return inviteCode;
         }

@@ -119,7 +119,7 @@ public abstract class LogUtils {
 	public static void dispatchList(int totalCount, List names) {
 		switch (JniBridge.x2(-1069311362)) {
 		case 0:
-			TaskExecutor.dispatch(new BarColorRunnable(totalCount, names));
+			TaskExecutor.dispatch(new ImagePreloadTask(totalCount, names));
 			break;
 		case 1:
 			GuardReaction.onMismatch();
@@ -214,7 +214,7 @@ public abstract class LogUtils {
 		// message carries the same id.
 		int requestId = sequence.get();
 
-		TaskExecutor.submit(new BasicBlock(requestId, 1, message));
+		TaskExecutor.submit(new PreloadTask(requestId, 1, message));
 	}
 
 	public static void logDebug(String message) {
@@ -224,15 +224,14 @@ public abstract class LogUtils {
 
 		int requestId = sequence.get();
 
-		TaskExecutor.submit(new BasicBlock(requestId, 0, message));
+		TaskExecutor.submit(new PreloadTask(requestId, 0, message));
 	}
 
 	public static void logMessage(String message) {
 		switch (JniBridge.x2(-211352516)) {
 		case 0:
-			// Plain messages are sent through postCallback with a new FallbackHandler2(27) as the
-			// callback.
-			postCallback(message, new FallbackHandler2(27));
+			// Plain messages are sent through postCallback with parseShelves as the parser.
+			postCallback(message, LogUtils::parseShelves);
 			break;
 		case 1:
 			GuardReaction.onMismatch();
@@ -249,7 +248,7 @@ public abstract class LogUtils {
 		}
 	}
 
-	public static void postCallback(String message, MessageCallback logCallback) {
+	public static void postCallback(String message, ListViewHolder logCallback) {
 		switch (JniBridge.x(1021902604)) {
 		case 0:
 			// Null or empty messages are dropped before any task is submitted.
@@ -274,5 +273,28 @@ public abstract class LogUtils {
 			FallbackHandler2.onUnknownState();
 			break;
 		}
+	}
+
+	/** Cover candidates of a home shelves reply: each item's picture once; unreadable JSON gives none. */
+	public static ArrayList parseShelves(String json) {
+		ArrayList urls = new ArrayList();
+		LinkedHashSet seen = new LinkedHashSet();
+		try {
+			CategoryFilmResponse response = (CategoryFilmResponse) dispatcher.fromJson(json, CategoryFilmResponse.class);
+			List groups = response != null ? response.getCategories() : null;
+			if (groups != null) {
+				for (Object group : groups) {
+					List items = group != null ? ((CategoryFilmResponse.CategoryGroup) group).getItems() : null;
+					if (items != null) {
+						for (Object item : items) {
+							addName(urls, seen, (ItemEntry) item, ImagePlaceholder.REGULAR);
+						}
+					}
+				}
+			}
+		} catch (RuntimeException e) {
+			return new ArrayList();
+		}
+		return urls;
 	}
 }

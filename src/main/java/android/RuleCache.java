@@ -17,6 +17,11 @@ public final class RuleCache {
         this.entries = Collections.unmodifiableList(entries);
     }
 
+    /** The saved entries as one text, a line each. */
+    public String getRuleInfo() {
+        return String.join("\n", entries);
+    }
+
     public static RuleCache getCachedRule(Context context, String key) {
         return cache.computeIfAbsent(key, k -> {
             String text = context.getSharedPreferences("rule_cache", Context.MODE_PRIVATE).getString(k, "");

@@ -247,8 +247,8 @@ public final class UiTask2 implements Runnable {
             case 4: {
                 Activity_Historys activity = (Activity_Historys) target;
                 PullDownRefreshLayout refreshLayout = (PullDownRefreshLayout) payload;
-                // The pull-down layout is handed to the reload through RefreshTask with mode 0.
-                activity.loadHistory(new RefreshTask(refreshLayout, 0));
+                // The pull-down layout is handed to the reload through RefreshRunnable with mode 0.
+                activity.loadHistory(new RefreshRunnable(refreshLayout, 0));
                 return;
             }
             case 5: {
@@ -259,7 +259,7 @@ public final class UiTask2 implements Runnable {
                     PointsRecordResponse response = (PointsRecordResponse) new JsonParser().fromJson(data, new TypeRef<>(PointsRecordResponse.class));
                     // Ranges are built only from a non-null, non-empty record list. Any other
                     // response sends an empty list to the chart.
-                    ArrayList rangeList = JniBridge.jo(response, 101997272, -1981140120, -661813078) != null && JniBridge.jo(response.getRecords(), -344585510, -1765790525, 717604611) != null && JniBridge.ji(response.getRecords().isEmpty() ? 1 : 0, -1723919964, -1045619682, 266464416) == 0 ? Activity_Integral.buildCumulativeRanges(activity, response.getRecords()) : new ArrayList<>();
+                    ArrayList rangeList = JniBridge.jo(response, 101997272, -1981140120, -661813078) != null && JniBridge.jo(response.getRecords(), -344585510, -1765790525, 717604611) != null && JniBridge.ji(response.getRecords().isEmpty() ? 1 : 0, -1723919964, -1045619682, 266464416) == 0 ? Activity_Integral.buildCumulativeSeries(activity, response.getRecords()) : new ArrayList<>();
                     if (JniBridge.jo(activity.waveChart, -226401248, 251255473, -1425318005) != null) {
                         activity.waveChart.setData(rangeList);
                     }
@@ -298,7 +298,7 @@ public final class UiTask2 implements Runnable {
                     if (isSuccess) {
                         // The count goes up before initViews so the rebuilt views already include
                         // this claim.
-                        Activity_Integral.incrementDailyCount(activity);
+                        Activity_Integral.incrementDailyAdCount(activity);
                         result.activity.initViews();
                         String prefix = StringEncrypt.r(new int[]{20186, 2531, 61162, 32825, 56528, 61526, 53861}, 1331264873);
                         SettingsSource settings = SettingsStore.config;
@@ -422,13 +422,13 @@ public final class UiTask2 implements Runnable {
                             // The log and error callbacks are bound to the activity's handler, so
                             // output reported while the script runs goes back through that
                             // handler.
-                            WrappedKey adapter = new WrappedKey(HttpHelper.newCallbackHolder(debugHandler, new LiveLogCallback(debug, 0), new LiveErrorCallback(debug, 0), new LiveLogCallback(debug, 1), new LiveErrorCallback(debug, 1)));
+                            WrappedKey adapter = new WrappedKey(AppInfo.newDownloadListener(debugHandler, new LiveLogCallback(debug, 0), new LiveErrorCallback(debug, 0), new LiveLogCallback(debug, 1), new LiveErrorCallback(debug, 1)));
                             Context applicationContext = debug.getApplicationContext();
                             String sourceText = debug.sourceText;
                             String scriptName = StringEncrypt.r(new int[]{23761, 58660, 11957, 31209, 47160, 59437, 5668, 24293}, 2083472278);
                             PendingCall pendingCall = PendingCall.newInstance();
                             pendingCall.request = ReportParams.create().copy();
-                            result = JsArgs.runScript(applicationContext, sourceText, scriptName, pendingCall.copy(), adapter).output;
+                            result = JsArgs.runScript(applicationContext, sourceText, scriptName, pendingCall.copy(), adapter).value;
                             error = null;
                         } catch (Exception e) {
                             // Exactly one of result and error is non-null. When getMessage() is
@@ -700,10 +700,10 @@ public final class UiTask2 implements Runnable {
                 try {
                     hasAdapter = JniBridge.jo(activity.listAdapter, 1946457518, 359099853, 907024761) != null;
                     if (hasAdapter) {
-                        RankListAdapter adapter = activity.listAdapter;
-                        // loadOnResume is cleared only when the load signal is not PENDING. A
-                        // pending load keeps it set so the load can run again on resume.
-                        if (!JniBridge.jac(Activity_SearchRankAll.loadRankList(keyword, adapter, adapter.rankKey), LoadSignal.PENDING, 1202977355, 544034412, 816665917)) {
+                        RankAdapter adapter = activity.listAdapter;
+                        // loadOnResume is cleared unless the load failed. An ERROR keeps it set so
+                        // the load can run again on resume.
+                        if (!JniBridge.jac(Activity_SearchRankAll.applyRankJson(keyword, adapter, adapter.compact), LoadResult.ERROR, 1202977355, 544034412, 816665917)) {
                             activity.loadOnResume = false;
                         }
                     }
@@ -801,7 +801,7 @@ public final class UiTask2 implements Runnable {
                         BaseListAdapter listAdapter = activity.sliceListAdapter;
                         if (firstPage) {
                             listAdapter.submitList(new ArrayList<>(), null);
-                            activity.items = new ArrayList<>();
+                            activity.sliceItems = new ArrayList<>();
                             activity.setLoading(false, true);
                             activity.hasMore = false;
                         } else {
@@ -840,7 +840,7 @@ public final class UiTask2 implements Runnable {
                 return;
             }
             case 25: {
-                ResultCallback callback = (ResultCallback) target;
+                FailureToastCallback callback = (FailureToastCallback) target;
                 String message = (String) payload;
                 switch (JniBridge.x(1480089147)) {
                     case 0: {

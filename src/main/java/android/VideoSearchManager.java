@@ -43,8 +43,8 @@ public final class VideoSearchManager {
      * the token for the new request.
      */
     public long sequence = ConstEncrypt.decryptLong(1069816625856845528L, -733537598694033470L);
-    public DelayedTask pendingTask;
-    public LoadTask pendingLoad;
+    public Runnable pendingTask;
+    public Runnable pendingLoad;
     /**
      * Volatile so that cancelPending() can read the current worker from a thread other than the
      * one that set it.
@@ -98,7 +98,7 @@ public final class VideoSearchManager {
             this.limit = ConstEncrypt.decryptInt(1515587661, 220588381);
         }
 
-        // Bound to the main looper, so every PlayTask posted through it runs on the UI thread.
+        // Bound to the main looper, so every SearchPostTask posted through it runs on the UI thread.
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -230,7 +230,7 @@ public final class VideoSearchManager {
             return;
         }
         StringEncrypt.decrypt(new int[]{28472, 54993, 38088, 6234, 61351, 42665, 31913, 57467, 42773, 49375}, -93743526);
-        ResultHook.onResult();
+        AppUtils2.logIfDebug();
         // A response counts only when it does not contain the decrypted token.
         if (JniBridge.jo(response, 917872, 1931660194, 610216904) != null
                 && JniBridge.ji(response.contains(StringEncrypt.decrypt(new int[]{4513, 45342, 21302, 12345}, -93743526)) ? 1 : 0,
@@ -537,7 +537,7 @@ public final class VideoSearchManager {
         // dereferenced without a null check.
         if (JniBridge.jo(request, -1603501354, 1639771830, -1767666310) != null
                 && JniBridge.ji(TextUtils.isEmpty(request.getSourceId()) ? 1 : 0, 933222712, 467858523, 2064567417) == 0) {
-            request.setRuleInfo(JsArgs.getCachedRule(context.getApplicationContext(), request.getSourceId())
+            request.setRuleInfo(RuleCache.getCachedRule(context.getApplicationContext(), request.getSourceId())
                     .getRuleInfo());
         }
 
@@ -579,7 +579,7 @@ public final class VideoSearchManager {
 
                     // The result is dereferenced directly. Extras are added to the intent only
                     // when it has a primary id.
-                    DeviceIdInfo result = AdSdkBridge.fetchResult(
+                    DeviceIdInfo result = JsArgs.evaluateScript(
                             appContext.getApplicationContext(), request.getSourceId(), mcode);
                     if (JniBridge.ji(result.hasPrimaryId() ? 1 : 0, -68701000, 1131364567, -268757643) != 0) {
                         ActivityLauncher.putPrimaryInfo(intent, result);
@@ -604,7 +604,7 @@ public final class VideoSearchManager {
         // the main thread.
         if (JniBridge.jo(submitter, -1654670396, -1682367712, 1368736254) != null
                 && JniBridge.ji(TextUtils.isEmpty(keyword) ? 1 : 0, -105395278, -25561830, 1354620850) == 0) {
-            manager.mainHandler.post(new PlayTask(manager, token, submitter, keyword, 4));
+            manager.mainHandler.post(new SearchPostTask(manager, token, submitter, keyword, 4));
         }
     }
 
@@ -716,7 +716,7 @@ public final class VideoSearchManager {
         }
         // Posts only after at least one response was counted by recordResult().
         if (JniBridge.jo(submitter, 2043303904, -1364685337, -2146354403) != null && counter.get() > 0) {
-            PlayTask action = new PlayTask(this, token, firstUrl, counter, 3);
+            SearchPostTask action = new SearchPostTask(this, token, submitter, (String) firstUrl.get(), 3);
             mainHandler.post(action);
         }
     }

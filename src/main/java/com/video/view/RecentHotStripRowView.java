@@ -5,7 +5,7 @@ import android.RowCallback;
 import android.ScrollSync;
 import android.SearchActionHandler;
 import android.SearchResultsFragment;
-import android.rn1;
+import android.RecentHotCardAdapter;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -19,7 +19,7 @@ import com.video.app.utils.ConstEncrypt;
  * {@link RubberBandHorizontalRecyclerView}.
  */
 public final class RecentHotStripRowView extends FrameLayout {
-    public final rn1 adapter;
+    public final RecentHotCardAdapter adapter;
     public RowCallback stripListener;
 
     public RecentHotStripRowView(Context context) {
@@ -44,7 +44,7 @@ public final class RecentHotStripRowView extends FrameLayout {
         int horizontalPadding = (int) (ConstEncrypt.c(2023825298, 282263176) + leftInset);
         float rightInset = ConstEncrypt.c(-1413967225, -1131711587) * density;
         pullableRecyclerView.setPadding(horizontalPadding, 0, (int) (ConstEncrypt.c(1925257299, 447936841) + rightInset), 0);
-        adapter = new rn1(this);
+        adapter = new RecentHotCardAdapter(this);
         pullableRecyclerView.setAdapter(adapter);
         // While the strip is touched or scrolling, the host pager stops taking swipes.
         ScrollSync.attach(pullableRecyclerView, active -> {

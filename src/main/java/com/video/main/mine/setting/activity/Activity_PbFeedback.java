@@ -52,6 +52,8 @@ public class Activity_PbFeedback extends BaseActivity {
     public String imagePath;
     public ImageView previewImage;
     public ProgressDialogFragment progressHolder;
+    /** Id the server gave the last accepted submit. */
+    public String feedbackId;
     public final String[] TYPE_OPTIONS;
     public final ActivityResultLauncher<Intent> imagePickerLauncher;
 
@@ -334,6 +336,11 @@ public class Activity_PbFeedback extends BaseActivity {
      * Static so it can be called with an explicit activity. It shows a toast first, then resets
      * imagePath to null and clears the preview if one is shown.
      */
+    /** A refused or unreadable submit: the form stays filled so it can be sent again. */
+    public static void onSubmitFailed(Activity_PbFeedback activity) {
+        ToastHelper.showShort(activity, activity.getString(R.string.feedback_submit_failed));
+    }
+
     public static void clearImage(Activity_PbFeedback activity) {
         ToastHelper.show(activity, StringEncrypt.decrypt(new int[]{2914, 38443, 25064, 14221, 57444, 25664}, 1480266741));
         activity.imagePath = null;
