@@ -823,4 +823,14 @@ public abstract class AppInfo {
         instance.initialize(new ECGenParameterSpec(StringEncrypt.r(new int[]{16523, 63853, 13029, 26041, 41987, 62516, 2596, 17062, 34964}, 566446732)));
         return AppInfo.curveParams = ((ECPublicKey) instance.generateKeyPair().getPublic()).getParams();
     }
+
+    /** The app's version name, empty when the package can't be read. */
+    public static String getVersionInfo(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

@@ -145,9 +145,9 @@ public final class CardAdapter extends BaseListAdapter {
         boolean expired = AuthSession.isTimeExpired(card.getExpiry());
         TextView subtitleView = (TextView) vh.findView(ResourceIds.ViewIds.subtitleView);
         subtitleView.setText(TextUtils.isEmpty(subtitle) ? StringEncrypt.r(new int[]{2839, 46549, 24446, 7982}, 1044820281) : subtitle);
-        TextBinder.applyState(subtitleView, expired);
+        ViewStyles.applyExpiredStyle(subtitleView, expired);
         String labelText = TextUtils.isEmpty(card.getDescription()) ? StringEncrypt.r(new int[]{16042, 33848, 41362, 63139, 48321, 41690, 28683, 2099, 62917}, 1044820281) : card.getDescription();
-        TextBinder.bindLabel((TextView) vh.findView(ResourceIds.ViewIds.labelView), labelText, card.isLocked());
+        ViewStyles.bindLabel((TextView) vh.findView(ResourceIds.ViewIds.labelView), labelText, card.isLocked());
         vh.setText(ResourceIds.ViewIds.detailView, TextUtils.isEmpty(card.getDetail()) ? StringEncrypt.r(new int[0], 1044820281) : card.getDetail());
         // isLocked() returns an int, and only 0 selects the compact layout.
         boolean compactMode = card.isLocked() == 0;
@@ -181,7 +181,7 @@ public final class CardAdapter extends BaseListAdapter {
         }
         // statusText is shown only outside compact mode, so the highlight is applied only there.
         if (!compactMode) {
-            TextBinder.applyHighlight(statusText, card.isHighlighted() || expired);
+            ViewStyles.setActive(statusText, card.isHighlighted() || expired);
         }
         View primaryIcon = vh.findView(ResourceIds.ViewIds.primaryIcon);
         View countView = vh.findView(ResourceIds.ViewIds.countView);
@@ -245,8 +245,8 @@ public final class CardAdapter extends BaseListAdapter {
                 if (episodeCount > 2) {
                     episodeCountLabel.setVisibility(View.VISIBLE);
                     StringBuilder countBuilder = new StringBuilder();
-                    TextBuilders.appendWithNumber(new int[]{16333, 38611, 31550, 60913, 48321}, 1044820281, countBuilder, episodeCount);
-                    TextBuilders.appendAndShow(new int[]{22536, 34489, 31880, 9236, 48321, 60655}, 1044820281, countBuilder, episodeCountLabel);
+                    ToastHelper2.appendNumber(new int[]{16333, 38611, 31550, 60913, 48321}, 1044820281, countBuilder, episodeCount);
+                    ToastHelper2.appendAndShow(new int[]{22536, 34489, 31880, 9236, 48321, 60655}, 1044820281, countBuilder, episodeCountLabel);
                 } else if (episodeCount > 0) {
                     episodeCountLabel.setVisibility(View.VISIBLE);
                     episodeCountLabel.setText(StringEncrypt.r(new int[]{16333, 38611, 41392, 7644, 48321, 60655}, 1044820281));
@@ -260,8 +260,8 @@ public final class CardAdapter extends BaseListAdapter {
                 episodeCountLabel.setVisibility(View.VISIBLE);
                 if (episodeCount > 2) {
                     StringBuilder countBuilder = new StringBuilder();
-                    TextBuilders.appendWithNumber(new int[]{16333, 38611, 31550, 60913, 48321}, 1044820281, countBuilder, episodeCount);
-                    TextBuilders.appendAndShow(new int[]{22536, 34489, 31880, 9236, 48321, 60655}, 1044820281, countBuilder, episodeCountLabel);
+                    ToastHelper2.appendNumber(new int[]{16333, 38611, 31550, 60913, 48321}, 1044820281, countBuilder, episodeCount);
+                    ToastHelper2.appendAndShow(new int[]{22536, 34489, 31880, 9236, 48321, 60655}, 1044820281, countBuilder, episodeCountLabel);
                 } else {
                     episodeCountLabel.setText(StringEncrypt.r(new int[]{16333, 38611, 41392, 7644, 48321, 60655}, 1044820281));
                 }
@@ -330,10 +330,10 @@ public final class CardAdapter extends BaseListAdapter {
         if (!TextUtils.isEmpty(episode.getDuration())) {
             // The duration is appended after the name with a separator, and only when it is
             // non-empty.
-            StringBuilder builder = TextBuilders.of(name).append(StringEncrypt.r(new int[]{22536, 46854, 29531, 32057}, 1044820281)).append(episode.getDuration());
+            StringBuilder builder = ToastHelper2.builderOf(name).append(StringEncrypt.r(new int[]{22536, 46854, 29531, 32057}, 1044820281)).append(episode.getDuration());
             displayName = MessageBuilder.build(new int[]{42802}, 1044820281, builder, code);
         } else {
-            StringBuilder builder = TextBuilders.of(name);
+            StringBuilder builder = ToastHelper2.builderOf(name);
             displayName = MessageBuilder.build(new int[]{42802}, 1044820281, builder, code);
         }
         SpannableString span = new SpannableString(displayName);

@@ -77,4 +77,46 @@ public final class CardItem {
     public final void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    public long expireTime;
+    public boolean playing;
+    public java.util.List episodes;
+    public int episodeCount;
+
+    public final String getSubtitle() {
+        return info;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getDetail() {
+        return owner;
+    }
+
+    public final boolean isHighlighted() {
+        return selected;
+    }
+
+    public final long getExpiry() {
+        return expireTime;
+    }
+
+    /** 1 for a locked room, 0 otherwise. */
+    public final int isLocked() {
+        return locked ? 1 : 0;
+    }
+
+    public final long getStatus() {
+        return onlineCount;
+    }
+
+    public final int getCount() {
+        return memberCount;
+    }
+
+    public final boolean isPlaying() {
+        return playing;
+    }
 }

@@ -9,9 +9,9 @@ import com.video.app.utils.StringEncrypt;
  * Failures are ignored. Only onSuccess acts.
  */
 public final class FragmentResultCallback implements ResultCallback4 {
-    public final Fragment3 fragment;
+    public final HomeFragment fragment;
 
-    public FragmentResultCallback(final Fragment3 fragment) {
+    public FragmentResultCallback(final HomeFragment fragment) {
         this.fragment = fragment;
     }
 

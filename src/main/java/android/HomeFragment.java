@@ -1421,4 +1421,11 @@ public class HomeFragment extends BaseFragment {
             startActivity(new Intent(getActivity(), Activity_UserProfile.class));
         }
     }
+
+    /** Ends the pull-down refresh once the account reload is through. */
+    public final void closePlayer() {
+        if (refreshLayout != null) {
+            refreshLayout.finishPull();
+        }
+    }
 }

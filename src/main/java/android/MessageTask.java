@@ -71,7 +71,7 @@ public final class MessageTask implements Runnable {
             case 1:
                 FragmentHolder fragmentHolder = (FragmentHolder) other;
                 String tabJson = (String) item;
-                TabListFragment tabListFragment = fragmentHolder.fragment;
+                ActivityAwareFragment tabListFragment = fragmentHolder.fragment;
                 // Work proceeds only when the fragment is added and still has an activity, so the
                 // views and adapter touched below exist.
                 if (JniBridge.ji(tabListFragment.isAdded() ? 1 : 0, -1879856309, -997624414, 470368243) != 0
@@ -91,15 +91,15 @@ public final class MessageTask implements Runnable {
                     // state instead of content.
                     try {
                         JSONObject object = new JSONObject(tabJson);
-                        TabListResponse tabListResponse = (TabListResponse) new JsonMapper().fromJson(object.toString(), new JsonType<>(TabListResponse.class));
-                        ((TabListResponse.Item) tabListResponse.getItems().get(0)).setSelected(true);
-                        ((TabAdapter) tabListFragment.adapterHolder.adapters[0]).submitList(tabListResponse.getItems(), null);
-                        tabListFragment.tabs = tabListResponse.getItems();
-                        tabListFragment.selectTab(0);
-                        tabListFragment.showContent();
+                        TypeResponse tabListResponse = (TypeResponse) new JsonMapper().fromJson(object.toString(), new JsonType<>(TypeResponse.class));
+                        ((TypeResponse.TypeItem) tabListResponse.getList().get(0)).setCheck(true);
+                        ((CheckItemAdapter) tabListFragment.selection.adapters[0]).submitList(tabListResponse.getList(), null);
+                        tabListFragment.groups = tabListResponse.getList();
+                        tabListFragment.bindGroup(0);
+                        tabListFragment.loadData();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        tabListFragment.showLoadState(false, true);
+                        tabListFragment.updateVisibility(false, true);
                     }
                 }
                 return;
@@ -301,7 +301,7 @@ public final class MessageTask implements Runnable {
                     homeVideoFragment2.finishLoading();
                 }
             case 12:
-                CategoryHandler categoryHandler = (CategoryHandler) other;
+                ResultCallbackAdapter categoryHandler = (ResultCallbackAdapter) other;
                 String categoryJson = (String) item;
                 HomeVideoFragment homeVideoFragment3 = categoryHandler.host;
                 if (JniBridge.ji(homeVideoFragment3.isAttachedToContext() ? 1 : 0, -1617540965, -1874292118, 1487748075) != 0 && JniBridge.jo(homeVideoFragment3.rowAdapter, -1443350605, 213715029, -231284996) != null) {
@@ -348,7 +348,7 @@ public final class MessageTask implements Runnable {
                 return;
             case 14:
                 Fragment fragment = (Fragment) other;
-                SourceList.VideoSource videoSource = (SourceList.VideoSource) item;
+                SourceListResponse.VideoSource videoSource = (SourceListResponse.VideoSource) item;
                 // Two gates must both return 0, and the fragment must be added, before anything is
                 // launched. isAdded is checked first so that requireContext below does not throw
                 // for a detached fragment.
@@ -406,7 +406,7 @@ public final class MessageTask implements Runnable {
                                 // buildRequest receives the intent after the extras above are set.
                                 // The activity starts only when it returns non-null, so a null
                                 // result silently skips playback.
-                                PlaybackInfo.ItemEntry buildRequest = VideoSearchManager.buildRequest(requireContext, videoSource, intent);
+                                ItemList.ItemEntry buildRequest = VideoSearchManager.buildRequest(requireContext, videoSource, intent);
                                 if (JniBridge.jo(buildRequest, -555799089, -395882322, 1640733819) != null) {
                                     intent.putExtra(StringEncrypt.r(new int[]{20773, 59600, 9035, 29713, 46538, 58845, 7114, 21251}, 88264709), buildRequest);
                                     fragment.startActivity(intent);
@@ -438,15 +438,15 @@ public final class MessageTask implements Runnable {
                     try {
                         // The request manager is created once and reused for later preloads.
                         if (JniBridge.jo(slideHolder.requestManager, -1619066799, -443013475, 764725206) == null) {
-                            slideHolder.requestManager = com.bumptech.glide.fw.du(slideActivity).fw(slideActivity);
+                            slideHolder.requestManager = com.bumptech.glide.Glide.with(slideActivity);
                         }
                         Iterator iterator = slideHolder.slides.iterator();
                         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 452952881, 838605729, 2087745930) != 0) {
-                            GlideRequestBuilder requestBuilder = slideHolder.load(((ItemData) iterator.next()).imageUrl);
+                            com.bumptech.glide.RequestBuilder requestBuilder = slideHolder.load(((ItemData) iterator.next()).imageUrl);
                             // Integer.MIN_VALUE for both sizes matches Glide's
                             // Target.SIZE_ORIGINAL, so each image is fetched at its source
                             // dimensions.
-                            requestBuilder.intoTarget(new SizedPreloadTarget<>(requestBuilder.requestManager, Integer.MIN_VALUE, Integer.MIN_VALUE), requestBuilder);
+                            requestBuilder.preload(Integer.MIN_VALUE, Integer.MIN_VALUE);
                         }
                     } catch (Exception ignored) {
                         // Preloading is best effort.
@@ -503,7 +503,7 @@ public final class MessageTask implements Runnable {
                 return;
             case 21:
                 ConfigRepository configRepository4 = (ConfigRepository) other;
-                ResultHolder resultHolder = (ResultHolder) item;
+                ResultCallback4 resultHolder = (ResultCallback4) item;
                 String resultUrl = UrlCenter.resultUrl;
                 RequestExecutor.execute(configRepository4.logger, resultUrl, StringEncrypt.r(new int[]{36023, 13637, 65242}, -1460916099), null, new MultiTypeHandler(0, configRepository4, resultHolder));
                 return;
@@ -581,7 +581,7 @@ public final class MessageTask implements Runnable {
      */
     private final void fetchCategory() {
         ConfigRepository configRepository = (ConfigRepository) this.target;
-        RequestHolder requestHolder = (RequestHolder) this.source;
+        ConfigLoadCallback requestHolder = (ConfigLoadCallback) this.source;
         int x1 = JniBridge.x1(-304279907);
         if (x1 == 0) {
             String url = UrlCenter.categoryUrl;

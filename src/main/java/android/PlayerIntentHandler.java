@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.fennovo.video.PlayerActivity;
+import com.video.app.YcApp;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
@@ -85,7 +86,7 @@ public final class PlayerIntentHandler {
             // A non-empty title extra is used as is; otherwise TitleResolver builds one, with a
             // fixed value in place of displayName when the check on displayName fails.
             if (JniBridge.ji(TextUtils.isEmpty(title) ? 1 : 0, 2123387557, -1993730390, -1597397739) != 0) {
-                title = TitleResolver.resolve(AppGlobals.get(),
+                title = TitleResolver.resolve(YcApp.getAppContext(),
                     JniBridge.jo(displayName, 1846342139, 561664383, 402997662) != null ? displayName
                         : StringEncrypt.decrypt(new int[0], -1542322301), null, mediaKey);
             }
@@ -94,15 +95,15 @@ public final class PlayerIntentHandler {
             this.currentTitle = title;
 
             if (JniBridge.jo(mediaKey, 1607966167, -937003844, -1065219983) != null) {
-                // active is set before reset(), so reset() runs with the state already marked
+                // active is set before refresh(), so refresh() runs with the state already marked
                 // active.
                 state.active = true;
-                state.reset();
+                state.refresh();
                 if (JniBridge.jo(this.playbackSession, 1575994179, -1588097479, -1412715424) != null) {
                     // The state is titled with displayName, while the activity below gets the
                     // resolved title.
-                    state.load(mediaKey, displayName);
-                    state.setTitle(displayName);
+                    state.play(mediaKey, displayName);
+                    state.setHeaderText(displayName);
                     if (JniBridge.ji(JniBridge.i(controller, PlayerActivity.class) ? 1 : 0, 779687851, -1566717182, -610845261) != 0) {
                         controller.currentKey = mediaKey;
                         controller.currentTitle = title;
@@ -119,7 +120,7 @@ public final class PlayerIntentHandler {
                                     && JniBridge.jo(callback, -295199772, -432216542, 1596497116) != null) {
                                     // The task is queued only when both source and callback pass
                                     // their checks; otherwise nothing is loaded.
-                                    TaskQueue.submit(new QueuedTask(asyncSource, mediaKey, callback, 26));
+                                    TaskExecutor.submit(new QueuedTask(asyncSource, mediaKey, callback, 26));
                                 }
                                 break;
                             }
@@ -174,7 +175,7 @@ public final class PlayerIntentHandler {
                                 controller.sourceView.setIndex(0);
                                 controller.sourceView.loadSources(root.toString(), displayName);
                             } catch (Exception e) {
-                                ErrorLog.log(new int[]{6921, 41704, 26982, 15925, 65496, 44994, 20971, 6442, 54098, 46217,
+                                ErrorLogger2.log(new int[]{6921, 41704, 26982, 15925, 65496, 44994, 20971, 6442, 54098, 46217,
                                     29380, 14589, 36373, 52394, 7812, 16829, 35763, 49922, 17805, 33212, 37374,
                                     37421, 23676, 35397}, -1542322301, e);
                             }
@@ -201,7 +202,7 @@ public final class PlayerIntentHandler {
             if (JniBridge.ji(JniBridge.jo(itemEntry, 814450474, 1102664256, 641807472) != null
                 && JniBridge.ji(AdSdkBridge.isBlank(itemEntry.getSeriesKey()) ? 1 : 0, 914155570, -806415397, -1361044749) == 0 ? 1 : 0,
                 1975980, 2059391760, 768742566) == 0) {
-                ToastUtils.showShort(controller, StringEncrypt.decrypt(new int[]{37005, 11100, 15119, 22899, 28396, 53503, 20898, 6414, 54118, 19433, 5953, 21614, 60113, 43512}, -1542322301));
+                ToastHelper.showShort(controller, StringEncrypt.decrypt(new int[]{37005, 11100, 15119, 22899, 28396, 53503, 20898, 6414, 54118, 19433, 5953, 21614, 60113, 43512}, -1542322301));
                 return;
             }
 
@@ -218,32 +219,32 @@ public final class PlayerIntentHandler {
 
                     // The adapter is reset only when the series changes, so reopening the same
                     // series keeps its content.
-                    if (JniBridge.ji(TextUtils.equals(panel.seriesKey, series) ? 1 : 0, -1294654229, 206527371, -370565510) == 0
+                    if (JniBridge.ji(TextUtils.equals(panel.sourceKey, series) ? 1 : 0, -1294654229, 206527371, -370565510) == 0
                         && JniBridge.jo(panel.adapter, -1966075126, -1363569954, 1931108558) != null) {
                         panel.adapter.reset();
                     }
-                    panel.seriesKey = series;
+                    panel.sourceKey = series;
 
-                    // Panels are initialized only when panel.panel passes its check.
-                    if (JniBridge.jo(panel.panel, -1006558650, 567336611, -1297998337) != null) {
-                        panel.initPanels();
+                    // Items are reloaded only when panel.navPanel passes its check.
+                    if (JniBridge.jo(panel.navPanel, -1006558650, 567336611, -1297998337) != null) {
+                        panel.loadItems();
                     }
                     if (JniBridge.jo(panel.adapter, -470624687, 985735229, -1908402314) != null) {
                         // An empty series key clears the adapter content instead of running the
                         // script.
-                        if (JniBridge.ji(TextUtils.isEmpty(panel.seriesKey) ? 1 : 0, -1425824455, -1804720571, 1746821734) != 0) {
-                            panel.adapter.setContent(null);
+                        if (JniBridge.ji(TextUtils.isEmpty(panel.sourceKey) ? 1 : 0, -1425824455, -1804720571, 1746821734) != 0) {
+                            panel.adapter.loadParams(null);
                         } else {
                             Context context = panel.activity.getApplicationContext();
-                            String key = panel.seriesKey;
+                            String key = panel.sourceKey;
                             switch (JniBridge.x1(777460186)) {
                                 case 0: {
                                     Context appContext = context.getApplicationContext();
-                                    ScriptConfig config = JsArgs.config;
+                                    JsonParser config = JsArgs.jsonConverter;
                                     String scriptOutput;
                                     if (JniBridge.ji(TextUtils.isEmpty(key) ? 1 : 0, -142177634, 1827341107, -870422345) == 0) {
                                         try {
-                                            scriptOutput = JsArgs.runScript(appContext, key, StringEncrypt.decrypt(new int[]{6645, 40984, 27537, 15569, 64809, 44349, 21278, 7109, 53676, 46712, 28714, 14887, 36037, 52809, 7293, 17274, 35145, 49640}, 1679591119), PendingCall.newInstance().copy(), null).output;
+                                            scriptOutput = JsArgs.runScript(appContext, key, StringEncrypt.decrypt(new int[]{6645, 40984, 27537, 15569, 64809, 44349, 21278, 7109, 53676, 46712, 28714, 14887, 36037, 52809, 7293, 17274, 35145, 49640}, 1679591119), PendingCall.newInstance().copy(), null).value;
                                             // Empty script output and any Throwable both end as
                                             // null content, so the adapter never receives an empty
                                             // string.
@@ -257,7 +258,7 @@ public final class PlayerIntentHandler {
                                         scriptOutput = null;
                                     }
                                     // Non-empty output is trimmed before it reaches the adapter.
-                                    panel.adapter.setContent(JniBridge.ji(TextUtils.isEmpty(scriptOutput) ? 1 : 0, -958070186, 1464938007, -959984293) != 0 ? null : scriptOutput.trim());
+                                    panel.adapter.loadParams(JniBridge.ji(TextUtils.isEmpty(scriptOutput) ? 1 : 0, -958070186, 1464938007, -959984293) != 0 ? null : scriptOutput.trim());
                                     break;
                                 }
                                 case 1:

@@ -19,4 +19,10 @@ public final class ViewStyles {
         view.setSelected(active);
         view.setTypeface(null, active ? Typeface.BOLD : Typeface.NORMAL);
     }
+
+    /** A label line; a locked (non-zero) entry shows it bold. */
+    public static void bindLabel(TextView view, String text, int locked) {
+        view.setText(text);
+        view.setTypeface(null, locked != 0 ? Typeface.BOLD : Typeface.NORMAL);
+    }
 }
