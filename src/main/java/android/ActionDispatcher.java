@@ -139,7 +139,7 @@ public final class ActionDispatcher implements ResultCallback4,
     public void fail(int n, String string) {
         switch (this.kind) {
             case 0: {
-                ((Activity_CardRedeem)this.target).mainHandler.post(new DispatchRunnable(2, this));
+                ((Activity_CardRedeem)this.target).mainHandler.post(new ReplyTask(2, this));
                 break;
             }
             case 1: {
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements ResultCallback4,
                 break;
             }
             case 6: {
-                ((Activity_SearchRankAll)this.target).runOnUiThread(new DispatchRunnable(18, this));
+                ((Activity_SearchRankAll)this.target).runOnUiThread(new ReplyTask(18, this));
                 break;
             }
             case 25: {
@@ -430,7 +430,7 @@ public final class ActionDispatcher implements ResultCallback4,
             case 2: {
                 StringEncrypt.r(new int[]{64871, 17554, 36617, 55379, 6647}, -848415784);
                 Analytics.logIfDebug();
-                ((Activity_Historys)this.target).runOnUiThread(new DispatchRunnable(6, this));
+                ((Activity_Historys)this.target).runOnUiThread(new ReplyTask(6, this));
                 break;
             }
             case 3: {
@@ -704,7 +704,7 @@ public final class ActionDispatcher implements ResultCallback4,
         // The one-element array lets the ErrorCallback, built before the ATNative exists, reach it
         // once the next line fills index 0.
         ATNative[] aTNativeArray = new ATNative[1];
-        ATNative aTNative = new ATNative(nativeAdManager.context, nativeAdManager.placementId, new ErrorCallback(nativeAdManager, n, aTNativeArray));
+        ATNative aTNative = new ATNative(nativeAdManager.context, nativeAdManager.placementId, new NativeLoadListener(nativeAdManager, n, aTNativeArray));
         aTNativeArray[0] = aTNative;
         aTNative.setAdSourceStatusListener(new AdSourceStatusHandler());
         aTNative.setAdMultipleLoadedListener(new IdentifierStore(8));

@@ -1,8 +1,5 @@
 package android;
 
-import com.video.activity.Activity_CardRedeem;
-import com.video.activity.Activity_Historys;
-import com.video.activity.Activity_SearchRankAll;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
 
@@ -18,44 +15,10 @@ public final class DispatchRunnable
     public DispatchRunnable(ResultListener2 resultListener2, int n) {
         this.mode = n;
         this.target = resultListener2;
-        this.dispatcher = null;
-    }
-
-    /**
-     * A request's reply for the dispatcher's screen, on its thread: mode 2 a failed card redeem
-     * re-arms the form, 6 a cleared server history reloads the list, 18 a failed rank load stops
-     * the refresh.
-     */
-    public final ActionDispatcher dispatcher;
-
-    public DispatchRunnable(int mode, ActionDispatcher dispatcher) {
-        this.mode = mode;
-        this.target = null;
-        this.dispatcher = dispatcher;
-    }
-
-    public final void runForDispatcher() {
-        if (mode == 2) {
-            Activity_CardRedeem activity = (Activity_CardRedeem) dispatcher.target;
-            activity.isSubmitting = false;
-            activity.submitButton.setEnabled(true);
-            activity.showMessage(StringEncrypt.r(new int[]{23097, 1148, 64129, 31194}, 653131448), true);
-        } else if (mode == 6) {
-            ((Activity_Historys) dispatcher.target).loadHistory(null);
-        } else if (mode == 18) {
-            Activity_SearchRankAll activity = (Activity_SearchRankAll) dispatcher.target;
-            if (activity.refreshLayout != null) {
-                activity.refreshLayout.finishPull();
-            }
-        }
     }
 
     @Override
     public final void run() {
-        if (dispatcher != null) {
-            runForDispatcher();
-            return;
-        }
         int v = this.mode;
         ResultListener2 resultListener2 = this.target;
         switch (v) {

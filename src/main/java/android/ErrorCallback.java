@@ -2,12 +2,8 @@ package android;
 
 import android.util.Log;
 
-import com.anythink.core.api.AdError;
-import com.anythink.nativead.api.ATNative;
-import com.anythink.nativead.api.ATNativeNetworkListener;
-
 /** Reports a failure that the caller can only note and go on past. */
-public final class ErrorCallback implements ATNativeNetworkListener {
+public final class ErrorCallback {
     private static final String TAG = "ErrorCallback";
 
     private ErrorCallback() {
@@ -59,28 +55,5 @@ public final class ErrorCallback implements ATNativeNetworkListener {
             }
         }
         return group;
-    }
-
-    /** Type 12: the native ad load numbered requestId of a NativeAdManager; a newer request makes it stale. */
-    public ErrorCallback(NativeAdManager manager, int requestId, ATNative[] loader) {
-        this(manager, loader, requestId, 12);
-    }
-
-    @Override
-    public void onNativeAdLoaded() {
-        NativeAdManager manager = (NativeAdManager) target;
-        ATNative loader = ((ATNative[]) item)[0];
-        if (manager.requestCounter.get() == position && loader != null) {
-            manager.nativeLoader = loader;
-            manager.nativeAd = loader.getNativeAd(NativeAdManager.buildShowConfig());
-        }
-    }
-
-    @Override
-    public void onNativeAdLoadFail(AdError error) {
-        NativeAdManager manager = (NativeAdManager) target;
-        if (manager.requestCounter.get() == position) {
-            NativeAdManager.runOnMainThread(manager, manager::reset);
-        }
     }
 }
