@@ -2,6 +2,8 @@ package android;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.video.app.YcApp;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -52,7 +54,7 @@ public final class PreloadTask implements Runnable {
                         // nothing is queued.
                         Context applicationContext = JniBridge.jo(app, 462608493, 933812439, 2068439456) != null ? app.getApplicationContext() : null;
                         if (JniBridge.jo(applicationContext, 938021642, 952667663, 1481800735) != null) {
-                            vp1 imageLoader = ImageLoaders.forContext(applicationContext);
+                            RequestManager imageLoader = Glide.with(applicationContext);
                             TaskExecutor.execute(new ToastTask(id, applicationContext, names, imageLoader));
                             return;
                         }
@@ -157,13 +159,13 @@ public final class PreloadTask implements Runnable {
                                     }
                                     return;
                                 case 1:
-                                    CodeHandler.handleCodeOne();
+                                    IntegrityActions.handleCodeOne();
                                     return;
                                 case 2:
                                     FallbackHandler.handle();
                                     return;
                                 case 3:
-                                    CodeHandler.handleCodeThree();
+                                    IntegrityActions.handleCodeThree();
                                     return;
                                 default:
                                     FallbackHandler2.handle();
@@ -172,13 +174,13 @@ public final class PreloadTask implements Runnable {
                         }
                         return;
                     case 1:
-                        CodeHandler.handleCodeOne();
+                        IntegrityActions.handleCodeOne();
                         return;
                     case 2:
                         FallbackHandler.handle();
                         return;
                     case 3:
-                        CodeHandler.handleCodeThree();
+                        IntegrityActions.handleCodeThree();
                         return;
                     default:
                         FallbackHandler2.handle();
