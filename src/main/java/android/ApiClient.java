@@ -242,4 +242,12 @@ public final class ApiClient implements ApiInterface {
         // post.
         RequestExecutor.executeWith(this.client, str, StringEncrypt.r(new int[]{17912, 64535, 14213, 24781}, -457195656), form, new HashMap<>(), errorCallback);
     }
+    /** Posts one chat line to the room of callback's manager; the echoed item goes to callback. */
+    public final void sendMessage(String content, WatchCallback callback) {
+        FormBody.Builder form = newRequestParams();
+        form.add(StringEncrypt.r(new int[]{17882, 64567, 14265, 24820, 41256, 61749}, -457195656), callback.manager.controller.getLabel());
+        form.add(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceIdProvider.getDeviceId());
+        form.add(StringEncrypt.r(new int[]{17867, 64567, 14264, 24813, 41220, 61759, 3894}, -457195656), content);
+        post(UrlCenter.watchTogetherMessage, form.build(), new ErrorCallbackHolder(callback, new ErrorCallback(24)));
+    }
 }

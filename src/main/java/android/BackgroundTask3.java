@@ -350,7 +350,7 @@ public final class BackgroundTask3 implements Runnable {
                                 // Posted with runOnUiThread because this may run off the main
                                 // thread. ToastRunnable receives kind 6 along with the JSON and
                                 // the original source.
-                                playerActivity.runOnUiThread(new ToastRunnable(innerHolder, jsonData, originalSource, 6));
+                                playerActivity.runOnUiThread(new SourceListTask(innerHolder, jsonData, originalSource, 6));
                             }
                         }
                     }
@@ -810,10 +810,10 @@ public final class BackgroundTask3 implements Runnable {
         DeviceGroup deviceGroup = (DeviceGroup) this.second;
         WatchTogetherJoinActivity watchTogetherJoinActivity = (WatchTogetherJoinActivity) multiTypeHandler.target;
         int joinState = WatchTogetherJoinActivity.DEFAULT_STATE;
-        PlayInfo.ItemEntry itemEntry = null;
+        ItemList.ItemEntry itemEntry = null;
         try {
             // A payload that cannot be parsed is treated the same as a missing entry.
-            itemEntry = (PlayInfo.ItemEntry) new xi0().qx(deviceGroup.info, new md2<>(PlayInfo.ItemEntry.class));
+            itemEntry = (ItemList.ItemEntry) new xi0().qx(deviceGroup.info, new md2<>(ItemList.ItemEntry.class));
         } catch (Throwable t) {}
         // With no entry, the join is reset so the user can try again, and no activity is started.
         if (JniBridge.jo(itemEntry, 1951441513, -1547291476, -2132445217) == null) {
@@ -828,7 +828,7 @@ public final class BackgroundTask3 implements Runnable {
             try {
                 // Failures here are ignored, so the launch still proceeds with whatever extras
                 // were already set.
-                ActivityLauncher.prepareIntent(watchTogetherJoinActivity.getApplicationContext(), itemEntry, intent);
+                ActivityLauncher.fillPlayIntent(watchTogetherJoinActivity.getApplicationContext(), itemEntry, intent);
             } catch (Throwable t2) {}
             // The URL and its flag are added only when prepareIntent did not already set that
             // extra.
@@ -843,8 +843,8 @@ public final class BackgroundTask3 implements Runnable {
             intent.putExtra(StringEncrypt.r(new int[]{315, 47319, 29524, 9230, 58852, 46557, 19411, 778}, 1626107668),
                     itemEntry.getEpisodeIndex());
             intent.putExtra(StringEncrypt.r(new int[]{303, 47322, 29505, 9243, 58829, 46528, 19400, 768, 51583, 44712,
-                    26851, 8948}, 1626107668), itemEntry.getSourceKey());
-            intent.putExtra(StringEncrypt.r(new int[]{319, 47314, 29505, 9238, 58855}, 1626107668), itemEntry.getCover());
+                    26851, 8948}, 1626107668), itemEntry.getKey());
+            intent.putExtra(StringEncrypt.r(new int[]{319, 47314, 29505, 9238, 58855}, 1626107668), itemEntry.getPoster());
             intent.putExtra(StringEncrypt.r(new int[]{303, 47322, 29505, 9243, 58816, 46551, 19392, 777}, 1626107668),
                     itemEntry);
             intent.putExtra(StringEncrypt.r(new int[]{315, 47326, 29531, 9246, 58859, 46556, 19398, 824, 51553, 44722,

@@ -83,14 +83,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         && JniBridge.ji(popupController.mainPopup.isShowing() ? 1 : 0, -387319441, -1551265188, 471042601) != 0) {
                     popupController.mainPopup.dismiss();
                 }
-                popupController.mainPopup = new PopupDialog(activity, PlayerState.createSession(playerCallback.playerHost));
+                popupController.mainPopup = new PopupDialog(activity, playerCallback.playerHost.buildDefaultOptions());
                 // The new view is stored in the controller and kept in a local in one step, so the
                 // field and the popup's content are the same object.
-                callback contentView = popupController.contentView = new callback(activity, popupController);
+                SettingsOptionView contentView = popupController.subtitleSession = new SettingsOptionView(activity, popupController);
                 popupController.mainPopup.setContentView(contentView);
                 // The dismiss binding is attached before show(), so it is in place however the
                 // popup is closed.
-                PlayerContextHolder.bindDismiss(popupController.mainPopup, playerCallback, ConstEncrypt.c(1485247269, 823301209), new PopupControllerAction(popupController, 0));
+                PlayerContextHolder.bindDismiss(popupController.mainPopup, playerCallback, ConstEncrypt.c(1485247269, 823301209), new DeferredActionTask(popupController, 0));
                 popupController.mainPopup.show();
                 return;
             case 2:

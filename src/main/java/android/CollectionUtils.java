@@ -56,6 +56,11 @@ public final class CollectionUtils {
         return s != null && !s.trim().isEmpty();
     }
 
+    /** value when it has text, else fallback. */
+    public static String valueOrDefault(String value, String fallback) {
+        return hasContent(value) ? value : fallback;
+    }
+
     /** Text escaped for XML element content and attributes. */
     public static String escape(String s) {
         if (s == null) {

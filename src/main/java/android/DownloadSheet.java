@@ -85,6 +85,8 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
     public boolean hasChanged;
 
     public SiteConfig siteConfig;
+    /** Only addresses the player opens as they are skip the request and count as found. */
+    public boolean mediaOnly;
 
     /**
      * Both flags start true so that the first list build, and the first rebuild after a task
@@ -939,5 +941,11 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
         // main thread.
         final int total = selectedCount;
         mainHandler.post(new RefreshTask(this, total, enqueued, 0));
+    }
+
+    /** The queue ran dry: the status line shows how many items have been checked so far. */
+    public final void cancelLoading() {
+        AtomicInteger done = successCount;
+        if (done != null && statusText != null) mainHandler.post(() -> statusText.setText(String.valueOf(done.get())));
     }
 }

@@ -14,6 +14,9 @@ public final class EpisodeItem2 {
     public boolean highlighted;
     public boolean pending = true;
     public int state;
+    /** Page the address was found on, and the label it is filed under, once known. */
+    public String referrer;
+    public String label;
 
     public EpisodeItem2(String title, String url, String cleanUrl) {
         this.title = title;

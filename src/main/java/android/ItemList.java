@@ -49,6 +49,8 @@ public class ItemList implements Serializable {
         public String getApi() { return api; }
         public void setApi(String api) { this.api = api; }
         public String getKey() { return key; }
+        private int episodeIndex;
+        public int getEpisodeIndex() { return episodeIndex; }
         private String seriesKey, kind;
         public String getSeriesKey() { return seriesKey; }
         public String getKind() { return kind; }

@@ -40,4 +40,10 @@ public final class PlayerControlsController {
         showing = false;
         if (hintView != null) hintView.setVisibility(View.GONE);
     }
+
+    /** A tap on the hint closes it. */
+    public void handleClick() {
+        stop();
+        hide();
+    }
 }

@@ -13,4 +13,11 @@ public final class SeekBarController {
     public void setSeekEnabled(boolean enabled) {
         if (timeBar != null) timeBar.setEnabled(enabled);
     }
+
+    /** Asks for the window insets again; now, or on the next frame when the bar is being laid out. */
+    public void applyInsets(boolean now) {
+        if (timeBar == null) return;
+        if (now) timeBar.requestApplyInsets();
+        else timeBar.post(timeBar::requestApplyInsets);
+    }
 }

@@ -147,7 +147,7 @@ public final class SwitchRunnable implements Runnable {
 				ErrorCallback callback = (ErrorCallback) payload;
 				switch (JniBridge.x1(-132342826)) {
 					case 0 -> {
-						Context context = ((DialogFragmentBase) callback.dialog).getContext();
+						Context context = ((DialogFragmentBase) callback.target).getContext();
 						ToastHelper2.showMessage(new int[] {64231, 42146, 23135, 55556}, -320197722, context, 0);
 					}
 					case 1 -> {
@@ -195,12 +195,12 @@ public final class SwitchRunnable implements Runnable {
 				}
 			}
 			case 12 -> {
-				DownloadTask task = (DownloadTask) payload;
-				// Copies only while the task is running and its stream is open. Exceptions from
-				// runCopy are caught here and not rethrown.
-				if (JniBridge.ji(task.running ? 1 : 0, 767062522, 1412898212, 788303172) != 0 && JniBridge.jo(task.stream, -939240348, -2024415745, 404908161) != null && JniBridge.ji(task.stream.isClosed() ? 1 : 0, 624324615, -144707945, -2061860982) == 0) {
+				LocalProxyServer task = (LocalProxyServer) payload;
+				// Serves only while the proxy is running and its server socket is open. Exceptions
+				// from the accept loop are caught here and not rethrown.
+				if (JniBridge.ji(task.running ? 1 : 0, 767062522, 1412898212, 788303172) != 0 && JniBridge.jo(task.serverSocket, -939240348, -2024415745, 404908161) != null && JniBridge.ji(task.serverSocket.isClosed() ? 1 : 0, 624324615, -144707945, -2061860982) == 0) {
 					try {
-						task.runCopy();
+						new ActionRunner(0, task).run();
 					} catch (Exception e) {
 						StringEncrypt.r(new int[] {52857, 30601, 48144, 60235, 10928, 31414, 33953, 52340, 1556, 25039, 42886, 60811}, -1438296376);
 						StringEncrypt.r(new int[] {52858, 30655, 48166, 60274, 10892, 31415, 33961, 52325, 1623, 25044, 42886, 60824, 23372, 6631, 52171, 38043, 24310, 5717, 37063, 21682, 7656, 51758}, -1438296376);
@@ -246,38 +246,38 @@ public final class SwitchRunnable implements Runnable {
 				DownloadSheet sheet = (DownloadSheet) payload;
 				// Nothing happens while the sheet is busy or not added. A missing or empty queue
 				// cancels loading.
-				if (JniBridge.ji(sheet.busy ? 1 : 0, -995198005, -761817917, 1095372306) != 0 || JniBridge.ji(sheet.isAdded() ? 1 : 0, -321757808, 704927723, -1851397279) == 0) {
-				} else if (JniBridge.jo(sheet.queue, -1713858607, -2118957387, 1326985342) != null && JniBridge.ji(sheet.queue.isEmpty() ? 1 : 0, 2043981753, 1011443189, 317598550) == 0) {
+				if (JniBridge.ji(sheet.resetting ? 1 : 0, -995198005, -761817917, 1095372306) != 0 || JniBridge.ji(sheet.isAdded() ? 1 : 0, -321757808, 704927723, -1851397279) == 0) {
+				} else if (JniBridge.jo(sheet.pendingItems, -1713858607, -2118957387, 1326985342) != null && JniBridge.ji(sheet.pendingItems.isEmpty() ? 1 : 0, 2043981753, 1011443189, 317598550) == 0) {
 					// Handles one item per run. A null item cancels loading.
-					DownloadItem item = (DownloadItem) sheet.queue.poll();
+					EpisodeItem2 item = (EpisodeItem2) sheet.pendingItems.poll();
 					if (JniBridge.jo(item, 1778213462, 586899016, 477486340) == null) {
 						sheet.cancelLoading();
-					} else if (!JniBridge.jeq(item.state, ConstEncrypt.a(-1468768763, -16269544), -299460955, 1384875657, -337710794) && JniBridge.ji(item.enabled ? 1 : 0, -1986354037, -1682940506, 1163466807) != 0) {
+					} else if (!JniBridge.jeq(item.state, ConstEncrypt.a(-1468768763, -16269544), -299460955, 1384875657, -337710794) && JniBridge.ji(item.pending ? 1 : 0, -1986354037, -1682940506, 1163466807) != 0) {
 						// The first two routes mark the item with state 2 and notify it without
 						// calling the loader. The referrer comes from the activity's referer or
 						// from the item's own URL.
-						if (JniBridge.ji(item.allowed ? 1 : 0, -303048480, -672672142, 1836838792) != 0 && JniBridge.jo(sheet.activity, -2071376507, -657147763, 187569170) != null && JniBridge.ji(TextUtils.isEmpty(sheet.activity.refererUrl) ? 1 : 0, 588157265, -1537607710, -802912343) == 0) {
+						if (JniBridge.ji(item.index ? 1 : 0, -303048480, -672672142, 1836838792) != 0 && JniBridge.jo(sheet.activity, -2071376507, -657147763, 187569170) != null && JniBridge.ji(TextUtils.isEmpty(sheet.activity.refererUrl) ? 1 : 0, 588157265, -1537607710, -802912343) == 0) {
 							item.referrer = sheet.activity.refererUrl;
 							item.label = CollectionUtils.valueOrDefault(JniBridge.jo(sheet.activity.deviceInfo, -158454687, 1045023860, -1615593201) != null ? sheet.activity.deviceInfo.getLabel() : null, item.label);
 							item.state = 2;
-							sheet.markActive(item);
-							sheet.notifyItem(item);
-						} else if (JniBridge.ji(sheet.mediaOnly ? 1 : 0, 1175734844, 754024602, 1033251772) != 0 && JniBridge.ji(MediaTypeChecker.matches(item.url) ? 1 : 0, -1605591906, -1814210351, 1692542293) != 0) {
+							sheet.postUpdate(item);
+							sheet.processItem(item);
+						} else if (JniBridge.ji(sheet.mediaOnly ? 1 : 0, 1175734844, 754024602, 1033251772) != 0 && JniBridge.ji(StreamUrls.isStreamable(item.url) ? 1 : 0, -1605591906, -1814210351, 1692542293) != 0) {
 							item.referrer = item.url;
 							item.label = CollectionUtils.valueOrDefault(JniBridge.jo(sheet.activity.deviceInfo, 280782569, -1813078949, -736027736) != null ? sheet.activity.deviceInfo.getLabel() : null, item.label);
 							item.state = 2;
-							sheet.markActive(item);
-							sheet.notifyItem(item);
-						} else if (JniBridge.ji(StringEncrypt.r(new int[] {60735, 21718, 40772, 51210}, -789675996).equals(sheet.mode.getValue()) ? 1 : 0, 1635689166, -679297504, -510657036) != 0 && JniBridge.ji(TextUtils.isEmpty(sheet.targetUrl) ? 1 : 0, 1036309249, 46996548, 1752837727) != 0) {
+							sheet.postUpdate(item);
+							sheet.processItem(item);
+						} else if (JniBridge.ji(StringEncrypt.r(new int[] {60735, 21718, 40772, 51210}, -789675996).equals(sheet.siteConfig.getMethod()) ? 1 : 0, 1635689166, -679297504, -510657036) != 0 && JniBridge.ji(TextUtils.isEmpty(sheet.query) ? 1 : 0, 1036309249, 46996548, 1752837727) != 0) {
 							switch (JniBridge.x1(2141294184)) {
 								case 0 -> {
 									item.state = ConstEncrypt.a(984175280, 1843049389);
-									sheet.markActive(item);
+									sheet.postUpdate(item);
 									StringEncrypt.r(new int[] {41822, 56280, 50714, 17729, 2470, 22924}, -789675996);
 									StringEncrypt.r(new int[] {60789, 21640, 40715, 51246, 2511, 23011, 42993, 26266, 17048, 54744, 3357, 18242, 10840, 15025, 59535}, -789675996);
 									AppUtils2.logIfDebug();
-									sheet.retryCount.incrementAndGet();
-									sheet.scheduleNext();
+									sheet.successCount.incrementAndGet();
+									sheet.scheduleUpdate();
 								}
 								case 1 -> {
 									ThrowUtils.throwRuntimeDefault();
@@ -296,13 +296,13 @@ public final class SwitchRunnable implements Runnable {
 							// State is 2 when the mode matches, otherwise 3. The callback holds
 							// the sheet through a WeakReference, so a pending load does not keep
 							// the sheet reachable.
-							item.state = JniBridge.ji(StringEncrypt.r(new int[] {60735, 21718, 40772, 51210}, -789675996).equals(sheet.mode.getValue()) ? 1 : 0, -1444055721, 1992929154, -2007548977) != 0 ? 2 : 3;
-							sheet.markActive(item);
-							sheet.loader.load(item.url, sheet.mode, sheet.targetUrl, new RequestCallback3(new WeakReference<>(sheet), item));
+							item.state = JniBridge.ji(StringEncrypt.r(new int[] {60735, 21718, 40772, 51210}, -789675996).equals(sheet.siteConfig.getMethod()) ? 1 : 0, -1444055721, 1992929154, -2007548977) != 0 ? 2 : 3;
+							sheet.postUpdate(item);
+							sheet.requestExecutor.request(item.url, sheet.siteConfig, sheet.query, new RequestCallback3(new WeakReference<>(sheet), item));
 						}
 					} else {
-						sheet.retryCount.incrementAndGet();
-						sheet.scheduleNext();
+						sheet.successCount.incrementAndGet();
+						sheet.scheduleUpdate();
 					}
 				} else {
 					sheet.cancelLoading();
@@ -457,7 +457,7 @@ public final class SwitchRunnable implements Runnable {
 			}
 			case 28 -> {
 				RemoteSyncManager.FinishCallback callback = (RemoteSyncManager.FinishCallback) payload;
-				callback.finish();
+				callback.onFinish();
 			}
 			default -> {
 				RemoteSyncManager.stopFetching((RemoteSyncManager) payload);

@@ -52,33 +52,33 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                 Activity_Video_Search activity = (Activity_Video_Search) this.source;
                 activity.isLoading = false;
                 activity.hasPendingDialog = false;
-                activity.singleResult = JniBridge.jeq(JniBridge.jo(list, -2133354831, -743184835, 68653462) != null ? list.size() : 0, 1, -1718925858, 235302706, -1057043466);
+                activity.isCompact = JniBridge.jeq(JniBridge.jo(list, -2133354831, -743184835, 68653462) != null ? list.size() : 0, 1, -1718925858, 235302706, -1057043466);
                 if (JniBridge.ji(TextUtils.isEmpty(activity.getIntent().getStringExtra(StringEncrypt.r(new int[]{2698, 45941, 30967, 12208}, -1335417021))) ? 1 : 0, 2047101157, -255592202, -575385335) == 0) {
-                    activity.suggestionView.setVisibility(ConstEncrypt.a(125969374, 1358021324));
-                    activity.resultView.setVisibility(ConstEncrypt.a(1091281428, 376980230));
+                    activity.historyContainer.setVisibility(ConstEncrypt.a(125969374, 1358021324));
+                    activity.resultContainer.setVisibility(ConstEncrypt.a(1091281428, 376980230));
                     String query = activity.getIntent().getStringExtra(StringEncrypt.r(new int[]{14937, 33702, 18468, 8035}, -1825077411));
                     if (JniBridge.ji(TextUtils.isEmpty(query) ? 1 : 0, 1824246061, -1199740051, -2085272742) == 0) {
                         activity.searchInput.setText(query);
                         EditText searchInput = activity.searchInput;
                         Objects.requireNonNull(query);
                         searchInput.setSelection(query.length());
-                        activity.suggestionView.setVisibility(ConstEncrypt.a(-855970632, -1685516886));
-                        activity.resultView.setVisibility(ConstEncrypt.a(2135639104, 674800978));
-                        if (JniBridge.ji(TextUtils.isEmpty(query) ? 1 : 0, 184921391, 863883868, 1863032425) == 0 && JniBridge.ji(activity.isSearching() ? 1 : 0, -73641548, -127139873, 1417957233) == 0) {
-                            activity.hideKeyboard();
-                            activity.searchStarted = true;
-                            activity.showLoading();
+                        activity.historyContainer.setVisibility(ConstEncrypt.a(-855970632, -1685516886));
+                        activity.resultContainer.setVisibility(ConstEncrypt.a(2135639104, 674800978));
+                        if (JniBridge.ji(TextUtils.isEmpty(query) ? 1 : 0, 184921391, 863883868, 1863032425) == 0 && JniBridge.ji(activity.maybeShowDialog() ? 1 : 0, -73641548, -127139873, 1417957233) == 0) {
+                            DeviceUtils.hideKeyboard(activity.searchInput);
+                            activity.hasSearched = true;
+                            activity.resetImageLoads();
                             activity.resetResults();
-                            if (JniBridge.jo(activity.searchManager, 2018270431, -1027432259, -302178952) != null) {
-                                activity.searchManager.search(query, false, activity.searchSource, new SearchResultHandler(activity));
+                            if (JniBridge.jo(activity.searchPresenter, 2018270431, -1027432259, -302178952) != null) {
+                                activity.searchPresenter.search(query, false, activity.channel, new SearchResultHandler(activity));
                             }
                         }
                     }
                 } else {
                     activity.showHistoryView();
-                    activity.showKeyboard();
-                    if (JniBridge.jo(activity.suggestionLoader, 423255124, 1180562043, 135548725) != null) {
-                        activity.suggestionLoader.load();
+                    new ViewTask(activity.searchInput, 7).run();
+                    if (JniBridge.jo(activity.suggestHelper, 423255124, 1180562043, 135548725) != null) {
+                        activity.suggestHelper.refresh();
                     }
                 }
                 return;
@@ -130,7 +130,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                     AppUtils2.trace();
                     Activity activity = (AppCompatActivity) ((ControlsHider) this.source).activityRef.get();
                     if (JniBridge.jo(activity, -1631301440, 405320064, -778108838) != null && JniBridge.ji(activity.isFinishing() ? 1 : 0, 682624615, 949204906, 1196445911) == 0) {
-                        activity.runOnUiThread(new FileReadTask(18, activity, message));
+                        activity.runOnUiThread(new TaskRunnable4(18, activity, message));
                     }
                 }
                 return;
@@ -208,7 +208,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                 if (JniBridge.jo(fragment.getActivity(), -1692247145, -611899939, 399941456) != null) {
                     Activity activity = fragment.getActivity();
                     String message = (String) this.target;
-                    activity.runOnUiThread(new DispatchRunnable3(this, response, message, 20));
+                    activity.runOnUiThread(new TitleRunnable(this, response, message, 20));
                 }
                 return;
             }
@@ -216,7 +216,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                 AppCompatActivity activity = (AppCompatActivity) ((ControlsHider) this.source).activityRef.get();
                 if (JniBridge.jo(activity, 39246613, -2015074021, -759082220) != null && JniBridge.ji(activity.isFinishing() ? 1 : 0, 1060173537, -1496697221, -829873792) == 0) {
                     String message = (String) this.target;
-                    activity.runOnUiThread(new ControlsResultTask(this, response, activity, message));
+                    activity.runOnUiThread(new DispatchTask2(this, response, activity, message));
                 }
                 return;
             }
@@ -1054,7 +1054,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
         }
         CastPlayerController castPlayerController2 = (CastPlayerController) this.source;
         PagerHost pagerHost2 = (PagerHost) this.target;
-        castPlayerController2.postIfAlive(new FileReadTask(13, this, pagerHost2));
+        castPlayerController2.postIfAlive(new TaskRunnable4(13, this, pagerHost2));
     }
 
     public void postMessage(int code, String message) {

@@ -400,8 +400,8 @@ public final class TaskRunner2 implements Runnable {
                         }
                         // The message goes out only when client, session and activity all pass
                         // their checks. Otherwise it is dropped without notice.
-                        if(JniBridge.jo(delivery.client,-328460945,317657090,-1443830665) != null && JniBridge.jo(delivery.session,1703489729,1445506408,1691516083) != null && JniBridge.jo(delivery.activity,-2058183365,1493995048,-1959923191) != null){
-                            delivery.client.sendMessage(message,new WatchCallback(delivery));
+                        if(JniBridge.jo(delivery.apiClient,-328460945,317657090,-1443830665) != null && JniBridge.jo(delivery.session,1703489729,1445506408,1691516083) != null && JniBridge.jo(delivery.activity,-2058183365,1493995048,-1959923191) != null){
+                            delivery.apiClient.sendMessage(message,new WatchCallback(delivery));
                             return;
                         }
                         return;

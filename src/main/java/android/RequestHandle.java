@@ -1,0 +1,5 @@
+package android;
+
+/** Identity of one started request, compared with RequestTracker.activeRequest. */
+public final class RequestHandle {
+}
