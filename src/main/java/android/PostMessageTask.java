@@ -18,6 +18,6 @@ public final class PostMessageTask implements Runnable {
 
     @Override
     public void run() {
-        ToastHelper.showShort(((ActivityHolder) runner.source).activity, message);
+        ToastHelper.showShort(((PlayerIntentHandler) runner.source).activity, message);
     }
 }

@@ -1075,7 +1075,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
             ThrowUtils.throwError();
             return;
         }
-        Activity activity = ((ActivityHolder) this.source).activity;
+        Activity activity = ((PlayerIntentHandler) this.source).activity;
         String extra = (String) this.target;
         activity.runOnUiThread(new PostMessageTask(this, code, message, extra, 12));
     }
