@@ -5,23 +5,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-/** The playlist page of the player: its group tabs (adapter), the items of the selected group and their list. */
+/** Player page listing the item groups; adapter shows the items of selectedGroup. */
 public class AdapterState extends Fragment {
-    public ListAdapter adapter;
-    public BaseListAdapter itemAdapter;
     public RecyclerView recyclerView;
-    /** ItemGroup entries; selectedGroup indexes the one shown. */
-    public ArrayList groups = new ArrayList();
-    public int selectedGroup;
+    public ListAdapter adapter;
+    public final ArrayList groups = new ArrayList();
+    public int selectedGroup = -1;
 
-    public void refresh() {
-        if (adapter != null) adapter.notifyDataSetChanged();
-        if (itemAdapter != null) itemAdapter.notifyDataSetChanged();
+    /** Shows the items of group index (an ItemGroup of groups). */
+    public void selectGroup(int index) {
+        if (index < 0 || index >= groups.size()) {
+            return;
+        }
+        selectedGroup = index;
+        if (adapter != null) {
+            adapter.submitList(new ArrayList(((ItemGroup) groups.get(index)).items), null);
+        }
     }
 
-    /** Shows the items of the group at index. */
-    public void selectGroup(int index) {
-        selectedGroup = index;
-        if (itemAdapter != null) itemAdapter.submitList(new ArrayList(((ItemGroup) groups.get(index)).items), null);
+    public void refresh() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 }
