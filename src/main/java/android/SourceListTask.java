@@ -7,13 +7,11 @@ public final class SourceListTask implements Runnable {
     public final CastHolder holder;
     public final String json;
     public final String sourceName;
-    public final int kind;
 
     public SourceListTask(CastHolder holder, String json, String sourceName, int kind) {
         this.holder = holder;
         this.json = json;
         this.sourceName = sourceName;
-        this.kind = kind;
     }
 
     @Override
