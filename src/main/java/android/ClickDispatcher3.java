@@ -81,7 +81,7 @@ public final class ClickDispatcher3 {
             case 1:
                 {
                     Activity_Regular regular = (Activity_Regular) target;
-                    RegularConfig sharedConfig = Activity_Regular.sharedConfig;
+                    RuleSourceResponse sharedConfig = Activity_Regular.sharedConfig;
                     // position is used here without a range check, so it must be a valid index
                     // into the adapter's current list. Editing opens only for s3 and only when the
                     // row's uid passes GeneralUtils.isValid.
@@ -125,7 +125,7 @@ public final class ClickDispatcher3 {
                         // The API editor opens only outside edit mode and only for s3. The
                         // position is passed along so the returned entry can be matched to its
                         // row.
-                        RuleAddApiActivity.launchForResult(activityRegularAdd,
+                        RuleAddApiActivity.startForResult(activityRegularAdd,
                                 (RuleSourceResponse.RuleSource.SearchRule) activityRegularAdd.adapter.getItems().get(position),
                                 position, ConstEncrypt.a(-869729557, -1688528869));
                     }

@@ -1,6 +1,7 @@
 package android;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
 import com.fennovo.video.PlayerActivity;
 
@@ -84,5 +85,16 @@ public final class ContextHolder implements ResultCallback4 {
             player.resolvedUrl = url;
             player.startPlayback();
         });
+    }
+
+    /** Kind 20: asks whether to fetch the rule sources again; confirming tells callback. */
+    public ContextHolder(Activity activity, ConfirmCallback callback) {
+        this(20, null, activity, callback);
+    }
+
+    public void open() {
+        new AlertDialog.Builder(activity).setMessage(com.video.app.R.string.regular_reload)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (d, w) -> ((ConfirmCallback) callback).onConfirm()).show();
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 /** Confirm dialog: title, message, confirm and cancel buttons; confirming calls the callback. */
 public class DialogBuilder extends DialogFragment {
     public String title;
+    public int style;
     public String message;
     public String confirmText;
     public String cancelText;

@@ -851,4 +851,9 @@ public abstract class GeneralUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** True when a rule source's uid is the signed-in user's (both empty: a source made here while signed out). */
+    public static boolean isValid(String uid) {
+        return TextUtils.equals(TextUtils.isEmpty(uid) ? null : uid, TextUtils.isEmpty(AppConfig2.uid) ? null : AppConfig2.uid);
+    }
 }

@@ -814,10 +814,10 @@ public class HomeFragment extends BaseFragment {
                 Analytics.logIfDebug();
                 return;
             }
-            RecordSource source = RecordStore.current();
+            RuleSourceResponse source = SessionManager2.loadConfig();
             List list;
             if (JniBridge.jo(source, -1065223289, -1560886278, 889510247) != null) {
-                list = source.getRecords();
+                list = source.getSources();
             } else {
                 list = null;
             }

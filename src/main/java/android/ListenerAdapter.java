@@ -309,7 +309,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
             case 18:
                 {
                     AdapterState state = (AdapterState) target;
-                    VideoPlaybackHelper helper = (VideoPlaybackHelper) payload;
+                    ListPresenter helper = (ListPresenter) payload;
                     int guard = JniBridge.x1(729428789);
                     if (guard != 0) {
                         if (guard != 1) {
@@ -327,7 +327,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                         }
                     } else {
                         ListItem item = (ListItem) state.adapter.getItem(position);
-                        int[] viewIds = VideoPlaybackHelper.primaryViewIds;
+                        int[] viewIds = ListPresenter.primaryViewIds;
                         // A second guard runs after the item has been read. Any non-zero value
                         // stops the switch, even though the first guard passed.
                         int innerGuard = JniBridge.x(1251873369);
@@ -346,10 +346,10 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                                 ThrowUtils.throwRuntimeDefault();
                             }
                         } else if (JniBridge.jo(item, 2060412026, 1925110846, 1593989470) != null) {
-                            String key = VideoPlaybackHelper.buildItemKey(item);
+                            String key = ListPresenter.buildItemKey(item);
                             // Only switch when the tapped item is not the one already playing
                             if (JniBridge.jo(key, 213439639, 148452163, 1393690318) == null
-                                    || JniBridge.ji(key.equals(VideoPlaybackHelper.buildItemKey(helper.currentItem))
+                                    || JniBridge.ji(key.equals(ListPresenter.buildItemKey(helper.currentItem))
                                     ? 1 : 0, 818875051, -1487821186, -1058189873) == 0) {
                                 // Replacing the current item is skipped when the tapped item's key
                                 // matches the key of helper.currentItem.
@@ -481,7 +481,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat compat) {
-        VideoPlaybackHelper helper = (VideoPlaybackHelper) this.target;
+        ListPresenter helper = (ListPresenter) this.target;
         View spacer = (View) this.payload;
         // In fullscreen the spacer only gets a fixed visibility from ConstEncrypt. Its height is
         // left untouched.

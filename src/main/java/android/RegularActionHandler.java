@@ -109,9 +109,9 @@ public final class RegularActionHandler implements ConfirmListener, ItemClickLis
     }
 
     @Override
-    public boolean showItemMenu(final int n) {
+    public boolean onItemLongClick(final int n) {
         final Activity_Regular activity = this.activity;
-        if (JniBridge.ji(ColorResolver.matches(((RuleSourceResponse.RuleSource)activity.adapter.getItems().get(n)).getAuthorId()) ? 1 : 0, -1270423059, 1592604369, -1109903834) != 0)
+        if (JniBridge.ji(GeneralUtils.isValid(((RuleSourceResponse.RuleSource)activity.adapter.getItems().get(n)).getUid()) ? 1 : 0, -1270423059, 1592604369, -1109903834) != 0)
         {
             // Indexes 0 to 5 are written below, so this length must be at least 6.
             final int[] items = new int[ConstEncrypt.a(1141091553, 326127101)];
@@ -121,20 +121,20 @@ public final class RegularActionHandler implements ConfirmListener, ItemClickLis
             items[3] = 4;
             items[4] = 5;
             items[5] = ConstEncrypt.a(1894003338, 664261526);
-            final DialogHolder3 menuDialog = new DialogHolder3(activity, items, ((RuleSourceResponse.RuleSource)activity.adapter.getItems().get(n)).getId());
-            menuDialog.setOnActionListener(new SourceMenuListener(activity, n));
+            final DialogHolder3 menuDialog = new DialogHolder3(activity, items, ((RuleSourceResponse.RuleSource)activity.adapter.getItems().get(n)).getVersionCode());
+            menuDialog.setCallback(new SourceMenuListener(activity, n));
             menuDialog.show();
         } else {
             final int[] items2 = {2, 5};
-            final DialogHolder3 menuDialog2 = new DialogHolder3(activity, items2, ((RuleSourceResponse.RuleSource)activity.adapter.getItems().get(n)).getId());
-            menuDialog2.setOnActionListener(new SourceMenuListener(activity, n));
+            final DialogHolder3 menuDialog2 = new DialogHolder3(activity, items2, ((RuleSourceResponse.RuleSource)activity.adapter.getItems().get(n)).getVersionCode());
+            menuDialog2.setCallback(new SourceMenuListener(activity, n));
             menuDialog2.show();
         }
         return true;
     }
 
     @Override
-    public void selectItem(final BaseListAdapter baseListAdapter, final View view, final int n) {
+    public void onItemClick(final BaseListAdapter baseListAdapter, final View view, final int n) {
         // A non-zero result of the native check aborts the selection. Selecting the index that is
         // already selected does nothing. Any exception is logged and stops the step wherever it
         // got to.
@@ -186,13 +186,13 @@ public final class RegularActionHandler implements ConfirmListener, ItemClickLis
             // shown.
             if (JniBridge.ji(JniBridge.i(activity, FragmentActivity.class) ? 1 : 0, 1543294604, 649741186, 708144148) != 0)
             {
-                final PromptDialog promptDialog = new PromptDialog();
+                final DialogBuilder promptDialog = new DialogBuilder();
                 promptDialog.setTitle(StringEncrypt.r(new int[]{15696, 24445, 21012, 61952, 1901, 22317}, 1527568965));
                 promptDialog.message = StringEncrypt.r(new int[]{16227, 33527, 38799, 6241, 580, 38035, 40411, 57736, 11145}, 1527568965);
                 promptDialog.style = ConstEncrypt.a(1735709609, 805778083);
                 promptDialog.confirmText = StringEncrypt.r(new int[]{55663, 24516}, 1527568965);
-                promptDialog.confirmListener = new SelectionState(19,importSourceDialog);
-                promptDialog.showIn(activity.getSupportFragmentManager());
+                promptDialog.onConfirm = new SelectionState(19,importSourceDialog);
+                promptDialog.show(activity.getSupportFragmentManager());
             }
             else
             {

@@ -44,6 +44,6 @@ public final class RequestCallback implements Callback3 {
     @Override
     public final void onResponse(HttpCall call, HttpResponse response) throws IOException {
         // The body is read into a string before posting, so the UI thread does no body I/O.
-        this.activity.runOnUiThread(new DispatchRunnable3(this, response.body.string(), this.url, 8));
+        this.activity.runOnUiThread(new TitleRunnable(this, response.body.string(), this.url, 8));
     }
 }

@@ -17,7 +17,7 @@ import com.fennovo.video.player.PlayerSecondFloorPullLayout;
  * and keyboard), 27 the watch-together panel (a tap on a feed line opens the chat input).
  */
 public final class SelectionState implements View.OnClickListener, PlayerView.ControllerVisibilityListener,
-        NestedScrollView.OnScrollChangeListener, OnApplyWindowInsetsListener {
+        NestedScrollView.OnScrollChangeListener, OnApplyWindowInsetsListener, ConfirmCallback {
     public final int type;
     public final Object owner;
 
@@ -56,5 +56,13 @@ public final class SelectionState implements View.OnClickListener, PlayerView.Co
             root.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         }
         return insets;
+    }
+
+    /** Type 19: the import prompt was confirmed; the rule-source screen asks for the source's URL. */
+    @Override
+    public final void onConfirm() {
+        if (type == 19) {
+            ((RegularActionHandler) ((MultiTypeHandler) owner).target).activity.askImport();
+        }
     }
 }

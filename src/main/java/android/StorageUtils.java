@@ -3,6 +3,7 @@ package android;
 import android.content.Context;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /** App storage folders under the app's external files dir (internal files dir when there is none). */
 public final class StorageUtils {
@@ -19,5 +20,19 @@ public final class StorageUtils {
         File dir = new File(getStorageDir(context), "download");
         dir.mkdirs();
         return dir.getAbsolutePath();
+    }
+
+    /** Stores one checked rule source with no rules, under the default title, as the whole config. */
+    public static void seedDefaults(Context context) {
+        RuleSourceResponse.RuleSource source = new RuleSourceResponse.RuleSource(0);
+        source.setName(AppResources.getDefaultTitle(context));
+        source.setVersionCode(RuleSourceResponse.RuleSource.currentTimeKey());
+        source.setSearchRules(new ArrayList<>());
+        source.setCheck(true);
+        ArrayList<RuleSourceResponse.RuleSource> sources = new ArrayList<>();
+        sources.add(source);
+        RuleSourceResponse config = new RuleSourceResponse(0);
+        config.setSources(sources);
+        AppUtils.saveConfig(SessionManager2.jsonCodec.toJson(config));
     }
 }

@@ -314,7 +314,7 @@ public final class TitleRunnable implements Runnable
                         // The payload is decrypted before parsing. A decrypt or parse failure goes
                         // to the catch below and shows the error message.
                         final String decrypt = AesNative.decrypt(j3);
-                        final JsonCodec json = Activity_Regular.JSON;
+                        final JsonParser json = Activity_Regular.JSON;
                         final RuleSourceResponse.RuleSource ruleSource = (RuleSourceResponse.RuleSource)json.fromJson(decrypt, new JsonType<>(RuleSourceResponse.RuleSource.class));
                         List rules;
                         if (JniBridge.jo(ruleSource, -1931113721, -1456601944, 1924689589) == null) {
@@ -347,7 +347,7 @@ public final class TitleRunnable implements Runnable
                             // stored rule sources always match what is shown.
                             final RuleSourceResponse ns = new RuleSourceResponse(0);
                             ns.setSources(activity.ruleAdapter.getItems());
-                            AppUtils.saveRuleSources(Activity_Regular.JSON.toJson(ns));
+                            AppUtils.saveConfig(Activity_Regular.JSON.toJson(ns));
                             ToastHelper.show(activity, StringEncrypt.r(new int[] { 9627, 18358, 46042, 56270, 10886, 19001 }, 911588455));
                         } else {
                             ToastHelper.show(activity, StringEncrypt.r(new int[] { 9627, 18358, 46042, 56270, 4519, 38275, 6575, 10167, 13851, 26274, 42744, 49590, 17201 }, 911588455));

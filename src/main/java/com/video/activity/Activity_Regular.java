@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.app.R;
+import com.video.app.utils.StringEncrypt;
 import com.video.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -70,6 +71,10 @@ public class Activity_Regular extends BaseActivity {
         findViewById(R.id.l2).setOnClickListener(new ClickDispatcher5(7, this));
         findViewById(R.id.wC).setOnClickListener(new ClickDispatcher5(7, this));
         findViewById(R.id.qD).setOnClickListener(new ClickDispatcher5(7, this));
+        findViewById(R.id.qD).setOnLongClickListener(v -> {
+            new RegularActionHandler(this).handleOption(1);
+            return true;
+        });
         ((TextView) findViewById(R.id.UD)).setText(getTitle());
         recyclerView = findViewById(R.id.Zc);
         adapter = ruleAdapter = new SourceAdapter();
@@ -121,9 +126,20 @@ public class Activity_Regular extends BaseActivity {
         }
         adapter.getItems().set(pos, Activity_Regular_Add.lastResult);
         adapter.notifyItemChanged(pos);
+        saveSources();
+    }
+
+    /** Stores the shown rows as the whole config. */
+    public final void saveSources() {
         RuleSourceResponse config = new RuleSourceResponse(0);
         config.setSources(adapter.getItems());
         AppUtils.saveConfig(serializer.toJson(config));
+    }
+
+    /** Opens the editor for the row at position, under Activity_Regular_Add's position key. */
+    public final void openEditor(int position) {
+        editLauncher.launch(new Intent(this, Activity_Regular_Add.class).putExtra(StringEncrypt.r(
+                new int[]{64698, 17749, 36551, 55698, 6263, 18522, 46671, 65160}, 369569596), position));
     }
 
     public void onClick(View view) {
@@ -133,8 +149,12 @@ public class Activity_Regular extends BaseActivity {
         } else if (id == R.id.wC) {
             askText(R.string.regular_name_hint, new RegularActionHandler(this)::addEntry);
         } else if (id == R.id.qD) {
-            askText(R.string.regular_url_hint, url -> importFrom(url.trim(), null));
+            new RegularActionHandler(this).handleOption(0);
         }
+    }
+
+    public final void askImport() {
+        askText(R.string.regular_url_hint, url -> importFrom(url.trim(), null));
     }
 
     /** One-line input dialog; a non-empty entry goes to done. */
