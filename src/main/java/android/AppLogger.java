@@ -63,4 +63,14 @@ public final class AppLogger {
         for (String[] line : lines) text.append(line[0]).append(": ").append(line[1]).append('\n');
         handler.post(() -> view.setText(text));
     }
+
+    /** The screen the console was opened over (the player, for its link rows), or null while closed. */
+    @SuppressWarnings("unchecked")
+    public <A extends Activity> A getPlayerActivity() {
+        return dialog == null ? null : (A) dialog.getOwnerActivity();
+    }
+
+    public void dismiss() {
+        if (dialog != null) dialog.dismiss();
+    }
 }

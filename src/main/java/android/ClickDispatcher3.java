@@ -135,7 +135,7 @@ public final class ClickDispatcher3 {
                 {
                     // Cases 3, 4, 5, 7 and 8 forward the click unchanged to the target's listener.
                     // A null listener drops the click.
-                    RelayListView relayListView = (RelayListView) target;
+                    BaseListAdapter relayListView = (BaseListAdapter) target;
                     if (JniBridge.jo(relayListView.listener, -629598229, -2007878705, 89703742) != null) {
                         relayListView.listener.onItemClick(adapter, view, position);
                     }
@@ -143,7 +143,7 @@ public final class ClickDispatcher3 {
                 }
             case 4:
                 {
-                    RelayListPanel relayListPanel = (RelayListPanel) target;
+                    BaseListAdapter relayListPanel = (BaseListAdapter) target;
                     if (JniBridge.jo(relayListPanel.listener, -1401103320, -1203800683, 1127237799) != null) {
                         relayListPanel.listener.onItemClick(adapter, view, position);
                     }
@@ -151,7 +151,7 @@ public final class ClickDispatcher3 {
                 }
             case 5:
                 {
-                    RelayListPopup relayListPopup = (RelayListPopup) target;
+                    BaseListAdapter relayListPopup = (BaseListAdapter) target;
                     if (JniBridge.jo(relayListPopup.listener, 444591616, -1792585098, -668246676) != null) {
                         relayListPopup.listener.onItemClick(adapter, view, position);
                     }
@@ -195,7 +195,7 @@ public final class ClickDispatcher3 {
                                 String token = AppConfig2.token;
                                 long episodeId = episodeInfo.getEpisodeId();
                                 ErrorCallback callback = new ErrorCallback(episodeListView, episodeInfo, position, 2);
-                                TaskExecutor.execute(new PlayTask(configRepository, token, callback, episodeId, 0));
+                                TaskExecutor.execute(new CardRequestTask(configRepository, token, callback, episodeId, 0));
                             } else {
                                 // Without a login or token, a message is shown and no request is
                                 // sent.
@@ -216,7 +216,7 @@ public final class ClickDispatcher3 {
                 }
             case 8:
                 {
-                    RelayListSheet relayListSheet = (RelayListSheet) target;
+                    BaseListAdapter relayListSheet = (BaseListAdapter) target;
                     if (JniBridge.jo(relayListSheet.listener, -429316404, 760986462, -1673429880) != null) {
                         relayListSheet.listener.onItemClick(adapter, view, position);
                     }

@@ -29,4 +29,10 @@ public final class DownloadStore {
         }
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(title, entries.toString()).apply();
     }
+
+    /** Host and port of address ("host:port"), or of target when address is empty. */
+    public static String[] resolveHostPort(String address, String target) {
+        String value = address == null || address.isEmpty() ? target : address;
+        return value == null ? null : value.trim().split(":", 2);
+    }
 }

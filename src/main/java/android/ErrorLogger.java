@@ -78,4 +78,9 @@ public final class ErrorLogger implements androidx.core.splashscreen.SplashScree
     public static void handleException(Object context, Throwable t) {
         ErrorCallback.report(t);
     }
+
+    /** A banner slide of a reporting type was tapped on activity: the tap goes to the app log. */
+    public static void report(android.app.Activity activity) {
+        AppLogger.getInstance().log(activity.getClass().getSimpleName(), "slide");
+    }
 }

@@ -92,7 +92,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
      */
     @Override
     public DataSource createDataSource(int dataType) {
-        HlsDataSourceHolder holder = (HlsDataSourceHolder) this.target;
+        DataSource.Factory holder = (DataSource.Factory) this.target;
         ResolvingDataSource.Factory factory = (ResolvingDataSource.Factory) this.payload;
         if (JniBridge.jeq(dataType, 4, -194585124, -833008783, 1833727927)) {
             return holder.createDataSource();
@@ -485,7 +485,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
         View spacer = (View) this.payload;
         // In fullscreen the spacer only gets a fixed visibility from ConstEncrypt. Its height is
         // left untouched.
-        if (JniBridge.ji(helper.fullscreen ? 1 : 0, 2143048703, -2113180224, -1429938395) != 0) {
+        if (JniBridge.ji(helper.isFullscreen ? 1 : 0, 2143048703, -2113180224, -1429938395) != 0) {
             spacer.setVisibility(ConstEncrypt.a(-4761889, -1463502899));
             return compat;
         }
@@ -502,7 +502,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
             }
         }
         // Visible only in portrait orientation
-        spacer.setVisibility(JniBridge.jeq(helper.context.getResources().getConfiguration().orientation, 1, 1256327912,
+        spacer.setVisibility(JniBridge.jeq(helper.activity.getResources().getConfiguration().orientation, 1, 1256327912,
                 1558054448, 1095757250) ? 0 : ConstEncrypt.a(1777862315, 1049356217));
         return compat;
     }
@@ -555,7 +555,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                                     2118215943);
                             AppLog.logError();
                         }
-                        AsyncUtils.runOnBackground(regular, new ReloadTask(regular, 1));
+                        AsyncRequests.startBackground(regular, new ActivityAction(regular, 1));
                     }
                     return;
                 }
@@ -564,11 +564,11 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                     HomeFragment flow = (HomeFragment) target;
                     Activity activity = (Activity) payload;
                     boolean assertionsOff = HomeFragment.$assertionsOff;
-                    // Permissions are requested only while the activity is not finishing. The
-                    // result goes to CallbackDispatcher case 7 with the same flow and activity.
+                    // Permissions are requested only while the activity is not finishing. Once
+                    // granted, the flow prepares its data file.
                     if (JniBridge.ji(activity.isFinishing() ? 1 : 0, 1858232793, 35257631, 1000898012) == 0) {
                         ListLauncher.request(activity, ListLauncher.PERMISSIONS,
-                                new CallbackDispatcher(7, flow, activity));
+                                granted -> { if (granted) flow.prepareDataFile(); });
                     }
                     return;
                 }

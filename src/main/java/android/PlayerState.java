@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -1830,5 +1831,22 @@ public final class PlayerState {
     /** Orientation requests only take effect outside multi-window mode. */
     public boolean canChooseOrientation() {
         return controllerActivity != null && !controllerActivity.isInMultiWindowMode();
+    }
+
+    /** The audio-track picker's rows: one per candidate of the track helper, the chosen one selected; a tap picks it and closes the picker. */
+    public static View createView(PlayerState state) {
+        TrackSelectionHelper helper = state.trackHelper;
+        LinearLayout list = new LinearLayout(state.playerView.getContext());
+        list.setOrientation(LinearLayout.VERTICAL);
+        for (int i = 0; i < helper.candidates.size(); i++) {
+            TextView row = new TextView(list.getContext());
+            row.setText(((TrackCandidate) helper.candidates.get(i)).label);
+            row.setPadding(48, 32, 48, 32);
+            row.setSelected(i == helper.selectedIndex);
+            int index = i;
+            row.setOnClickListener(v -> new MultiClickListener(helper, index, new SwitchRunnable(2, helper.dialog), 1).onClick(v));
+            list.addView(row);
+        }
+        return list;
     }
 }

@@ -117,11 +117,11 @@ public final class TitleRunnable implements Runnable
                         ThrowUtils.reportCheckFailure();
                     }
                 } else {
-                    final String[] docLines = Activity_ApiRuleDoc.docLines;
-                    docActivity.loadDoc(s);
-                    // The reload is posted on the WebView itself after loadDoc. It runs on that
-                    // view's handler, after the delay computed by ConstEncrypt.b.
-                    view.postDelayed(docActivity.reloadTask, ConstEncrypt.b(1762874854666119445L, -2053695674433386343L));
+                    final String[] docLines = Activity_ApiRuleDoc.ruleKeys;
+                    docActivity.findText(s);
+                    // The highlight clearing is posted on the WebView itself after the find. It
+                    // runs on that view's handler, after the delay computed by ConstEncrypt.b.
+                    view.postDelayed(docActivity.clearHighlightTask, ConstEncrypt.b(1762874854666119445L, -2053695674433386343L));
                 }
                 return;
             }
@@ -1042,7 +1042,7 @@ public final class TitleRunnable implements Runnable
                         final String host = parts[0];
                         // The callback is delivered on the main thread through task 12 of
                         // CallbackTask.
-                        MainThread.post(new CallbackTask(callback, host, port, 12));
+                        JsArgs.runOnMainThread(new CallbackTask(callback, host, port, 12));
                     }
                 } catch (final Exception ex) {
                     ErrorLogger2.logError(new int[] { 18965, 11832, 3559, 27316, 39121, 51570, 72, 37617, 35289, 14877, 28998, 15174 }, -1832125750, ex);
