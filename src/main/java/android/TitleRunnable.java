@@ -117,11 +117,11 @@ public final class TitleRunnable implements Runnable
                         ThrowUtils.reportCheckFailure();
                     }
                 } else {
-                    final String[] docLines = Activity_ApiRuleDoc.docLines;
-                    docActivity.loadDoc(s);
-                    // The reload is posted on the WebView itself after loadDoc. It runs on that
-                    // view's handler, after the delay computed by ConstEncrypt.b.
-                    view.postDelayed(docActivity.reloadTask, ConstEncrypt.b(1762874854666119445L, -2053695674433386343L));
+                    final String[] docLines = Activity_ApiRuleDoc.ruleKeys;
+                    docActivity.findText(s);
+                    // The highlight clearing is posted on the WebView itself after the find. It
+                    // runs on that view's handler, after the delay computed by ConstEncrypt.b.
+                    view.postDelayed(docActivity.clearHighlightTask, ConstEncrypt.b(1762874854666119445L, -2053695674433386343L));
                 }
                 return;
             }
@@ -314,7 +314,7 @@ public final class TitleRunnable implements Runnable
                         // The payload is decrypted before parsing. A decrypt or parse failure goes
                         // to the catch below and shows the error message.
                         final String decrypt = AesNative.decrypt(j3);
-                        final JsonCodec json = Activity_Regular.JSON;
+                        final JsonParser json = Activity_Regular.JSON;
                         final RuleSourceResponse.RuleSource ruleSource = (RuleSourceResponse.RuleSource)json.fromJson(decrypt, new JsonType<>(RuleSourceResponse.RuleSource.class));
                         List rules;
                         if (JniBridge.jo(ruleSource, -1931113721, -1456601944, 1924689589) == null) {
@@ -347,7 +347,7 @@ public final class TitleRunnable implements Runnable
                             // stored rule sources always match what is shown.
                             final RuleSourceResponse ns = new RuleSourceResponse(0);
                             ns.setSources(activity.ruleAdapter.getItems());
-                            AppUtils.saveRuleSources(Activity_Regular.JSON.toJson(ns));
+                            AppUtils.saveConfig(Activity_Regular.JSON.toJson(ns));
                             ToastHelper.show(activity, StringEncrypt.r(new int[] { 9627, 18358, 46042, 56270, 10886, 19001 }, 911588455));
                         } else {
                             ToastHelper.show(activity, StringEncrypt.r(new int[] { 9627, 18358, 46042, 56270, 4519, 38275, 6575, 10167, 13851, 26274, 42744, 49590, 17201 }, 911588455));
@@ -1042,7 +1042,7 @@ public final class TitleRunnable implements Runnable
                         final String host = parts[0];
                         // The callback is delivered on the main thread through task 12 of
                         // CallbackTask.
-                        MainThread.post(new CallbackTask(callback, host, port, 12));
+                        JsArgs.runOnMainThread(new CallbackTask(callback, host, port, 12));
                     }
                 } catch (final Exception ex) {
                     ErrorLogger2.logError(new int[] { 18965, 11832, 3559, 27316, 39121, 51570, 72, 37617, 35289, 14877, 28998, 15174 }, -1832125750, ex);
