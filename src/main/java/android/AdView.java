@@ -6,6 +6,9 @@ public interface AdView {
 
     void onNativeAdLoaded();
 
+    default void onAdRendered() {
+    }
+
     default void hideAdView() {
     }
 

@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.profileinstaller.DeviceProfileWriter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNative;
@@ -85,8 +84,8 @@ public final class DeferredTask implements Runnable {
      * error-message path.
      */
     private final void loadItemWithRetry() {
-        ListViewMGR manager = (ListViewMGR) this.target;
-        BaseListAdapter listAdapter = (TaskListAdapter) this.payload;
+        PlaySourceManager manager = (PlaySourceManager) this.target;
+        BaseListAdapter listAdapter = (EpisodeAdapter) this.payload;
         int position = this.position;
         Handler handler;
         UiTaskRunner runner;
@@ -97,10 +96,10 @@ public final class DeferredTask implements Runnable {
                 outOfRange: {
                     try {
                         try {
-                            TaskListResponse.Item item = (TaskListResponse.Item) listAdapter.getItems().get(position);
-                            String title = item.getTitle();
-                            String subtitle = item.getSubtitle();
-                            String url = item.getUrl();
+                            SearchResponse.SearchItem item = (SearchResponse.SearchItem) listAdapter.getItems().get(position);
+                            String title = item.getName();
+                            String subtitle = item.getKeyword();
+                            String url = item.getLink();
                             // TextUtils.isEmpty is true for null as well as "", so a missing title
                             // or URL takes this path too. This path reports the message and then
                             // leaves through the invalid exit, which still schedules the follow-up
@@ -116,10 +115,10 @@ public final class DeferredTask implements Runnable {
                                 }
                                 break invalid;
                             }
-                            // The range check uses manager.currentIndex against manager.adapter's
+                            // The range check uses manager.selectedIndex against manager.primaryAdapter's
                             // item count, not position against listAdapter. When it does not pass,
                             // nothing is shown, but the outOfRange exit still posts the runner.
-                            if (!JniBridge.jlt(manager.currentIndex, manager.adapter.getItems().size(), -24861656,
+                            if (!JniBridge.jlt(manager.selectedIndex, manager.primaryAdapter.getItems().size(), -24861656,
                                     -1801776084, 1030508830)) {
                                 break outOfRange;
                             }
@@ -184,13 +183,13 @@ public final class DeferredTask implements Runnable {
     }
 
     /**
-     * Kind 25: scrolls recyclerView to position through ScrollHelper and passes the callback
+     * Kind 25: scrolls recyclerView to position through ListScroller and passes the callback
      * along. Nothing here attaches an adapter.
      */
     private final void attachAdapter() {
         RecyclerView recyclerView = (RecyclerView) this.target;
         ScrollCallback callback = (ScrollCallback) this.payload;
-        ScrollHelper.scrollTo(recyclerView, position, callback);
+        ListScroller.scrollTo(recyclerView, position, callback);
     }
 
     /**
@@ -198,9 +197,8 @@ public final class DeferredTask implements Runnable {
      * as the result code and its data.
      */
     private final void dispatchResult() {
-        DeviceProfileWriter writer = (DeviceProfileWriter) this.target;
-        Object data = this.payload;
-        writer.mDiagnostics.onResultReceived(position, data);
+        // library-internal case
+        throw new UnsupportedOperationException();
     }
 
     /**
@@ -323,7 +321,7 @@ public final class DeferredTask implements Runnable {
      * check, and a non-null playerController. Otherwise the restart is skipped without any notice.
      */
     private final void refreshPlayer() {
-        ProfileCallback2 callback = (ProfileCallback2) this.target;
+        PlayerSourceCallback callback = (PlayerSourceCallback) this.target;
         String message = (String) this.payload;
         PlayerIntentHandler handler = (PlayerIntentHandler) callback.owner;
         String taskKind = callback.kind;
@@ -395,7 +393,7 @@ public final class DeferredTask implements Runnable {
         }
         // Posted on every path. After a failure it carries a null result, so the UI step must
         // handle null.
-        activity.runOnUiThread(new ScanResultRunnable(activity, result, 1));
+        activity.runOnUiThread(new ScanResultTask2(activity, result, 1));
     }
 
     private final void showToast() {
@@ -419,7 +417,7 @@ public final class DeferredTask implements Runnable {
                     long duration = db.getDuration();
                     if (JniBridge.jeq(db.getCurrentEpisode(), episode, -1821035744, 456010722, -550962728)
                             && duration > ConstEncrypt.b(-257372849420180879L, 532712544394609515L)) {
-                        new Handler(Looper.getMainLooper()).post(new SeekRunnable(tracker, duration, url, episode));
+                        new Handler(Looper.getMainLooper()).post(new SeekRunnable(tracker, duration, 3));
                     }
                 }
             }
@@ -516,7 +514,7 @@ public final class DeferredTask implements Runnable {
                 HttpClientConfig client = prefetcher.client;
                 String method = StringEncrypt.r(new int[]{63908, 16470, 35785}, -1420132730);
                 String matched = null;
-                SyncResponse response = RequestExecutor.executeSync(client, url, method, null, map);
+                HttpResponse response = RequestExecutor.executeSync(client, url, method, null, map);
                 stale: {
                     try {
                         // Released and generation are checked again after the request returns,
@@ -528,7 +526,7 @@ public final class DeferredTask implements Runnable {
                             break stale;
                         }
                         if (JniBridge.ji(response.successful ? 1 : 0, -1403227045, 1726756781, -1648123156) != 0) {
-                            String header = response.getHeader(StringEncrypt.r(new int[]{63904, 16508, 35827, 56486,
+                            String header = response.header(StringEncrypt.r(new int[]{63904, 16508, 35827, 56486,
                                     7503, 19828, 45949, 64482, 12778, 22039, 36954, 55893}, -1420132730));
                             if (JniBridge.jo(header, 1046324209, -1012993825, -1431260620) != null) {
                                 // The header and each keyword are lowercased, so the match ignores
@@ -950,7 +948,7 @@ public final class DeferredTask implements Runnable {
                             }
                             // The bonus is counted even if updating the sign state throws.
                             try {
-                                Activity_SignIn.updateSignState(activity, 1);
+                                Activity_SignIn.addPoints(activity, 1);
                             } catch (Exception e) {
                                 // The sign-in state is refreshed on the next load
                             }
@@ -981,22 +979,22 @@ public final class DeferredTask implements Runnable {
                     AdLoadCallback callback = (AdLoadCallback) this.target;
                     int token = this.position;
                     ATNative[] natives = (ATNative[]) this.payload;
-                    NativeAdLoader loader = (NativeAdLoader) callback.owner;
-                    if (!JniBridge.jeq(token, loader.loadToken.get(), 1232918070, -1326023970, -1359393294)) {
-                        NativeAdLoader.discard(loader, natives[0]);
+                    NativeAdManager loader = (NativeAdManager) callback.owner;
+                    if (!JniBridge.jeq(token, loader.requestCounter.get(), 1232918070, -1326023970, -1359393294)) {
+                        NativeAdManager.destroyLoadedAd(loader, natives[0]);
                     } else {
-                        loader.atNative = natives[0];
-                        if (JniBridge.jo(loader.listenerRef, 516599595, -2126687698, -930866145) != null) {
-                            NativeAdListener listener = (NativeAdListener) loader.listenerRef.value;
+                        loader.nativeLoader = natives[0];
+                        if (JniBridge.jo(loader.listener, 516599595, -2126687698, -930866145) != null) {
+                            AdView listener = (AdView) loader.listener.target;
                             if (JniBridge.jo(listener, 112595844, 17734159, 1355507857) != null) {
                                 listener.onNativeAdLoaded();
                             }
                         }
-                        if (JniBridge.jo(loader.atNative, -609568229, -787473893, 1573470490) != null) {
-                            loader.atNative.entryAdScenario(StringEncrypt.r(new int[]{50838, 32617, 46322, 58272, 8775,
+                        if (JniBridge.jo(loader.nativeLoader, -609568229, -787473893, 1573470490) != null) {
+                            loader.nativeLoader.entryAdScenario(StringEncrypt.r(new int[]{50838, 32617, 46322, 58272, 8775,
                                     29284, 35917, 50357, 3777, 26922, 44866, 58691, 21379, 4385, 49966, 40024},
                                     -165829422));
-                            NativeAd nativeAd = loader.atNative.getNativeAd(NativeAdLoader.getScenario());
+                            NativeAd nativeAd = loader.nativeLoader.getNativeAd(NativeAdManager.buildShowConfig());
                             if (JniBridge.jo(nativeAd, -1722402594, -516445399, 789738221) != null) {
                                 // The previous ad is kept until the new one has been prepared. It
                                 // is destroyed at the end on both the normal and the throwing
@@ -1005,24 +1003,24 @@ public final class DeferredTask implements Runnable {
                                 loader.nativeAd = nativeAd;
                                 nativeAd.setAdRevenueListener(new AdEventListener(9));
                                 loader.nativeAd.setNativeEventListener(new AdClickListener());
-                                loader.nativeAd.setDislikeCallbackListener(new DislikeListener(loader));
+                                loader.nativeAd.setDislikeCallbackListener(new NativeDislikeListener(loader));
                                 if (JniBridge.ji(0, 393812984, -2091751177, -1017605611) == 0
-                                        && JniBridge.jo(loader.container, 399916197, -2102453726, -1039480931)
+                                        && JniBridge.jo(loader.nativeView, 399916197, -2102453726, -1039480931)
                                         != null) {
                                     int height;
                                     // Before layout the container reports height 0, so the last
                                     // known height is used. Nothing is applied unless the height
                                     // is positive.
-                                    if (loader.container.getHeight() > 0) {
-                                        height = loader.container.getHeight();
+                                    if (loader.nativeView.getHeight() > 0) {
+                                        height = loader.nativeView.getHeight();
                                     } else {
-                                        height = loader.lastHeight;
+                                        height = loader.currentHeight;
                                     }
                                     if (height > 0) {
-                                        loader.setHeight(height);
+                                        loader.updateHeight(height);
                                     }
                                 }
-                                loader.container.removeAllViews();
+                                loader.nativeView.removeAllViews();
                                 ATNativePrepareExInfo info = null;
                                 try {
                                     rendered: {
@@ -1038,18 +1036,18 @@ public final class DeferredTask implements Runnable {
                                             }
                                             try {
                                                 // Express ads render into the container with no
-                                                // view. Other ads are first bound into loader.adView
+                                                // view. Other ads are first bound into loader.fallbackView
                                                 // through AdViewBinder.
                                                 if (JniBridge.ji(loader.nativeAd.isNativeExpress() ? 1 : 0, 959302316,
                                                         1506784954, 932289804) != 0) {
                                                     StringEncrypt.r(new int[]{35097, 8039, 55751, 34278, 18448, 73,
                                                             57888, 41735}, -165829422);
                                                     DebugLog.log();
-                                                    loader.nativeAd.renderAdContainer(loader.container, null);
-                                                    if (JniBridge.jo(loader.listenerRef, -1284986505, 676531586,
+                                                    loader.nativeAd.renderAdContainer(loader.nativeView, null);
+                                                    if (JniBridge.jo(loader.listener, -1284986505, 676531586,
                                                             -867678737) != null) {
-                                                        NativeAdListener listener =
-                                                                (NativeAdListener) loader.listenerRef.value;
+                                                        AdView listener =
+                                                                (AdView) loader.listener.target;
                                                         if (JniBridge.jo(listener, 730071095, -845469425, -1318270942)
                                                                 != null) {
                                                             listener.onAdRendered();
@@ -1061,11 +1059,11 @@ public final class DeferredTask implements Runnable {
                                                         -165829422);
                                                 DebugLog.log();
                                                 AdViewBinder.bind(loader.context, loader.nativeAd.getAdMaterial(),
-                                                        loader.adView, info);
-                                                loader.nativeAd.renderAdContainer(loader.container, loader.adView);
-                                                if (JniBridge.jo(loader.listenerRef, -500267529, 924859866,
+                                                        loader.fallbackView, info);
+                                                loader.nativeAd.renderAdContainer(loader.nativeView, loader.fallbackView);
+                                                if (JniBridge.jo(loader.listener, -500267529, 924859866,
                                                         -2105714377) != null) {
-                                                    JniBridge.jo((NativeAdListener) loader.listenerRef.value,
+                                                    JniBridge.jo((AdView) loader.listener.target,
                                                             465065242, 561316429, 1841215053);
                                                 }
                                                 break rendered;
@@ -1099,9 +1097,9 @@ public final class DeferredTask implements Runnable {
                                             }
                                         }
                                     }
-                                    loader.nativeAd.prepare(loader.container, info);
+                                    loader.nativeAd.prepare(loader.nativeView, info);
                                     // 0 is View.VISIBLE.
-                                    loader.container.setVisibility(0);
+                                    loader.nativeView.setVisibility(0);
                                     if (JniBridge.ji(0, 407178841, -1585090482, -290218227) == 0) {
                                         int guard = JniBridge.x(1975295032);
                                         if (guard != 0) {
@@ -1115,9 +1113,9 @@ public final class DeferredTask implements Runnable {
                                                 IntegrityGuard.fail();
                                             }
                                         } else {
-                                            View container = loader.container;
+                                            View container = loader.nativeView;
                                             if (JniBridge.jo(container, 1816060476, 377661945, 768584415) != null) {
-                                                container.post(new AdViewTask(2, loader, container));
+                                                container.post(new TaskRunnable4(2, loader, container));
                                             }
                                         }
                                     }
@@ -1125,28 +1123,28 @@ public final class DeferredTask implements Runnable {
                                     // The old ad is released even when preparing the new one
                                     // throws. The release is posted to the container when there is
                                     // one, otherwise it happens at once.
-                                    if (JniBridge.jo(loader.container, -639337908, 1065598788, -1324080110) != null) {
-                                        loader.container.post(new AdViewTask(1, loader, previous));
+                                    if (JniBridge.jo(loader.nativeView, -639337908, 1065598788, -1324080110) != null) {
+                                        loader.nativeView.post(new TaskRunnable4(1, loader, previous));
                                     } else {
-                                        NativeAdLoader.destroyAd(previous);
+                                        NativeAdManager.destroyAd(previous);
                                     }
                                     throw e;
                                 }
-                                if (JniBridge.jo(loader.container, -1138435289, 239148431, -451532878) != null) {
-                                    loader.container.post(new AdViewTask(1, loader, previous));
+                                if (JniBridge.jo(loader.nativeView, -1138435289, 239148431, -451532878) != null) {
+                                    loader.nativeView.post(new TaskRunnable4(1, loader, previous));
                                 } else {
-                                    NativeAdLoader.destroyAd(previous);
+                                    NativeAdManager.destroyAd(previous);
                                 }
                             } else {
                                 // With no ad for the scenario, the container is collapsed to
-                                // height 0 and lastHeight is reset, so a later load does not reuse
+                                // height 0 and currentHeight is reset, so a later load does not reuse
                                 // the old height.
                                 StringEncrypt.r(new int[]{50828, 32608, 46319, 58298, 8721, 29297, 35966, 50357, 3782,
                                         26896, 44892, 58702, 21378, 4386, 50001, 39943, 22061, 7878, 38943, 23661, 5436,
                                         49904, 33203, 22484}, -165829422);
                                 DebugLog.log();
-                                loader.lastHeight = 0;
-                                loader.setHeight(0);
+                                loader.currentHeight = 0;
+                                loader.updateHeight(0);
                             }
                         }
                     }
@@ -1160,9 +1158,9 @@ public final class DeferredTask implements Runnable {
                     Bitmap source = (Bitmap) this.target;
                     int key = this.position;
                     String url = (String) this.payload;
-                    Bitmap bitmap = BitmapClassifier.prepare(source);
+                    Bitmap bitmap = BitmapCacheUtil.blur(source);
                     if (JniBridge.jo(bitmap, -253846474, -1400310156, 187009880) != null) {
-                        Boolean cached = BitmapClassifier.getCached(key, url);
+                        Boolean cached = BitmapCacheUtil.getBoolean(key, url);
                         boolean matched;
                         classified: {
                             if (JniBridge.jo(cached, 203123457, 774050007, 1967889100) != null) {
@@ -1266,15 +1264,15 @@ public final class DeferredTask implements Runnable {
                             }
                         }
                         // Only freshly computed results are cached. Writes are synchronized on
-                        // BitmapClassifier.class, and each URL gets its own inner map keyed by
+                        // BitmapCacheUtil.class, and each URL gets its own inner map keyed by
                         // position.
                         if (JniBridge.jo(cached, 759122308, 1453560384, 753875678) == null) {
-                            synchronized (BitmapClassifier.class) {
-                                ((Map) BitmapClassifier.cache.computeIfAbsent(url, new MapFactory(2))).put(key,
+                            synchronized (BitmapCacheUtil.class) {
+                                ((Map) BitmapCacheUtil.boolCache.computeIfAbsent(url, new KeyExtractor(2))).put(key,
                                         matched);
                             }
                         }
-                        BitmapClassifier.mainHandler.post(new ClassifyResultRunnable(matched, bitmap, key, url));
+                        BitmapCacheUtil.mainHandler.post(new ClassifyResultRunnable(matched, bitmap, key, url));
                     }
                     return;
                 }
@@ -1308,18 +1306,18 @@ public final class DeferredTask implements Runnable {
                     // still the active one, and the generation still matches. The active callback
                     // is checked again after cancelPending, before onMessage is called.
                     UrlPrefetcher prefetcher = (UrlPrefetcher) this.target;
-                    PrefetchCallback callback = (PrefetchCallback) this.payload;
+                    ResultCallback2 callback = (ResultCallback2) this.payload;
                     int generation = this.position;
                     if (JniBridge.ji(prefetcher.released ? 1 : 0, -1498321595, 1140574240, -1304869761) == 0
-                            && JniBridge.jac(prefetcher.activeCallback, callback, -2052713838, -1084871150, 1837358490)
+                            && JniBridge.jac(prefetcher.callback, callback, -2052713838, -1084871150, 1837358490)
                             && JniBridge.jeq(prefetcher.generation, generation, -393889227, 385460149, -1458570086)) {
-                        EventLogger.getInstance().log(StringEncrypt.r(new int[]{44070, 9137, 1560, 47396, 7440, 19770,
+                        AppLogger.getInstance().log(StringEncrypt.r(new int[]{44070, 9137, 1560, 47396, 7440, 19770,
                                 54307, 39345, 25486, 12647, 62818, 21494, 62566}, -1420132730),
                                 StringEncrypt.r(new int[]{44070, 9137, 53932, 20983}, -1420132730));
                         prefetcher.cancelPending();
-                        if (JniBridge.jac(prefetcher.activeCallback, callback, -1780549802, 781556704, -331838036)
+                        if (JniBridge.jac(prefetcher.callback, callback, -1780549802, 781556704, -331838036)
                                 && JniBridge.jo(callback, -1255510291, 1635215249, -2094077850) != null) {
-                            callback.onMessage(StringEncrypt.r(new int[]{44070, 9137, 1560, 47396, 7434, 50925, 57614,
+                            callback.onFailed(StringEncrypt.r(new int[]{44070, 9137, 1560, 47396, 7434, 50925, 57614,
                                     39085, 21779, 13136, 65210}, -1420132730));
                         }
                     }
@@ -1392,7 +1390,7 @@ public final class DeferredTask implements Runnable {
                     RequestTask task = (RequestTask) this.target;
                     int code = this.position;
                     String message = (String) this.payload;
-                    FailCallback callback = task.callback;
+                    ResultCallback4 callback = task.callback;
                     StringBuilder builder = new StringBuilder();
                     ToastHelper2.appendDecrypted(new int[]{36867, 10735, 57953, 46378, 29858}, 1391021825, builder,
                             code);
@@ -1419,7 +1417,7 @@ public final class DeferredTask implements Runnable {
                                 -490971937, 1248323410)) {
                             message = message.substring(0, ConstEncrypt.a(1128874955, 339386905));
                         }
-                        callback.onFail(prefix.append(message).toString());
+                        callback.fail(code, prefix.append(message).toString());
                     }
                     return;
                 }

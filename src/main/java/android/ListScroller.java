@@ -7,7 +7,7 @@ public final class ListScroller {
     private ListScroller() {
     }
 
-    public static void scrollTo(RecyclerView list, int position, RecyclerScrollListener listener) {
+    public static void scrollTo(RecyclerView list, int position, ScrollCallback listener) {
         if (list == null || position < 0 || list.getAdapter() == null || position >= list.getAdapter().getItemCount()) {
             return;
         }

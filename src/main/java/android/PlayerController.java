@@ -473,4 +473,17 @@ public final class PlayerController {
         // stopped here.
         JniBridge.jo(this.activity.playerState, -945076623, -1064565922, 1347724341);
     }
+
+    /** Drops the source callback numbered id, so its late replies no longer reach this player. */
+    public void removeListener(int id) {
+        if (source != null && source.value == id) {
+            source = null;
+        }
+    }
+
+    /** Plays input afresh as a manual play, showing the source name while it resolves. */
+    public void restartTask(String input, String name) {
+        showMessage(name);
+        play(input, false, null);
+    }
 }

@@ -38,4 +38,13 @@ public final class RequestExecutor {
         call.enqueue(callback);
         return call;
     }
+
+    /** As executeWith, but run on the calling thread; the caller closes the reply. */
+    public static HttpResponse executeSync(HttpClientConfig client, String url, String method, RequestBody body, java.util.Map<String, String> headers) throws java.io.IOException {
+        Request.Builder builder = new Request.Builder().url(url).method(method, body == null && HttpMethod.requiresRequestBody(method) ? RequestBody.create(new byte[0]) : body);
+        for (java.util.Map.Entry<String, String> header : headers.entrySet()) {
+            builder.header(header.getKey(), header.getValue());
+        }
+        return new HttpCall(client == null ? getClient() : client, builder.build()).execute();
+    }
 }

@@ -7,7 +7,7 @@ package android;
 public final class SeekRunnable implements Runnable {
     public final long delay;
     public final PendingTask task;
-    /** Seek kinds: 1 cast controller, 2 player screen, 8 watch-limit tick; 0 is the splash hand-off. */
+    /** Seek kinds: 1 cast controller, 2 player screen, 3 history resume, 8 watch-limit tick; 0 is the splash hand-off. */
     public final int kind;
     public final Object target;
     public final long position;
@@ -33,6 +33,11 @@ public final class SeekRunnable implements Runnable {
         switch (kind) {
             case 1 -> ((CastPlayerController) target).seekCastDevice(position);
             case 2 -> ((com.fennovo.video.PlayerActivity) target).playerManager.seekTo(position);
+            case 3 -> {
+                // Resume point from playback history, for the tracker's activity if it is still there.
+                com.fennovo.video.PlayerActivity activity = (com.fennovo.video.PlayerActivity) ((PlaybackHistoryTracker) target).activityRef.get();
+                if (activity != null && activity.playerManager != null) activity.playerManager.seekTo(position);
+            }
             case 8 -> {
                 // The watch target has been reached: the tick is spent and the limit warning shows.
                 ((WatchTimeLimiter) target).pendingTick = null;

@@ -26,4 +26,7 @@ public class ATNative extends ATBaseAd {
     public NativeAd getNativeAd(ATShowConfig config) {
         return null;
     }
+
+    public void entryAdScenario(String scenarioId) {
+    }
 }

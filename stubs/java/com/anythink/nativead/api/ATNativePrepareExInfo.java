@@ -9,4 +9,8 @@ public class ATNativePrepareExInfo {
     public View getCtaView() {
         return ctaView;
     }
+
+    public void setCtaView(View ctaView) {
+        this.ctaView = ctaView;
+    }
 }
