@@ -70,40 +70,9 @@ public abstract class AppUtils {
      * A dr block goes to startUndispatched; any other block is invoked directly after its
      * two-argument shape is checked.
      */
-    public static final Object runSuspendBlock(zx1 completion, zx1 receiver, Function2 block) {
-        try {
-            Object result;
-            try {
-                if (!(block instanceof dr)) {
-                    result = CollectionUtils.startUndispatched(block, receiver, completion);
-                } else {
-                    FrameUtils.checkFunctionType(2, block);
-                    result = block.invoke(receiver, completion);
-                }
-            } catch (Throwable e) {
-                // Exceptions from the block become a CompletedExceptionally, so completion.st sees them like any
-                // other result.
-                result = new CompletedExceptionally(e, false);
-            }
-            Object returnValue = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            if (result != returnValue) {
-                Object state = completion.st(result);
-                // completingMarker means completion is still in progress. In that case the
-                // suspended marker is returned instead of a value.
-                if (state != ErrorLogger.completingMarker) {
-                    if (state instanceof CompletedExceptionally) {
-                        // A failed final state is surfaced by throwing its cause, not by returning
-                        // the CompletedExceptionally.
-                        throw ((CompletedExceptionally) state).cause;
-                    }
-                    returnValue = ErrorLogger.unwrapState(state);
-                }
-            }
-            return returnValue;
-        } catch (Throwable undeclared) {
-            // Rethrows checked throwables unchanged, without wrapping them.
-            throw sneakyThrow(undeclared);
-        }
+    public static final Object runSuspendBlock(Object completion, Object receiver, Function2 block) {
+        // library-internal case
+        throw new UnsupportedOperationException();
     }
 
     /**
@@ -1207,30 +1176,9 @@ public abstract class AppUtils {
      * Walks forward from segment until it reaches one whose ir is at least id and for which mg()
      * is false. Returns closedState if the chain reports it.
      */
-    public static final Object forEachSuspend(pz1 segment, long id, Function2 createNext) {
-        while (segment.ir < id || segment.mg()) {
-            Object next = segment.mp();
-            Sentinel closed = AppUtils.closedState;
-            // closedState is compared by identity, so this exact instance must be returned.
-            if (next == closed) {
-                return closed;
-            }
-            pz1 nextSegment = (pz1) (z8) next;
-            if (nextSegment == null) {
-                // The new segment's id argument is one past the current segment's ir.
-                nextSegment = (pz1) createNext.invoke(segment.ir + 1L, segment);
-                // When tk rejects the new segment, the loop repeats from the same segment without
-                // advancing.
-                if (!segment.tk(nextSegment)) {
-                    continue;
-                }
-                if (segment.mg()) {
-                    segment.se();
-                }
-            }
-            segment = nextSegment;
-        }
-        return segment;
+    public static final Object forEachSuspend(Object segment, long id, Function2 createNext) {
+        // library-internal case
+        throw new UnsupportedOperationException();
     }
 
     /**
@@ -2548,12 +2496,12 @@ public abstract class AppUtils {
                         xi0 parser = SessionManager2.jsonCodec;
                         RuleSourceResponse response = (RuleSourceResponse) parser.qx(json,
                                 new md2<>(RuleSourceResponse.class));
-                        // Only a non-null parse result replaces the cached config and notifies
-                        // listeners.
+                        // Only a non-null parse result replaces the cached config and clears what
+                        // was derived from the old one.
                         if (JniBridge.jo(response, -320709166, 1340706370, -193449334) != null) {
                             SessionManager2.cachedConfig = response;
                             SessionManager2.cachedConfigPath = getCacheFilePath();
-                            SessionManager2.notifyChanged();
+                            SessionManager2.reset();
                         }
                     } catch (Exception e) {
                         StringEncrypt.r(new int[]{32096, 50359, 3872, 22630, 39352, 51620, 14262, 32632, 46342, 53976,

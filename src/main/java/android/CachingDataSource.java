@@ -149,7 +149,7 @@ public final class CachingDataSource implements DataSource {
 
             System.nanoTime();
             loadBlock: {
-                LoadResult loaded;
+                android.util.Pair loaded;
                 // If BundleLoader throws, the error is logged and the decoded bytes are served
                 // unchanged; a null result serves them the same way.
                 try {
@@ -169,8 +169,8 @@ public final class CachingDataSource implements DataSource {
                 } else {
                     // On success the loaded text replaces the data; exceptions from the completion
                     // callback are ignored so the read still completes.
-                    byte[] text = (byte[]) loaded.text;
-                    ArrayList fileList = (ArrayList) loaded.items;
+                    byte[] text = (byte[]) loaded.first;
+                    ArrayList fileList = (ArrayList) loaded.second;
                     cachedBytes = text;
                     ActionRunner callback = completionCallback;
                     if (JniBridge.jo(callback, 801661451, 2098889955, 94439410) != null) {

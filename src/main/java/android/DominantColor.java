@@ -32,14 +32,14 @@ public final class DominantColor implements ResultCallback4 {
     switch (mode) {
       case 2: {
         int h2 = this.height;
-        String s = ResultDispatcher.prepare(value);
-        ResultDispatcher.dispatch(this.width, h2, s);
+        String s = PageDataStore.prepare(value);
+        PageDataStore.storeValue(this.width, h2, s);
         return;
       }
     }
     int h5 = this.height;
-    String s = ResultDispatcher.prepare(value);
-    ResultDispatcher.dispatch(this.width, h5, s);
+    String s = PageDataStore.prepare(value);
+    PageDataStore.storeValue(this.width, h5, s);
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class DominantColor implements ResultCallback4 {
     switch (mode) {
       case 2: {
         int h3 = this.height;
-        ResultDispatcher.dispatch(this.width, h3, null);
+        PageDataStore.storeValue(this.width, h3, null);
         return;
       }
     }
@@ -57,7 +57,7 @@ public final class DominantColor implements ResultCallback4 {
     switch (guard) {
       case 0: {
         int h6 = this.height;
-        ResultDispatcher.dispatch(this.width, h6, null);
+        PageDataStore.storeValue(this.width, h6, null);
         break;
       }
       case 1:

@@ -54,6 +54,11 @@ public final class PageDataStore {
         }
     }
 
+    /** The value carried by a page reply: trimmed, or null when there is none. */
+    public static String prepare(String reply) {
+        return reply == null || reply.trim().isEmpty() ? null : reply.trim();
+    }
+
     /** Drops all values and pending loads; answers of loads started before are ignored. */
     public static void clear() {
         synchronized (lock) {

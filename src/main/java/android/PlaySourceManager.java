@@ -174,7 +174,7 @@ public final class PlaySourceManager {
         VideoSearchManager loader = this.sourceLoader;
         switch (JniBridge.x1(1286620423)) {
             case 0:
-                loader.search(keywordText, true, ua, new SearchCallback(16, this));
+                loader.search(keywordText, true, ua, new SourceSearchCallback(this));
                 return;
             case 2:
                 ThrowUtils.raise();
