@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * ones with DownloadTaskManager. As a DownloadListener it rebuilds its list whenever the task set
  * changes.
  */
-public class DownloadSheet extends BottomSheetDialogFragment implements DownloadView {
+public class DownloadSheet extends BottomSheetDialogFragment implements DownloadView, OnItemClickListener {
 
     public PlayerActivity activity;
     public String query;
@@ -112,6 +112,18 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
             }
             loadItems(shouldShowAll != 0);
         }
+    }
+
+    /** Tapping a pending episode chooses it or not; nothing changes while a run is active. */
+    @Override
+    public final void onItemClick(BaseListAdapter list, View view, int position) {
+        EpisodeItem2 item = (EpisodeItem2) adapter.items.get(position);
+        if (running || !item.pending) {
+            return;
+        }
+        item.highlighted = !item.highlighted;
+        adapter.notifyItemChanged(position);
+        updateCountLabel(adapter.getCount());
     }
 
     @Override
