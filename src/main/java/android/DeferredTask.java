@@ -193,8 +193,7 @@ public final class DeferredTask implements Runnable {
     }
 
     /**
-     * Kind 9: position and payload are passed unchanged to writer.mDiagnostics.onResultReceived,
-     * as the result code and its data.
+     * Kind 9: a profile writer's diagnostics result, which only the library itself can deliver.
      */
     private final void dispatchResult() {
         // library-internal case
@@ -974,12 +973,12 @@ public final class DeferredTask implements Runnable {
             case 3:
                 {
                     // Kind 3: position is the load token and only natives[0] is used. An ad whose
-                    // token no longer matches loader.loadToken is discarded, so only the newest
+                    // token no longer matches loader.requestCounter is discarded, so only the newest
                     // load is shown.
-                    AdLoadCallback callback = (AdLoadCallback) this.target;
+                    ErrorCallback callback = (ErrorCallback) this.target;
                     int token = this.position;
                     ATNative[] natives = (ATNative[]) this.payload;
-                    NativeAdManager loader = (NativeAdManager) callback.owner;
+                    NativeAdManager loader = (NativeAdManager) callback.target;
                     if (!JniBridge.jeq(token, loader.requestCounter.get(), 1232918070, -1326023970, -1359393294)) {
                         NativeAdManager.destroyLoadedAd(loader, natives[0]);
                     } else {
@@ -1304,7 +1303,7 @@ public final class DeferredTask implements Runnable {
                 {
                     // Kind 7: acts only while the prefetcher is not released, the callback is
                     // still the active one, and the generation still matches. The active callback
-                    // is checked again after cancelPending, before onMessage is called.
+                    // is checked again after cancelPending, before onFailed is called.
                     UrlPrefetcher prefetcher = (UrlPrefetcher) this.target;
                     ResultCallback2 callback = (ResultCallback2) this.payload;
                     int generation = this.position;
@@ -1384,7 +1383,7 @@ public final class DeferredTask implements Runnable {
                 recordHistory();
                 return;
             // Any kind outside 0 to 27 lands here, with target as a RequestTask and position as
-            // the code in the message prefix. On the guard exit callback.onFail is never called.
+            // the code in the message prefix. On the guard exit callback.fail is never called.
             default:
                 {
                     RequestTask task = (RequestTask) this.target;
@@ -1410,7 +1409,7 @@ public final class DeferredTask implements Runnable {
                         // Truncate long failure messages
                         if (JniBridge.jo(message, -766740107, -1923043816, 140457591) == null) {
                             // A null message becomes the fixed default string. A message longer
-                            // than the limit is cut to its first characters, so onFail always gets
+                            // than the limit is cut to its first characters, so fail always gets
                             // a bounded string.
                             message = StringEncrypt.r(new int[0], -457195656);
                         } else if (!JniBridge.jle(message.length(), ConstEncrypt.a(-174242944, -1561419182), -5743977,
