@@ -322,8 +322,8 @@ public final class DeferredTask implements Runnable {
     private final void refreshPlayer() {
         PlayerSourceCallback callback = (PlayerSourceCallback) this.target;
         String message = (String) this.payload;
-        PlayerIntentHandler handler = (PlayerIntentHandler) callback.owner;
-        String taskKind = callback.kind;
+        PlayerIntentHandler handler = callback.handler;
+        String taskKind = callback.displayName;
         PlayerActivity activity = handler.activity;
         if (JniBridge.ji(activity.isFinishing() ? 1 : 0, -1840612001, 1020749280, -101779035) == 0
                 && JniBridge.ji(activity.isDestroyed() ? 1 : 0, 653548503, -206531267, -2110312464) == 0
@@ -331,7 +331,7 @@ public final class DeferredTask implements Runnable {
                 -1694219973) != 0
                 && JniBridge.jo(activity.playerController, 418733396, 179908067, 1161793965) != null) {
             // position identifies the listener to remove. The removal happens before restartTask,
-            // using callback.kind as the task kind.
+            // using callback.displayName as the task kind.
             activity.playerController.removeListener(this.position);
             activity.playerController.restartTask(message, taskKind);
         }
