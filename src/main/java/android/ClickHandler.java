@@ -1,23 +1,27 @@
 package android;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.fennovo.video.PlayerActivity;
+import com.video.activity.Activity_Video_Search;
 import com.video.app.utils.JniBridge;
 
 /**
- * Mode 0 shows the player controller when both the host and the controller exist. Every other mode
- * dismisses the owner.
+ * For a PlayerThumbnailController owner, mode 0 shows the player controller when both the host and
+ * the controller exist, and every other mode dismisses the owner. For a SearchResultsFragment owner,
+ * mode 1 opens the search screen, mode 2 closes the bottom panel and mode 0 opens the panel's video.
  */
 public final class ClickHandler implements View.OnClickListener {
 
     public final int mode;
 
-    public final ClickOwner owner;
+    public final Object owner;
 
 
 
-    public ClickHandler(ClickOwner owner, int mode) {
+    public ClickHandler(Object owner, int mode) {
 
         this.mode = mode;
 
@@ -28,6 +32,11 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
 
     public void onClick(View v) {
+        if (this.owner instanceof SearchResultsFragment) {
+            onSearchHeaderClick((SearchResultsFragment) this.owner);
+            return;
+        }
+        PlayerThumbnailController owner = (PlayerThumbnailController) this.owner;
 
 
         switch (mode) {
@@ -64,4 +73,18 @@ public final class ClickHandler implements View.OnClickListener {
 
     }
 
+    private void onSearchHeaderClick(SearchResultsFragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        if (mode == 1) {
+            activity.startActivity(new Intent(activity, Activity_Video_Search.class));
+        } else if (mode == 2) {
+            fragment.hidePanelAnimated();
+        } else {
+            fragment.hidePanelAnimated();
+            VideoSearchManager.launchSearch(activity, fragment.searchItem);
+        }
+    }
 }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.function.Function;
 
 /**
  * Each instance plays one role chosen by type, and every callback casts target to the class that
@@ -380,9 +381,9 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
    @Override
    public void release() {
       PlayerThumbnailController controller = (PlayerThumbnailController) this.target;
-      // The pending failure callback is removed before cancelling, so it cannot fire after
+      // The pending idle callback is removed before cancelling, so it cannot fire after
       // release.
-      controller.onThumbnailLoaded.removeCallbacks(controller.onThumbnailFailed);
+      controller.handler.removeCallbacks(controller.idleRunnable);
       controller.cancelLoad();
       controller.animateOut(true);
    }
@@ -763,7 +764,7 @@ public final class MultiTypeHandler implements Callback3, ListStore, PlaybackEng
     */
    @Override
    public Object transform(Object data, Object extra) {
-      return ((ValueMapper) this.target).apply(extra);
+      return ((Function) this.target).apply(extra);
    }
 
    /**

@@ -436,7 +436,7 @@ public class SearchResultsFragment extends BaseFragment {
         if (JniBridge.jo(activity, -1741824643, 801077803, -522107316) == null) {
             return;
         }
-        ActivityTasks.run(activity, new TaskRunner(6, this, activity));
+        AsyncRequests.startBackground(activity, new TaskRunner(6, this, activity));
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
@@ -315,10 +316,10 @@ public final class UiTaskRunner implements Runnable {
                 // Library-internal body (Material TextInputLayout) with no public equivalent.
                 throw new UnsupportedOperationException();
             case 24: {
-                PlayerPanel playerPanel = (PlayerPanel) arg;
-                // The flag is cleared before updateState so the update sees the panel as inactive.
+                PlayerState playerPanel = (PlayerState) arg;
+                // The flag is cleared before refresh so the update sees the panel as inactive.
                 playerPanel.active = false;
-                playerPanel.updateState();
+                playerPanel.refresh();
                 return;
             }
             case 25:
@@ -336,7 +337,7 @@ public final class UiTaskRunner implements Runnable {
                 ((PositionConsumer) arg).accept(ConstEncrypt.b(-3346272702176144385L, 3064300740429722341L));
                 return;
             case 28:
-                ((ChoiceSheetDialog) arg).dismiss();
+                ((DialogInterface) arg).dismiss();
                 return;
             default: {
                 // Any unlisted kind ends playback, so target must be an ActivityHolder here.
