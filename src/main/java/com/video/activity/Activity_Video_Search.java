@@ -14,7 +14,7 @@ import android.DeviceUtils;
 import android.HighlightListAdapter;
 import android.BannerRotator;
 import android.GridResultAdapter;
-import android.ToastTask;
+import android.SearchPageTask;
 import android.TaskExecutor;
 import android.ItemList;
 import android.FrameUtils;
@@ -560,7 +560,7 @@ public class Activity_Video_Search extends BaseActivity {
             return;
         }
 
-        TaskExecutor.execute(new ToastTask(activity, encodedSearchUrlPath, version, apiHost, 0));
+        TaskExecutor.execute(new SearchPageTask(activity, encodedSearchUrlPath, version, apiHost));
     }
 
     public final void resetImageLoads() {
