@@ -12,6 +12,8 @@ import com.video.app.utils.JniBridge;
  * For a PlayerThumbnailController owner, mode 0 shows the player controller when both the host and
  * the controller exist, and every other mode dismisses the owner. For a SearchResultsFragment owner,
  * mode 1 opens the search screen, mode 2 closes the bottom panel and mode 0 opens the panel's video.
+ * For an ActivityAwareFragment owner, mode 0 closes the filter popup, 3 leaves, 4 opens the search
+ * screen and the title modes open the popup.
  */
 public final class ClickHandler implements View.OnClickListener {
 
@@ -34,6 +36,10 @@ public final class ClickHandler implements View.OnClickListener {
     public void onClick(View v) {
         if (this.owner instanceof SearchResultsFragment) {
             onSearchHeaderClick((SearchResultsFragment) this.owner);
+            return;
+        }
+        if (this.owner instanceof ActivityAwareFragment) {
+            onFilterPageClick((ActivityAwareFragment) this.owner);
             return;
         }
         PlayerThumbnailController owner = (PlayerThumbnailController) this.owner;
@@ -71,6 +77,19 @@ public final class ClickHandler implements View.OnClickListener {
 
         }
 
+    }
+
+    private void onFilterPageClick(ActivityAwareFragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (mode == 0) {
+            fragment.hidePopup();
+        } else if (mode == 3) {
+            if (activity != null) activity.finish();
+        } else if (mode == 4) {
+            if (activity != null) activity.startActivity(new Intent(activity, Activity_Video_Search.class));
+        } else {
+            fragment.attachPopup();
+        }
     }
 
     private void onSearchHeaderClick(SearchResultsFragment fragment) {
