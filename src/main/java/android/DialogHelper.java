@@ -1,5 +1,6 @@
 package android;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -73,5 +74,16 @@ public abstract class DialogHelper {
         // it runs after this call returns, not during it.
         view.setVisibility(ConstEncrypt.a(1112823503, 354924509));
         viewGroup.post(new ViewTask(view, 8));
+    }
+
+    /** Shows the preloaded reward video for the player overlay; with none ready (the ad stand-ins serve none) the listener hears the failure. */
+    public static void show(Activity activity, DialogStyle style, DialogListener listener) {
+        ContextTask task = ContextTask.instance;
+        if (task == null || !task.adReady || task.rewardVideoAd == null) {
+            listener.failed();
+            return;
+        }
+        listener.shown();
+        task.rewardVideoAd.show(activity, style.showConfig);
     }
 }

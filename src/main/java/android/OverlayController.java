@@ -678,9 +678,9 @@ public final class OverlayController {
             }
             return;
         }
-        SystemBarController systemBars = SystemBarController.of(activity);
+        SystemBarsController systemBars = SystemBarsController.fromActivity(activity);
         systemBars.reset();
-        systemBars.setFullScreen(false);
+        systemBars.fullscreen = false;
         systemBars.apply();
     }
 
@@ -1149,8 +1149,8 @@ public final class OverlayController {
             if (JniBridge.ji(JniBridge.i(activity, PlayerActivity.class) ? 1 : 0, 424590083, 495821551, 1404106998) != 0) {
                 activity.applyLandscapeInsets();
             }
-            SystemBarController systemBars = SystemBarController.of(activity);
-            systemBars.hideNavigation = true;
+            SystemBarsController systemBars = SystemBarsController.fromActivity(activity);
+            systemBars.setBarFlags(2);
             systemBars.apply();
         } else if (guard == 1) {
             TamperHandler.reportTamper();

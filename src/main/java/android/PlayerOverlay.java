@@ -228,7 +228,7 @@ public final class PlayerOverlay {
         int quota = 0;
 
         try {
-            ConfigResponse root = (ConfigResponse) new JsonParser().parse(response, new JsonTypeRef<>(ConfigResponse.class));
+            ConfigResponse root = (ConfigResponse) new JsonParser().parse(response, new TypeRef<>(ConfigResponse.class));
             if (JniBridge.jo(root, -665782855, -826288629, 1100792488) != null
                     && JniBridge.jeq(root.getCode(), ConstEncrypt.decodeInt(1033453598, 1793761740), 1882050505, 1009525227, 460459832)
                     && JniBridge.jo(root.getData(), 713968920, -1312599669, -868287095) != null) {
@@ -567,10 +567,10 @@ public final class PlayerOverlay {
             return;
         }
 
-        OverlayCallback callback = new OverlayCallback(this, task, 0);
+        DeferredAction callback = new DeferredAction(this, task, 0);
         if (JniBridge.ji(AppConfig2.configured ? 1 : 0, 641103514, 147379738, 2039300506) != 0
                 && JniBridge.ji(TextUtils.isEmpty(AppConfig2.configToken) ? 1 : 0, -84790310, -1158831934, 392983042) == 0) {
-            new ConfigLoader().load(new DeferredTask(25, this, callback));
+            new ConfigRepository().loadIfNeeded(new TaskRunner(25, this, callback));
             return;
         }
 
@@ -650,7 +650,7 @@ public final class PlayerOverlay {
                 } catch (Throwable ignored) {
                 }
             }
-            player.play();
+            player.resume();
         }
 
         if (JniBridge.jo(onShow, -1154727120, -1514386772, 1239672966) != null) {
@@ -746,10 +746,10 @@ public final class PlayerOverlay {
             StringBuilder builder = new StringBuilder();
             message = MessageBuilder.finishWith(new int[] { 47586, 65243, 6610, 30465, 11240, 55595, 11143, 27763, 44087 }, -1038213059, builder, time);
         }
-        DialogAction confirmAction = new DialogAction(this, confirmed, forPlayback, message);
-        DialogCallback callback = new DialogCallback(8, this, actionKey, forPlayback);
+        PlaybackTask3 confirmAction = new PlaybackTask3(this, confirmed, forPlayback, message);
+        DispatchTask callback = new DispatchTask(8, this, actionKey, forPlayback);
         OverlayTask resultTask = new OverlayTask(this, shownAt, confirmed, dismissed, actionKey, actionLabel);
-        DialogAction dismissAction = new DialogAction(this, forPlayback, confirmed, dismissed, 1);
+        PlaybackTask3 dismissAction = new PlaybackTask3(this, forPlayback, confirmed, dismissed, 1);
         TimeRecorder recorder = new TimeRecorder(1, shownAt);
         // The callbacks are built first, but nothing is shown without an activity.
         if (JniBridge.jo(activity, 226753290, 1689293194, 1044417434) == null) {
@@ -939,7 +939,7 @@ public final class PlayerOverlay {
                 // The offset places the snapshot over the view's spot inside the parent.
                 int offsetX = JniBridge.g(viewLocation[0], parentLocation[0]);
                 int offsetY = JniBridge.g(viewLocation[1], parentLocation[1]);
-                SnapshotView snapshot = new SnapshotView(activity);
+                AnimationOverlayView snapshot = new AnimationOverlayView(activity);
                 // -1 is MATCH_PARENT in both directions.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
                 snapshot.setTranslationX(offsetX);
@@ -947,7 +947,7 @@ public final class PlayerOverlay {
                 parent.addView(snapshot, params);
                 // The bitmap, parent, snapshot, view and onHidden go to OverlayTask, which runs
                 // when the snapshot finishes.
-                snapshot.play(bitmap, new OverlayTask(this, bitmap, parent, snapshot, view, onHidden, 4));
+                snapshot.showBitmap(bitmap, new OverlayTask(this, bitmap, parent, snapshot, view, onHidden, 4));
                 return;
             }
 

@@ -131,6 +131,7 @@ public final class PlayerState {
         this.appContext = hostActivity.getApplicationContext();
         this.playerView = playerView;
         this.danmakuView = danmakuView;
+        this.config = danmakuView;
         this.sizeView = sizeView;
         this.titleView = titleView;
         this.qualityView = qualityView;
@@ -1831,4 +1832,9 @@ public final class PlayerState {
     public boolean canChooseOrientation() {
         return controllerActivity != null && !controllerActivity.isInMultiWindowMode();
     }
+
+    /** What the danmaku settings pop-up edits: the danmaku view, or null when the screen has none. */
+    public final PlayerDanmakuView config;
+    /** The watch-quota overlay checks the network before it lets playback go on. */
+    public boolean networkCheck;
 }

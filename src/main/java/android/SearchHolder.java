@@ -2,6 +2,10 @@ package android;
 
 import android.content.Context;
 
+import com.video.app.UrlCenter;
+
+import okhttp3.FormBody;
+
 /** Request state of a screen's login or search: the running flags and who hears the outcome. */
 public final class SearchHolder {
     public final Context context;
@@ -15,5 +19,29 @@ public final class SearchHolder {
 
     public void setListener(LoginListener listener) {
         this.listener = listener;
+    }
+
+    public void login(String account, String password) {
+        login(account, password, null, null);
+    }
+
+    /** Sends the login form (code and ticket only when a check asked for them); the listener hears the reply. */
+    public void login(String account, String password, String code, String ticket) {
+        send(UrlCenter.submitUrl, account, password, code, ticket);
+    }
+
+    /** Sends the sign-up form with the device's id; the listener hears the reply as for a login. */
+    public void register(String account, String password, String deviceId, String code) {
+        send(UrlCenter.registerUrl, account, password, deviceId, code);
+    }
+
+    private void send(String url, String account, String password, String third, String fourth) {
+        if (requesting) return;
+        requesting = true;
+        FormBody.Builder form = new FormBody.Builder().add("account", account).add("password", password);
+        if (third != null) form.add("p3", third);
+        if (fourth != null) form.add("p4", fourth);
+        ConfigRepository repository = new ConfigRepository();
+        RequestExecutor.execute(repository.logger, url, "POST", form.build(), new ApiCallback2(repository, new ContextHolder(this, account, third), 1));
     }
 }

@@ -41,6 +41,6 @@ public final class UserProfileCallback3 implements ResultCallback4 {
     @Override
     public final void onSuccess(String result, String extra) {
         // result and extra are ignored; only userId is handed to the posted action.
-        this.activity.runOnUiThread(new PendingAction(28, this, this.userId));
+        this.activity.runOnUiThread(new UiTask2(28, this, this.userId));
     }
 }
