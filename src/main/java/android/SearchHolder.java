@@ -1,13 +1,17 @@
 package android;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
 
 import com.video.app.UrlCenter;
 
 import okhttp3.FormBody;
 
 /** Request state of a screen's login or search: the running flags and who hears the outcome. */
-public final class SearchHolder {
+public final class SearchHolder implements Callback3 {
     public final Context context;
     public LoginListener listener;
     public boolean requesting;
@@ -38,10 +42,34 @@ public final class SearchHolder {
     private void send(String url, String account, String password, String third, String fourth) {
         if (requesting) return;
         requesting = true;
+        this.account = account;
         FormBody.Builder form = new FormBody.Builder().add("account", account).add("password", password);
         if (third != null) form.add("p3", third);
         if (fourth != null) form.add("p4", fourth);
-        ConfigRepository repository = new ConfigRepository();
-        RequestExecutor.execute(repository.logger, url, "POST", form.build(), new ApiCallback2(repository, new ContextHolder(this, account, third), 1));
+        RequestExecutor.execute(null, url, "POST", form.build(), this);
+    }
+
+    /** The account of the running request. */
+    public String account;
+
+    @Override
+    public void onFailure(HttpCall call, IOException e) {
+        reply(null, e.getMessage());
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+        String body = response.body == null ? null : response.body.string();
+        reply(response.isSuccessful ? body : null, response.message);
+    }
+
+    /** The request is over; the listener hears the reply (body null: failed) on the main thread. */
+    private void reply(String body, String message) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            requesting = false;
+            if (listener == null) return;
+            if (body == null) listener.showError(message);
+            else listener.onLoginResult(account, body, message, null);
+        });
     }
 }
