@@ -235,7 +235,7 @@ public final class ActionRunner implements Runnable {
             case 17: {
                 // The cast requires a GridLayoutManager. Any other non-null manager throws
                 // ClassCastException here.
-                LinearLayoutManager ll = (GridLayoutManager) ((PickerDialog) obj).gridView.getLayoutManager();
+                LinearLayoutManager ll = (GridLayoutManager) ((OptionsSheet) obj).gridView.getLayoutManager();
                 if (JniBridge.jo(ll, -1038566902, 1958638718, -506122386) != null) {
                     // Scrolls back to the first item with no offset.
                     ll.scrollToPositionWithOffset(0, 0);

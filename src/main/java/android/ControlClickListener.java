@@ -20,8 +20,26 @@ public final class ControlClickListener implements View.OnClickListener {
         this.mode = mode;
     }
 
+    /** The player's episode buttons: 1 the previous episode, 2 the next, 3 plays the current one again. */
+    public PlaylistController playlist;
+
+    public ControlClickListener(PlaylistController playlist, int mode) {
+        this((CastPlayerController) null, mode);
+        this.playlist = playlist;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (playlist != null) {
+            if (mode == 1) {
+                if (playlist.playIndex > 0) playlist.playNextAt(playlist.playIndex - 1);
+            } else if (mode == 2) {
+                playlist.playNext();
+            } else {
+                playlist.reloadCurrent();
+            }
+            return;
+        }
         CastPlayerController c = controller;
         Activity activity = c.host.getHostActivity();
         switch (mode) {

@@ -163,4 +163,9 @@ public final class DeviceUtils {
         }
         return b == max || b == -max ? b : a + b;
     }
+
+    /** The address a listed episode URL stands for: the text after its last '$' label separator (all of it without one), trimmed; null stays null. */
+    public static String getRealUrl(String url) {
+        return url == null ? null : url.substring(url.lastIndexOf('$') + 1).trim();
+    }
 }

@@ -31,4 +31,14 @@ public enum NetworkState {
     public boolean isPlaying() {
         return this == FULLSCREEN_PORTRAIT;
     }
+
+    /** Fullscreen while playing: the episode panel is open and folds away on an episode change. */
+    public boolean isExpanded() {
+        return this == FULLSCREEN_PORTRAIT;
+    }
+
+    /** Fullscreen while paused: the controls hide on their own. */
+    public boolean isCollapsed() {
+        return this == FULLSCREEN_LANDSCAPE;
+    }
 }

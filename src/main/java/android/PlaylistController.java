@@ -30,7 +30,7 @@ public final class PlaylistController {
     public RecyclerView episodeList;
     public TextView nextButton;
     public EpisodeSheet selectionDialog;
-    public PickerDialog optionsSheet;
+    public OptionsSheet optionsSheet;
 
     /**
      * Scrolled through episodeList, while episodeAdapter is shown in listView; scrollToIndex and
@@ -928,7 +928,7 @@ public final class PlaylistController {
                 if (JniBridge.ji(scheduler.isShutdown() ? 1 : 0, -1836091498, -79104470, 1052008614) == 0
                         && JniBridge.ji(scheduler.isTerminated() ? 1 : 0, 799738269, 1953771622, 212654305) == 0
                         && JniBridge.jo(player.playerController, 1384583409, 993770696, 1053773091) != null) {
-                    PlayerState playerState = player.getPlayerState();
+                    NetworkState playerState = player.getPlayerState();
                     if (JniBridge.ji(playerState.isExpanded() ? 1 : 0, 1334061021, -1805887617, -1934913096) != 0) {
                         if (JniBridge.jo(panel, 1727485151, -458097423, -717928140) != null) {
                             panel.expanded = false;

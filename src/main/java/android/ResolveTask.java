@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
+import com.video.activity.Activity_JsRuleDebug;
+
+import org.json.JSONObject;
+
 /** Background step of PlayStatsCache.runWithSession (mode 7): records the session's plays, then posts the callback. */
 public final class ResolveTask implements Runnable {
     public final Context context;
@@ -60,10 +64,30 @@ public final class ResolveTask implements Runnable {
         });
     }
 
+    /** Rule debug role (mode 3): fetches the address an entry resolved to (from its page) and shows the reply under the entry's name. */
+    public Activity_JsRuleDebug debug;
+    public String name;
+
+    public ResolveTask(Activity_JsRuleDebug debug, JSONObject entry, String url, String pageUrl, String name) {
+        this(debug, null, null, null, null, 3);
+        this.debug = debug;
+        this.url = url;
+        this.name = name;
+    }
+
     @Override
     public void run() {
         if (host != null) {
             resolve();
+            return;
+        }
+        if (debug != null) {
+            String reply = Activity_JsRuleDebug.sendRequest(url, "GET", null, debug.buildHeaders());
+            debug.runOnMain(() -> {
+                debug.addHeader(name);
+                debug.addExpandableRow(url, reply);
+                debug.scrollToBottom();
+            });
             return;
         }
         try {

@@ -330,6 +330,17 @@ public class Activity_PbFeedback extends BaseActivity {
         imagePickerLauncher.launch(pickIntent);
     }
 
+    /** Id of the last feedback the server took. */
+    public String feedbackId;
+
+    /** The submission failed or was refused: the progress dialog closes and the form stays for another try. */
+    public static void onSubmitFailed(Activity_PbFeedback activity) {
+        if (activity.progressHolder != null && activity.progressHolder.isAdded()) {
+            activity.progressHolder.dismiss();
+        }
+        ToastHelper.show(activity, "Submit failed");
+    }
+
     /**
      * Static so it can be called with an explicit activity. It shows a toast first, then resets
      * imagePath to null and clears the preview if one is shown.
