@@ -2,10 +2,8 @@ package android;
 
 import com.video.main.mine.setting.activity.Activity_PbFeedback;
 
-import java.io.IOException;
-
-/** Reply of the feedback form: a reply body is read on the screen's thread (UiTask2 kind 14); no reply counts as a failed submission. */
-public final class FeedbackSubmitCallback implements Callback3 {
+/** Reply of a feedback submit, shown on the form's UI thread (UiTask2 kind 14). */
+public final class FeedbackSubmitCallback implements ResultCallback4 {
     public final Activity_PbFeedback activity;
 
     public FeedbackSubmitCallback(Activity_PbFeedback activity) {
@@ -13,13 +11,20 @@ public final class FeedbackSubmitCallback implements Callback3 {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
-        activity.runOnUiThread(() -> Activity_PbFeedback.onSubmitFailed(activity));
+    public void onSuccess(String body, String message) {
+        activity.runOnUiThread(new UiTask2(14, this, body));
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
-        String body = response.body == null ? null : response.body.string();
-        activity.runOnUiThread(new UiTask2(14, this, body));
+    public void fail(int code, String message) {
+        activity.runOnUiThread(() -> {
+            if (activity.isDestroyed() || activity.isFinishing()) {
+                return;
+            }
+            if (activity.progressHolder != null) {
+                activity.progressHolder.dismiss();
+            }
+            Activity_PbFeedback.onSubmitFailed(activity);
+        });
     }
 }

@@ -26,6 +26,7 @@ public final class ya implements Runnable {
         progress.show(activity.getSupportFragmentManager());
         FormBody.Builder form = new FormBody.Builder().add("type", activity.selectedType).add("title", title).add("content", content);
         if (!TextUtils.isEmpty(activity.imagePath)) form.add("image", activity.imagePath);
-        RequestExecutor.execute(null, UrlCenter.reportUrl, "POST", form.build(), new FeedbackSubmitCallback(activity));
+        ConfigRepository repository = new ConfigRepository();
+        RequestExecutor.execute(repository.logger, UrlCenter.reportUrl, "POST", form.build(), new ApiCallback2(repository, new FeedbackSubmitCallback(activity), 1));
     }
 }

@@ -52,6 +52,8 @@ public class Activity_PbFeedback extends BaseActivity {
     public String imagePath;
     public ImageView previewImage;
     public ProgressDialogFragment progressHolder;
+    /** Id the server gave the last accepted submit. */
+    public String feedbackId;
     public final String[] TYPE_OPTIONS;
     public final ActivityResultLauncher<Intent> imagePickerLauncher;
 
@@ -330,21 +332,15 @@ public class Activity_PbFeedback extends BaseActivity {
         imagePickerLauncher.launch(pickIntent);
     }
 
-    /** Id of the last feedback the server took. */
-    public String feedbackId;
-
-    /** The submission failed or was refused: the progress dialog closes and the form stays for another try. */
-    public static void onSubmitFailed(Activity_PbFeedback activity) {
-        if (activity.progressHolder != null && activity.progressHolder.isAdded()) {
-            activity.progressHolder.dismiss();
-        }
-        ToastHelper.show(activity, "Submit failed");
-    }
-
     /**
      * Static so it can be called with an explicit activity. It shows a toast first, then resets
      * imagePath to null and clears the preview if one is shown.
      */
+    /** A refused or unreadable submit: the form stays filled so it can be sent again. */
+    public static void onSubmitFailed(Activity_PbFeedback activity) {
+        ToastHelper.showShort(activity, activity.getString(R.string.feedback_submit_failed));
+    }
+
     public static void clearImage(Activity_PbFeedback activity) {
         ToastHelper.show(activity, StringEncrypt.decrypt(new int[]{2914, 38443, 25064, 14221, 57444, 25664}, 1480266741));
         activity.imagePath = null;
