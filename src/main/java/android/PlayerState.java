@@ -132,6 +132,7 @@ public final class PlayerState {
         this.appContext = hostActivity.getApplicationContext();
         this.playerView = playerView;
         this.danmakuView = danmakuView;
+        this.config = danmakuView;
         this.sizeView = sizeView;
         this.titleView = titleView;
         this.qualityView = qualityView;
@@ -1849,4 +1850,9 @@ public final class PlayerState {
         }
         return list;
     }
+
+    /** What the danmaku settings pop-up edits: the danmaku view, or null when the screen has none. */
+    public final PlayerDanmakuView config;
+    /** The watch-quota overlay checks the network before it lets playback go on. */
+    public boolean networkCheck;
 }

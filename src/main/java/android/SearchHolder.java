@@ -1,9 +1,17 @@
 package android;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+
+import com.video.app.UrlCenter;
+
+import okhttp3.FormBody;
 
 /** Request state of a screen's login or search: the running flags and who hears the outcome. */
-public final class SearchHolder {
+public final class SearchHolder implements Callback3 {
     public final Context context;
     public LoginListener listener;
     public boolean requesting;
@@ -15,5 +23,53 @@ public final class SearchHolder {
 
     public void setListener(LoginListener listener) {
         this.listener = listener;
+    }
+
+    public void login(String account, String password) {
+        login(account, password, null, null);
+    }
+
+    /** Sends the login form (code and ticket only when a check asked for them); the listener hears the reply. */
+    public void login(String account, String password, String code, String ticket) {
+        send(UrlCenter.submitUrl, account, password, code, ticket);
+    }
+
+    /** Sends the sign-up form with the device's id; the listener hears the reply as for a login. */
+    public void register(String account, String password, String deviceId, String code) {
+        send(UrlCenter.registerUrl, account, password, deviceId, code);
+    }
+
+    private void send(String url, String account, String password, String third, String fourth) {
+        if (requesting) return;
+        requesting = true;
+        this.account = account;
+        FormBody.Builder form = new FormBody.Builder().add("account", account).add("password", password);
+        if (third != null) form.add("p3", third);
+        if (fourth != null) form.add("p4", fourth);
+        RequestExecutor.execute(null, url, "POST", form.build(), this);
+    }
+
+    /** The account of the running request. */
+    public String account;
+
+    @Override
+    public void onFailure(HttpCall call, IOException e) {
+        reply(null, e.getMessage());
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+        String body = response.body == null ? null : response.body.string();
+        reply(response.isSuccessful ? body : null, response.message);
+    }
+
+    /** The request is over; the listener hears the reply (body null: failed) on the main thread. */
+    private void reply(String body, String message) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            requesting = false;
+            if (listener == null) return;
+            if (body == null) listener.showError(message);
+            else listener.onLoginResult(account, body, message, null);
+        });
     }
 }
