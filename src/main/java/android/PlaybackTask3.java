@@ -35,7 +35,7 @@ public final class PlaybackTask3 implements Runnable {
 
     /**
      * The fields must match the casts in run() for the given taskType. Any type other than 0 or 1
-     * expects a TaskHolder, another PlaybackTask3 and an Action2.
+     * expects a TaskHolder, another PlaybackTask3 and a Runnable.
      */
     public PlaybackTask3(Object target, boolean enabled, Object payload, Object extra, int taskType) {
         this.taskType = taskType;
@@ -144,7 +144,7 @@ public final class PlaybackTask3 implements Runnable {
             default: {
                 TaskHolder holder = (TaskHolder) target;
                 PlaybackTask3 nextTask = (PlaybackTask3) payload;
-                Action2 cleanupTask = (Action2) extra;
+                Runnable cleanupTask = (Runnable) extra;
                 if (JniBridge.ji(enabled ? 1 : 0, 1457541827, -1696265818, -1686717825) != 0) {
                     nextTask.run();
                 } else {
