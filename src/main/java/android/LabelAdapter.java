@@ -18,6 +18,7 @@ import java.util.Objects;
  */
 public final class LabelAdapter extends BaseListAdapter {
     public final int viewType;
+    public OnItemClickListener clickListener;
 
     public LabelAdapter(int viewType) {
         super((List) (new ArrayList()));
@@ -58,5 +59,6 @@ public final class LabelAdapter extends BaseListAdapter {
         }
         // Selection is set on every bind, so recycled rows cannot keep a stale checked state.
         holder2.getView(ResourceIds.ViewIds.labelText).setSelected(item2.isChecked());
+        ThumbAdapter.clickThrough(this, holder2, () -> clickListener);
     }
 }
