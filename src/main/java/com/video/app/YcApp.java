@@ -1,6 +1,10 @@
 package com.video.app;
 
+import android.AppActivityTracker;
+import android.AppBootstrap;
+import android.AppBootstrap2;
 import android.CollectionDao;
+import android.CrashHandler;
 import android.HistoryDao;
 import android.app.Activity;
 import android.app.Application;
@@ -70,6 +74,11 @@ public class YcApp extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         registerActivityLifecycleCallbacks(new CurrentActivityCallbacks());
+        GuardAppComponentFactory.ensureDeclaredInManifest(this);
+        ((CrashHandler) CrashHandler.instance.getValue()).init(this);
+        registerActivityLifecycleCallbacks(new AppActivityTracker(this));
+        AppBootstrap.initialize(this);
+        AppBootstrap2.init(this);
     }
 
     public static Context getCurrentContext() {
