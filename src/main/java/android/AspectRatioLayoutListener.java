@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
+import com.video.utils.banner.CustomizedBanner;
 
 public final class AspectRatioLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 	public final View view;
@@ -33,7 +34,7 @@ public final class AspectRatioLayoutListener implements ViewTreeObserver.OnGloba
 		// start it again.
 		view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 		// The dp margin is converted to pixels before it is subtracted from the view width.
-		int containerWidth = view.getWidth() - DisplayUtils.dpToPx(context, ConstEncrypt.c(243037014, 405770828));
+		int containerWidth = view.getWidth() - CustomizedBanner.dpToPx(context, ConstEncrypt.c(243037014, 405770828));
 		// 宽大于高时按视频比例计算高度，否则使用默认比例
 		if (videoHeight > 0 && !JniBridge.jle(videoWidth, videoHeight, 1020713857, -750725692, -1192890529)) {
 			// Integer math truncates: a video 1080 high and 1920 wide in a 1000 px container gives

@@ -14,9 +14,9 @@ import com.video.app.utils.JniBridge;
  */
 public final class ClickDispatcher7 implements View.OnClickListener {
     public final int kind;
-    public final VideoPlaybackHelper owner;
+    public final ListPresenter owner;
 
-    public ClickDispatcher7(VideoPlaybackHelper videoPlaybackHelper, int i) {
+    public ClickDispatcher7(ListPresenter videoPlaybackHelper, int i) {
         this.kind = i;
         this.owner = videoPlaybackHelper;
     }
@@ -24,7 +24,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        VideoPlaybackHelper videoPlaybackHelper = this.owner;
+        ListPresenter videoPlaybackHelper = this.owner;
         switch (i) {
             case 0:
                 // While in fullscreen, the first press only leaves fullscreen; otherwise it closes
@@ -41,8 +41,8 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                     case 0:
                         // The cast dialog is shown through the activity's fragment manager.
                         if (JniBridge.jo(videoPlaybackHelper.castManager, 356415389, 198844685, 1234679690) != null) {
-                            CastManager castManager = videoPlaybackHelper.castManager;
-                            castManager.show(videoPlaybackHelper.activity.getSupportFragmentManager());
+                            CastPlayerController castManager = videoPlaybackHelper.castManager;
+                            castManager.showOptionsDialog(videoPlaybackHelper.activity.getSupportFragmentManager());
                             return;
                         }
                         return;
@@ -107,7 +107,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                     videoPlaybackHelper.isFullscreen = true;
                     videoPlaybackHelper.activity.setFullscreen(true);
                     videoPlaybackHelper.activity.setRequestedOrientation(ConstEncrypt.a(-584047551, -1975270051));
-                    VideoPlaybackHelper.hideView(videoPlaybackHelper.activity.findViewById(ResourceIds.ViewIds.Bb));
+                    ListPresenter.hideView(videoPlaybackHelper.activity.findViewById(ResourceIds.ViewIds.Bb));
                     View findViewById = videoPlaybackHelper.activity.findViewById(ResourceIds.ViewIds.I4);
                     if (JniBridge.jo(findViewById, 1959590270, 1124276356, 1622933728) != null) {
                         findViewById.setVisibility(ConstEncrypt.a(1244375028, 492324582));

@@ -1,6 +1,5 @@
 package android;
 
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 /**
@@ -51,14 +50,13 @@ public final class DispatchRunnable2 implements Runnable {
         final long timeValue = this.elapsedMs;
         switch (kind) {
             case 0:
-                // castNonNull performs no check, so a null listener fails here with
-                // NullPointerException.
-                Util.castNonNull(self.listener).onDroppedFrames(frameCount, timeValue);
+                // The listener is private to the dispatcher; its public call posts the same callback.
+                self.droppedFrames(frameCount, timeValue);
                 return;
             default:
                 // This callback takes the time first and the frame count second, the reverse of
                 // onDroppedFrames.
-                Util.castNonNull(self.listener).onVideoFrameProcessingOffset(timeValue, frameCount);
+                self.reportVideoFrameProcessingOffset(timeValue, frameCount);
                 return;
         }
     }

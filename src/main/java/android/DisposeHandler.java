@@ -13,7 +13,7 @@ public final class DisposeHandler implements Disposable {
 
     /**
      * The kind decides how delegate is cast: 0 as ScheduledFuture, 1 as Callback2, any other value
-     * as Disposable2. A delegate of a different type throws ClassCastException here.
+     * as DisposableHandle. A delegate of a different type throws ClassCastException here.
      */
     @Override
     public final String toString() {
@@ -24,7 +24,7 @@ public final class DisposeHandler implements Disposable {
                 Callback2 callback = (Callback2) this.delegate;
                 return "CancelHandler.UserSupplied[" + callback.getClass().getSimpleName() + "@" + ErrorLogger.hexAddress(this) + "]";
             default: // DisposeOnCancel
-                return "DisposeOnCancel[" + ((Disposable2) this.delegate) + "]";
+                return "DisposeOnCancel[" + ((kotlinx.coroutines.DisposableHandle) this.delegate) + "]";
         }
     }
 }

@@ -21,6 +21,10 @@ public final class DownloadDialogListener implements ConfirmCallback {
         this.headers = headers;
     }
 
+    public DownloadDialogListener() {
+        this((Activity_Download) null, null, null, null, null);
+    }
+
     @Override
     public void onConfirm() {
         String name = title.trim() + ext;

@@ -3,5 +3,5 @@ package android;
 /**
  * It declares no members, so the class only compiles while Listener has no abstract methods.
  */
-final class EmptyListener implements ListenerRegistry.Listener {
+final class EmptyListener implements Callbacks.Listener {
 }

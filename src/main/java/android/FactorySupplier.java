@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 /**
  * Returns the wrapped factory from get() for any index.
  */
-public final class FactorySupplier implements Supplier2 {
+public final class FactorySupplier implements com.google.common.base.Supplier<Object> {
     public final int index;
     public final MediaSource.Factory factory;
 

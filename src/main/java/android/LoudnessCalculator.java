@@ -1,5 +1,7 @@
 package android;
 
+import com.google.android.material.color.utilities.ColorUtils;
+
 /**
  * The constructor keeps none of its arguments; the class does its work only in the static block.
  */
@@ -10,10 +12,10 @@ public final class LoudnessCalculator {
     // The derived values are evaluated here but not kept.
     static {
         // 63.66197723675813 is 200 / π.
-        double scaled = (ColorMath.convert(50.0d) * 63.66197723675813d) / 100.0d;
+        double scaled = (ColorUtils.yFromLstar(50.0d) * 63.66197723675813d) / 100.0d;
         // Math.max(0.1, 50.0) is always 50.
         double background = Math.max(0.1d, 50.0d);
-        double[] base = ColorMath.BASE_VECTOR;
+        double[] base = ColorUtils.whitePointD65();
         double baseX = base[0];
         double[][] matrix = ColorTransforms.MATRIX;
         double[] row0 = matrix[0];
@@ -47,7 +49,7 @@ public final class LoudnessCalculator {
         double k4 = k * k * k * k;
         double k4Complement = 1.0d - k4;
         double level = Math.cbrt(fiveScaled) * (0.1d * k4Complement * k4Complement) + k4 * scaled;
-        double ratio = ColorMath.convert(background) / base[1];
+        double ratio = ColorUtils.yFromLstar(background) / base[1];
         Math.sqrt(ratio);
         Math.pow(ratio, 0.2d);
         Math.pow(factors[0] * level * first / 100.0d, 0.42d);

@@ -831,6 +831,11 @@ public final class OverlayController {
         }
     }
 
+    /** The pager's fractional page position: the danmaku layer fades out as the first page scrolls away. */
+    public final void onPageOffset(float offset) {
+        if (danmakuView != null) danmakuView.setAlpha(offset < 1f ? 1f - offset : 0f);
+    }
+
     public final void applyControlMargins() {
         float horizontalMargin = ConstEncrypt.c(1153552806, 1390555324);
         setSideMargin(topControls, horizontalMargin);

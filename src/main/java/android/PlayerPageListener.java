@@ -44,7 +44,7 @@ public final class PlayerPageListener extends ViewPager2.OnPageChangeCallback {
         float offset = (float)position + positionOffset;
         // The progress controller is skipped only while a player view exists and reports itself
         // active. The overlay below is updated either way.
-        if (JniBridge.jo(this.activity.playerView, 1980305999, 899831675, 349742126) == null || JniBridge.ji(this.activity.playerView.isActive() ? 1 : 0, 373780635, 507797580, 1601237453) == 0) {
+        if (JniBridge.jo(this.activity.playerView, 1980305999, 899831675, 349742126) == null || JniBridge.ji(this.activity.playerView.isActivated() ? 1 : 0, 373780635, 507797580, 1601237453) == 0) {
             this.activity.progressController.onPageOffset(offset);
         }
 

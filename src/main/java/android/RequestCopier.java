@@ -3,12 +3,12 @@ package android;
 public final class RequestCopier {
 
     /**
-     * Rebuilds the response with a new RequestSource built from the parent's URL and headers.
+     * Rebuilds the response with a new request built from the parent's URL and headers.
      */
     public static final HttpResponse copyRequest(HttpResponse parent) {
-        HttpResponse.Builder responseBuilder = parent.getBuilder();
-        RequestParts parts = parent.parts;
-        responseBuilder.requestSource = new RequestSource(parts.getUrl(), parts.getHeaders());
-        return responseBuilder.build();
+        okhttp3.Response.Builder responseBuilder = parent.response.newBuilder();
+        okhttp3.Request parts = parent.request;
+        responseBuilder.request(new okhttp3.Request.Builder().url(parts.url()).headers(parts.headers()).build());
+        return new HttpResponse(responseBuilder.build());
     }
 }

@@ -1,9 +1,12 @@
 package android;
 
-public class RoundCornerPath extends CornerShape {
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public class RoundCornerPath extends CornerTreatment {
 
     @Override
-    public final void drawCorner(PathSink pathSink, float scale, float size) {
+    public final void getCornerPath(ShapePath pathSink, float angle, float scale, float size) {
         // Example: size 8 and scale 2 give radius 16 and a 32 by 32 arc box.
         float radius = size * scale;
         pathSink.reset(0.0f, radius, 180.0f, 90.0f);

@@ -6,7 +6,7 @@ public final class StreamFactory {
    /**
     * Each call gets its own new Timeout, so streams never share one.
     */
-   public static final Source2 create(InputStream input) {
-      return new StreamSource(input, new okio.Timeout());
+   public static final okio.Source create(InputStream input) {
+      return okio.Okio.source(input);
    }
 }

@@ -6,12 +6,17 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.util.Log;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+
 import java.io.IOException;
 import java.util.Objects;
 
 public final class UriBitmapDecoder implements ResourceDecoder<Uri, Bitmap> {
     public final Context context;
-    public final ImageDecoderHelper bitmapDecoder = new ImageDecoderHelper();
+    public final BitmapImageDecoderResourceDecoder bitmapDecoder = new BitmapImageDecoderResourceDecoder();
 
     public UriBitmapDecoder(Context context) {
         // Keeps the application context, so the decoder does not hold on to the passed activity or
@@ -21,7 +26,7 @@ public final class UriBitmapDecoder implements ResourceDecoder<Uri, Bitmap> {
 
     // Accepts local content, file and resource URIs that are not GIFs.
     @Override
-    public final boolean canDecode(Object obj, DecodeOptions decodeOptions) {
+    public final boolean handles(Uri obj, Options decodeOptions) {
         Uri uri = (Uri) obj;
         String scheme = uri.getScheme();
         // A null scheme fails all three checks, so URIs without a scheme are rejected.
@@ -34,7 +39,7 @@ public final class UriBitmapDecoder implements ResourceDecoder<Uri, Bitmap> {
     }
 
     @Override
-    public final DecodedResource decode(Object obj, int i, int i2, DecodeOptions decodeOptions) throws IOException {
+    public final Resource<Bitmap> decode(Uri obj, int i, int i2, Options decodeOptions) throws IOException {
         Uri uri = (Uri) obj;
         ImageDecoder.Source createSource = ImageDecoder.createSource(this.context.getContentResolver(), uri);
         if (Log.isLoggable("UriBitmapDecoder", 2)) {

@@ -1,0 +1,7 @@
+package android;
+
+import java.util.List;
+
+/** JSON type of the invited-user list. */
+public final class InvitedListType extends TypeToken<List<UserInfo>> {
+}

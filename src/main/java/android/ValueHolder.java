@@ -1,0 +1,5 @@
+package android;
+
+/** Marker of a mutable value cell (LongHolder). */
+interface ValueHolder {
+}
