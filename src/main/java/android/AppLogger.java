@@ -70,6 +70,15 @@ public final class AppLogger {
         return dialog == null ? null : (A) dialog.getOwnerActivity();
     }
 
+    /** Left over from the closing player's session; PlayerIdleHandler clears them after stop(). */
+    public Object pendingMessage, pendingCallback, pendingTarget;
+
+    /** Stops the console for a closing player: its dialog closes and queued events are dropped. */
+    public void stop() {
+        dismiss();
+        events.clear();
+    }
+
     public void dismiss() {
         if (dialog != null) dialog.dismiss();
     }

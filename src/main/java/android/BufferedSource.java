@@ -34,11 +34,11 @@ public interface BufferedSource extends ReadableSource, ReadableByteChannel {
 
     String readUtf8Line() throws EOFException;
 
-    int select(Options2 options);
+    int select(okio.Options options);
 
     byte[] readByteArray();
 
     long size();
 
-    Cursor2 peek(long byteCount);
+    okio.ByteString peek(long byteCount);
 }

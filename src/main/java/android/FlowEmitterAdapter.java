@@ -1,20 +1,26 @@
 package android;
 
-public final class FlowEmitterAdapter implements oc0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public final h02 delegate;
+public final class FlowEmitterAdapter implements FlowCollector<Object> {
 
-    public FlowEmitterAdapter(sk1 flowCollector) {
+    public final Function2 delegate;
+
+    public FlowEmitterAdapter(Function2 flowCollector) {
         this.delegate = flowCollector;
     }
 
     @Override
-    public final Object emit(Object value, la owner) {
+    public final Object emit(Object value, Continuation<? super Unit> owner) {
         Object delegatedInput = value;
-        la value1 = owner;
-        Object context = this.delegate.mp(value1, delegatedInput);
-        // Suspension is passed through unchanged. Any other delegate result is replaced by uf2.qx,
-        // so the delegate's value never reaches the caller.
-        return context == ff.COROUTINE_SUSPENDED ? context : EmptyMarker3.INSTANCE;
+        Continuation value1 = owner;
+        Object context = this.delegate.invoke(value1, delegatedInput);
+        // Suspension is passed through unchanged. Any other delegate result is replaced by
+        // EmptyMarker3.INSTANCE, so the delegate's value never reaches the caller.
+        return context == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? context : EmptyMarker3.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
 import com.video.app.utils.StringEncrypt;
@@ -110,7 +113,7 @@ public abstract class LayoutMeasurer
         }
         final ImageSpec finalSpec = spec;
         // The width and height passed here are the measured pixel sizes of the chosen slot.
-        return (RequestOptions)((RequestOptions)((RequestOptions)((RequestOptions)new RequestOptions().withTransform(ImageTransforms.STANDARD)).withDefaults()).withPriority(PriorityLevel.HIGH)).withSize(finalSpec.width, finalSpec.height);
+        return (RequestOptions)((RequestOptions)((RequestOptions)((RequestOptions)new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerCrop()).priority(Priority.HIGH)).override(finalSpec.width, finalSpec.height);
     }
     
     /**

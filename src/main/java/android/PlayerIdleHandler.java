@@ -39,7 +39,7 @@ public final class PlayerIdleHandler implements MessageQueue.IdleHandler {
             }
 
             PlaySourceManager psm = PlaySourceManager.getInstance();
-            psm.release(activity, showDialog);
+            psm.handleLoadResult(activity, showDialog);
 
         } catch (Throwable e) {
             // ignore
