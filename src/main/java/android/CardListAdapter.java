@@ -17,12 +17,12 @@ import java.util.ArrayList;
 
 /**
  * Items are episode names. The displayed title and the selected index both come from the
- * VideoPlaybackHelper, not from the item.
+ * ListPresenter, not from the item.
  */
 public final class CardListAdapter extends BaseListAdapter {
-    public final VideoPlaybackHelper listener;
+    public final ListPresenter listener;
 
-    public CardListAdapter(EpisodeListHost host, ArrayList list, VideoPlaybackHelper listener) {
+    public CardListAdapter(EpisodeListFragment host, ArrayList list, ListPresenter listener) {
         super(list);
         this.listener = listener;
     }
@@ -74,7 +74,7 @@ public final class CardListAdapter extends BaseListAdapter {
             StateLogger.handleCodeOne();
             return;
         }
-        final VideoPlaybackHelper videoPlaybackHelper = this.listener;
+        final ListPresenter videoPlaybackHelper = this.listener;
         // Without a titleSource, the title is a fixed prefix plus the 1-based position. For
         // example, position 4 shows the prefix followed by 5.
         String episodeTitle = JniBridge.jo(videoPlaybackHelper.titleSource, 475826461, -1563492374, -371091475) != null
@@ -89,12 +89,12 @@ public final class CardListAdapter extends BaseListAdapter {
         // example, a width of 2 at density 2.75 gives 5.5, which rounds to 6.
         float f = context.getResources().getDisplayMetrics().density;
         // Selected episode: accent colours, thicker stroke and visible marker
-        if (JniBridge.ji(JniBridge.jeq(position, videoPlaybackHelper.selectedIndex, -252057662, 1159887258, -492273854) ? 1 : 0,
+        if (JniBridge.ji(JniBridge.jeq(position, videoPlaybackHelper.currentIndex, -252057662, 1159887258, -492273854) ? 1 : 0,
                 1132215138, 501163179, 164691667) != 0) {
-            materialCardView.setCardBackgroundColor(GeneralUtils.getThemeColor(context, Res.attr.selectedCardBackground));
-            materialCardView.setStrokeColor(GeneralUtils.getThemeColor(context, Res.attr.accentColor));
+            materialCardView.setCardBackgroundColor(GeneralUtils.resolveColor(context, Res.attr.selectedCardBackground));
+            materialCardView.setStrokeColor(GeneralUtils.resolveColor(context, Res.attr.accentColor));
             materialCardView.setStrokeWidth(Math.round(ConstEncrypt.c(1923898826, 438287568) * f));
-            titleView.setTextColor(GeneralUtils.getThemeColor(context, Res.attr.accentColor));
+            titleView.setTextColor(GeneralUtils.resolveColor(context, Res.attr.accentColor));
             selectedIcon.setVisibility(0);
             return;
         }

@@ -70,7 +70,7 @@ public final class GdtNativeAd extends MediationNativeAd {
             // shared loader map, then posts cleanup to the main looper.
             if (i == 8109) {
                 this.boLog = true;
-                HashMap hashMap = GdtAdLoader.adViewMap;
+                HashMap hashMap = GdtAdLoader.adMap;
                 if (hashMap != null) {
                     hashMap.remove(this.expressAdView);
                 }

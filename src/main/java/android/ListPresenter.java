@@ -124,6 +124,9 @@ public final class ListPresenter {
     /** 当前播放索引 */
     public int currentIndex;
 
+    /** Episode titles by position for the episode cards; null gives numbered titles. */
+    public EpisodeTitleSource titleSource;
+
     /** 当前 URL */
     public String currentUrl;
 
