@@ -1,5 +1,7 @@
 package android;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import java.util.ArrayList;
 
 public class ConverterRegistry {
@@ -8,7 +10,7 @@ public class ConverterRegistry {
    /**
     * Synchronized with findConverters so a scan never sees the list change.
     */
-   public final synchronized void register(Class sourceType, Class targetType, Converter converter) {
+   public final synchronized void register(Class sourceType, Class targetType, ResourceTranscoder converter) {
       this.entries.add(new RegistryEntry(sourceType, targetType, converter));
    }
 
@@ -38,10 +40,10 @@ public class ConverterRegistry {
 
    public static final class RegistryEntry<Z, R> {
       public final Class sourceType;
-      public final Converter handler;
+      public final ResourceTranscoder handler;
       public final Class targetType;
 
-      public RegistryEntry(Class sourceType, Class targetType, Converter handler) {
+      public RegistryEntry(Class sourceType, Class targetType, ResourceTranscoder handler) {
          this.sourceType = sourceType;
          this.targetType = targetType;
          this.handler = handler;

@@ -70,9 +70,9 @@ class DatabaseManager {
       Context context = ContextHelper.getAppContext(this.context);
       dbHolder = new DbHolder();
       dbHolder.refCount = new AtomicInteger();
-      String path = StorageConfig.getDbPath(context, ownerId);
+      String path = DbHelper.getDbPath(context, ownerId);
       "_main_".equals(ownerId);
-      dbHolder.helper = new StorageConfig(context, path, null, 1);
+      dbHolder.helper = new DbHelper(context, path, null, 1);
       holders.put(ownerId, dbHolder);
     }
     return dbHolder;

@@ -24,7 +24,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
         ModeSheetDialog modeSheetDialog = this.dialog;
         switch (action) {
             case 0:
-                SelectionCallback callback = modeSheetDialog.callback;
+                ModeCallback callback = modeSheetDialog.callback;
                 // Only a result of 0 changes the mode. Otherwise nothing is saved, the mode is not
                 // applied and the dialog stays open.
                 switch (JniBridge.x2(-650610946)) {
@@ -32,8 +32,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
                         // The mode is saved, applied, and the dialog dismissed, in that order. The
                         // callback runs last, so it sees the stored and applied mode. A null
                         // callback is skipped.
-                        ModeStore.saveMode(1, modeSheetDialog.getContext());
-                        modeSheetDialog.applyMode(1);
+                        FrameUtils.saveStoredInt(1, modeSheetDialog.getContext());
+                        modeSheetDialog.updateSelection(1);
                         modeSheetDialog.dismiss();
                         if (JniBridge.jo(callback, 838113023, 142407188, 1861976561) != null) {
                             callback.run();
@@ -54,13 +54,13 @@ public final class DialogClickListener3 implements View.OnClickListener {
                         return;
                 }
             default:
-                SelectionCallback callback2 = modeSheetDialog.callback;
+                ModeCallback callback2 = modeSheetDialog.callback;
                 switch (JniBridge.x(1931235232)) {
                     case 0:
                         // Mirrors the action 0 branch with mode 2. Keep the two branches in step
                         // when changing the order of steps.
-                        ModeStore.saveMode(2, modeSheetDialog.getContext());
-                        modeSheetDialog.applyMode(2);
+                        FrameUtils.saveStoredInt(2, modeSheetDialog.getContext());
+                        modeSheetDialog.updateSelection(2);
                         modeSheetDialog.dismiss();
                         if (JniBridge.jo(callback2, 1765508731, -234510011, -867316188) != null) {
                             callback2.run();

@@ -3,4 +3,4 @@ package android;
 /**
  * Has no body, so every Callback method it exposes comes from the interface's defaults.
  */
-public final class EmptyCallback implements Callback {}
+public final class EmptyCallback implements ViewAnimationClearer.Callback {}

@@ -3,7 +3,14 @@ package android;
 import java.io.File;
 import java.io.FileInputStream;
 
-public final class FileRequestBody extends RequestBody2 {
+import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
+
+public final class FileRequestBody extends RequestBody {
 
     public final MediaType contentType;
 
@@ -29,7 +36,7 @@ public final class FileRequestBody extends RequestBody2 {
     public final void writeTo(BufferedSink bufferedSink) {
         try {
             // Each writeTo opens the file again, so the body can be written more than once.
-            InputStreamSource source = new InputStreamSource(new FileInputStream(this.file), okio.Timeout.NONE);
+            Source source = Okio.source(new FileInputStream(this.file));
 
             try {
                 bufferedSink.writeAll(source);
@@ -39,7 +46,7 @@ public final class FileRequestBody extends RequestBody2 {
                     // below after a normal write.
                     throw th;
                 } finally {
-                    CloseUtils.closeFinally(source, th);
+                    CloseableKt.closeFinally(source, th);
                 }
             }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import com.anythink.nativead.api.ATNativeImageView;
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
+import com.video.utils.banner.CustomizedBanner;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class ImageStripLayout extends LinearLayout {
         super(context);
         // 0 is HORIZONTAL, so images sit side by side.
         setOrientation(0);
-        this.spacing = DimenUtil.dpToPx(context, ConstEncrypt.c(1526370400, 1294561658));
+        this.spacing = CustomizedBanner.dpToPx(context, ConstEncrypt.c(1526370400, 1294561658));
     }
 
     public final void populate(int i, int i2, List list) {

@@ -7,4 +7,5 @@ import android.view.View;
 public final class RequestContext {
     public Context context;
     public View targetView;
+    public Object payload;
 }

@@ -1,10 +1,13 @@
 package android;
 
-public final class ResumeWithUnitCallback implements Callback2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-    public final CoroutineContinuation continuation;
+public final class ResumeWithUnitCallback implements Function1 {
 
-    public ResumeWithUnitCallback(CoroutineContinuation coroutineContinuation) {
+    public final Continuation continuation;
+
+    public ResumeWithUnitCallback(Continuation coroutineContinuation) {
         this.continuation = coroutineContinuation;
     }
 
@@ -15,7 +18,7 @@ public final class ResumeWithUnitCallback implements Callback2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        CoroutineContinuation coroutineContinuation = this.continuation;
+        Continuation coroutineContinuation = this.continuation;
         EmptyMarker3 emptyMarker3 = EmptyMarker3.INSTANCE;
         coroutineContinuation.resumeWith(emptyMarker3);
         return emptyMarker3;

@@ -1,8 +1,12 @@
 package android;
 
 import android.graphics.Bitmap;
-import android.graphics.Paint;
 import android.util.Log;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
@@ -10,8 +14,8 @@ import java.security.MessageDigest;
  * Only shrinks. A bitmap larger than the target in either dimension is fit-centered, and anything
  * else is returned unchanged, never enlarged.
  */
-public class ScaleDownTransform extends BitmapTransform {
-    public static final byte[] ID_BYTES = "android.n3".getBytes(CacheKeys.CHARSET);
+public class ScaleDownTransform extends BitmapTransformation {
+    public static final byte[] ID_BYTES = "android.n3".getBytes(Key.CHARSET);
 
     @Override
     public final boolean equals(Object obj) {
@@ -19,11 +23,10 @@ public class ScaleDownTransform extends BitmapTransform {
     }
 
     @Override
-    public final Bitmap transform(BitmapRecycler pool, Bitmap bitmap, int width, int height) {
-        Paint paint = Drawer.paint;
+    public final Bitmap transform(BitmapPool pool, Bitmap bitmap, int width, int height) {
         if (bitmap.getWidth() > width || bitmap.getHeight() > height) {
             Log.isLoggable("TransformationUtils", 2);
-            return Drawer.fitCenter(pool, bitmap, width, height);
+            return TransformationUtils.fitCenter(pool, bitmap, width, height);
         }
         Log.isLoggable("TransformationUtils", 2);
         return bitmap;
@@ -37,7 +40,7 @@ public class ScaleDownTransform extends BitmapTransform {
     }
 
     @Override
-    public final void updateCacheKey(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 }

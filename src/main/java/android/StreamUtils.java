@@ -1,5 +1,7 @@
 package android;
 
+import com.google.common.primitives.Ints;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -44,7 +46,7 @@ public abstract class StreamUtils {
             }
 
             // Grow the buffer fourfold below 4096 bytes, twofold above
-            numBytesRead = MathUtils.saturatedCast((long) numBytesRead * (numBytesRead < 4096 ? 4 : 2));
+            numBytesRead = Ints.saturatedCast((long) numBytesRead * (numBytesRead < 4096 ? 4 : 2));
         }
 
         // The cap was reached, so any further byte means the data cannot fit.

@@ -1,6 +1,10 @@
 package android;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     @Override 
     public final Object invokeSuspend(Object result) {
         // The result passes through AppUtils.throwOnFailure and is then returned unchanged.
@@ -8,7 +12,7 @@ public final class SuspendContinuation extends ContinuationBase {
         return result;
     }
 
-    public SuspendContinuation(la continuation, ContextElement context) {
+    public SuspendContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

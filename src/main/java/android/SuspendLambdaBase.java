@@ -1,13 +1,18 @@
 package android;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Stores the declared arity for getArity. toString uses the lambda rendering only while no
  * completion is attached.
  */
-public abstract class SuspendLambdaBase extends ContinuationBase implements ArityFunction {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase {
     public final int arity;
 
-    public SuspendLambdaBase(int arity, ContinuationHandle completion) {
+    public SuspendLambdaBase(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -20,7 +25,7 @@ public abstract class SuspendLambdaBase extends ContinuationBase implements Arit
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            String asString = LambdaStrings.render(this);
+            String asString = Reflection.renderLambdaToString(this);
             return asString;
         }
         return super.toString();

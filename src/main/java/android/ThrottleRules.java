@@ -44,7 +44,7 @@ public class ThrottleRules {
         public final boolean isAllowed(boolean force) {
             // force skips the interval check. With minIntervalMillis at 0, any last run time that
             // is not in the future passes.
-            return force || System.currentTimeMillis() - PreferenceHelper.getLastRunTime(ChannelResolver.appContext) >= minIntervalMillis;
+            return force || System.currentTimeMillis() - PreferenceHelper.getLastRunTime(PreferenceHelper.appContext) >= minIntervalMillis;
         }
     }
 
@@ -52,7 +52,7 @@ public class ThrottleRules {
         @Override
         public final boolean isAllowed(boolean force) {
             long now = System.currentTimeMillis();
-            long last = PreferenceHelper.getLastRunTime(ChannelResolver.appContext);
+            long last = PreferenceHelper.getLastRunTime(PreferenceHelper.appContext);
             return now - last >= 24 * 60 * 60 * 1000L;
         }
     }
@@ -77,7 +77,7 @@ public class ThrottleRules {
                     cooldown = 24 * 60 * 60 * 1000L;
                     break;
             }
-            long last = PreferenceHelper.getLastRunTime(ChannelResolver.appContext);
+            long last = PreferenceHelper.getLastRunTime(PreferenceHelper.appContext);
             return now - last >= cooldown;
         }
     }
@@ -90,7 +90,7 @@ public class ThrottleRules {
         @Override
         public final boolean isAllowed(boolean force) {
             long now = System.currentTimeMillis();
-            long last = PreferenceHelper.getLastRunTime(ChannelResolver.appContext);
+            long last = PreferenceHelper.getLastRunTime(PreferenceHelper.appContext);
             // The cooldown is 15 s, which is 15,000 ms.
             return now - last >= 1000 * 15L;
         }
@@ -100,7 +100,7 @@ public class ThrottleRules {
         @Override
         public final boolean isAllowed(boolean force) {
             long now = System.currentTimeMillis();
-            long last = PreferenceHelper.getLastRunTime(ChannelResolver.appContext);
+            long last = PreferenceHelper.getLastRunTime(PreferenceHelper.appContext);
             return now - last >= 3 * 60 * 60 * 1000L;
         }
     }

@@ -9,7 +9,7 @@ public final class ThrowingCloseable implements Closeable {
 
     @Override
     public final void close() {
-        CloseHelper.fail(null);
+        ThrowUtils.fail(null);
         throw null;
     }
 }

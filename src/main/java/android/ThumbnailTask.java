@@ -64,9 +64,9 @@ public final class ThumbnailTask implements Runnable {
                         scaled = bitmap;
                     }
 
-                    Toolkit toolkit = Toolkit.qx;
+                    Toolkit toolkit = Toolkit.INSTANCE;
                     int actualRadius = ConstEncrypt.a(1188912634, 296664313);
-                    Bitmap blurred = Toolkit.qx(toolkit, scaled, actualRadius);
+                    Bitmap blurred = toolkit.blur(scaled, actualRadius);
                     // The scaled copy is recycled only when it is neither the original nor the
                     // blur output, and is not already recycled.
                     if (!JniBridge.jac(scaled, bitmap, -1453642183, 30318353, -1683406) && !JniBridge.jac(scaled, blurred, 1684718988, 711315113, 427616831) && JniBridge.ji(scaled.isRecycled() ? 1 : 0, 94562740, -405835618, -1256294352) == 0) {

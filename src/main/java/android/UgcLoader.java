@@ -4,7 +4,7 @@ public class UgcLoader {
 
     // Loads the "ugc" module as soon as this class is initialised.
     static {
-        LibraryLoader.getInstance();
-        LibraryLoader.load("ugc");
+        StringStore.getInstance();
+        StringStore.load("ugc");
     }
 }

@@ -32,7 +32,7 @@ public final class WatchTogetherItemListener implements ConfirmListener {
             ArrayList results = ctrl.results;
             // Indices outside the results list are ignored.
             if (position >= 0 && JniBridge.jlt(position, results.size(), 142573596, -1173235533, -451036747)) {
-                if (JniBridge.ji(ctrl.suggestionAdapter.select(ctrl.resultOffset, position) ? 1 : 0, -1422807934, 493558274, -517384294) != 0) {
+                if (JniBridge.ji(ctrl.suggestionAdapter.changeSelection(ctrl.resultOffset, position) ? 1 : 0, -1422807934, 493558274, -517384294) != 0) {
                     // resultOffset moves only when select accepts the change from the previous
                     // offset.
                     ctrl.resultOffset = position;
@@ -59,17 +59,17 @@ public final class WatchTogetherItemListener implements ConfirmListener {
                         // An entry without both a URL and a source name shows a toast and leaves
                         // the dialog open.
                         if (JniBridge.ji(TextUtils.isEmpty(entry.getUrl()) ? 1 : 0, 672933455, -2086553323, -53576128) == 0 && JniBridge.ji(TextUtils.isEmpty(entry.getSourceName()) ? 1 : 0, -1733895410, 1911824049, -1105124187) == 0) {
-                            WatchTogetherManager mgr = ctrl.host.watchTogetherManager;
+                            WatchTogetherManager mgr = ctrl.host.manager;
                             // The loop runs once. Each break jumps straight to dismiss(), so the
                             // dialog closes after a toast or a skipped request as well as after a
                             // sent one.
                             do {
-                                if (JniBridge.jo(mgr.apiClient, 904477296, 538323481, 1116533107) != null && JniBridge.jo(mgr.session, -1918255618, -1328604539, 1779779169) != null && JniBridge.jo(mgr.activity, 590905325, 43242250, 1993887229) != null && JniBridge.ji(mgr.session.isActive() ? 1 : 0, 1538042455, 76999466, 139042919) != 0) {
-                                    if (JniBridge.jo(mgr.activity.currentSource, -982292289, 150052827, -1695476098) != null && JniBridge.ji(WatchTogetherManager.isSameSource(mgr.activity.currentSource, entry) ? 1 : 0, -893163852, 1232563970, -725096276) != 0) {
+                                if (JniBridge.jo(mgr.apiClient, 904477296, 538323481, 1116533107) != null && JniBridge.jo(mgr.controller, -1918255618, -1328604539, 1779779169) != null && JniBridge.jo(mgr.activity, 590905325, 43242250, 1993887229) != null && JniBridge.ji(mgr.controller.isAvailable() ? 1 : 0, 1538042455, 76999466, 139042919) != 0) {
+                                    if (JniBridge.jo(mgr.activity.currentEntry, -982292289, 150052827, -1695476098) != null && JniBridge.ji(WatchTogetherManager.isSameEntry(mgr.activity.currentEntry, entry) ? 1 : 0, -893163852, 1232563970, -725096276) != 0) {
                                         ErrorLogger2.showToast(new int[]{50471, 18186, 46584, 61353, 6321, 18706, 48303}, -1362219540, mgr.activity, 0);
                                         break;
                                     }
-                                    String videoUrl = mgr.session.getVideoUrl();
+                                    String videoUrl = mgr.controller.getLabel();
                                     if (JniBridge.jo(videoUrl, -959607545, -1877345689, 27760250) != null) {
                                         String entityJson;
                                         try {
@@ -83,20 +83,20 @@ public final class WatchTogetherItemListener implements ConfirmListener {
                                         ApiClient httpClient = mgr.apiClient;
                                         String sourceName = entry.getSourceName();
                                         WatchTogetherCallback2 callback = new WatchTogetherCallback2(mgr);
-                                        te0.qx params = ApiClient.newRequestParams();
-                                        params.qx(StringEncrypt.r(new int[]{17882, 64567, 14265, 24820, 41256, 61749}, -457195656), videoUrl);
-                                        params.qx(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceQuery.getDeviceId());
-                                        params.qx(StringEncrypt.r(new int[]{17886, 64561, 14258, 24828, 41230, 61701, 3883, 18416, 36249, 59968}, -457195656), sourceName);
-                                        params.qx(StringEncrypt.r(new int[]{17868, 64569, 14242, 24824, 41251, 61748, 3875, 18410, 36287, 59990, 11278, 26133}, -457195656), entityJson);
+                                        okhttp3.FormBody.Builder params = ApiClient.newRequestParams();
+                                        params.add(StringEncrypt.r(new int[]{17882, 64567, 14265, 24820, 41256, 61749}, -457195656), videoUrl);
+                                        params.add(StringEncrypt.r(new int[]{17885, 64561, 14258}, -457195656), DeviceQuery.getDeviceId());
+                                        params.add(StringEncrypt.r(new int[]{17886, 64561, 14258, 24828, 41230, 61701, 3883, 18416, 36249, 59968}, -457195656), sourceName);
+                                        params.add(StringEncrypt.r(new int[]{17868, 64569, 14242, 24824, 41251, 61748, 3875, 18410, 36287, 59990, 11278, 26133}, -457195656), entityJson);
 
                                         // The post runs without waiting for a reply. The dialog is
                                         // dismissed right after, and the result arrives through
                                         // WatchTogetherCallback2.
-                                        httpClient.post(UrlCenter.watchTogetherSource, params.du(), new ErrorCallbackHolder(callback, new ErrorCallback(20)));
+                                        httpClient.post(UrlCenter.watchTogetherSource, params.build(), new ErrorCallbackHolder(callback, new ErrorCallback(20)));
                                     }
                                 }
                             } while (false);
-                            ctrl.dismiss();
+                            ctrl.dismissDialog();
                         } else {
                             ErrorLogger2.showToast(new int[]{9309, 39859, 27729, 14884, 23272, 32291, 39434, 51412}, -183528017, ctrl.activity, 0);
                         }

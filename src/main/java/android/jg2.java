@@ -1,18 +1,20 @@
 package android;
 
+import kotlin.UNINITIALIZED_VALUE;
+
 import java.io.Serializable;
 
-public final class jg2 implements tw0, Serializable {
+public final class jg2 implements Lazy, Serializable {
     public Object mp;
-    public sf0 du;
+    public Action du;
 
     /**
-     * Runs du once on the first read while mp still holds to0.az. Clearing du afterwards means it
+     * Runs du once on the first read while mp still holds UNINITIALIZED_VALUE.INSTANCE. Clearing du afterwards means it
      * never runs again.
      */
     @Override
     public final Object getValue() {
-        if (this.mp == to0.az) {
+        if (this.mp == UNINITIALIZED_VALUE.INSTANCE) {
             this.mp = this.du.invoke();
             this.du = null;
         }
@@ -21,8 +23,13 @@ public final class jg2 implements tw0, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.mp != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
         // Never forces evaluation; it prints a fixed text until a value exists.
-        return this.mp != to0.az ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+        return this.mp != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -40,7 +40,7 @@ public final class ErrorLineHighlighter implements Runnable {
      */
     @Override
     public final void run() {
-        Pattern[] patterns = RuleAddApiActivity.keywordPatterns;
+        Pattern[] patterns = RuleAddApiActivity.HIGHLIGHT_PATTERNS;
         // only a check result of 0 continues; every other result leaves through a fallback
         switch (JniBridge.x2(-1396830767)) {
             case 0:
