@@ -25,7 +25,7 @@ public class BackgroundWorker {
                                 PreferenceHelper.commit(true);
                                 if (BackgroundWorker.listeners != null && BackgroundWorker.listeners.size() > 0) {
                                     for (Listener listener : BackgroundWorker.listeners) {
-                                        listener.onStop();
+                                        listener.onCleanup();
                                     }
                                 }
                             } catch (Exception ignored) {

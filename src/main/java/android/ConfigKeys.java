@@ -1,7 +1,5 @@
 package android;
 
-import java.util.HashMap;
-
 public class ConfigKeys {
 
 	public static final String token;
@@ -13,12 +11,12 @@ public class ConfigKeys {
 	public static final String prefKey;
 
 	static {
-		HashMap values = GpsUtils.values;
+		StringStore values = StringStore.getInstance();
 
-		GpsUtils.instance.config.getClass();
-		userId = GpsUtils.getString("zc");
-		token = GpsUtils.getString("zf");
-		prefKey = GpsUtils.getString("pr");
-		switchKey = GpsUtils.getString("pi_sw");
+		values.getClass();
+		userId = StringStore.get("zc");
+		token = StringStore.get("zf");
+		prefKey = StringStore.get("pr");
+		switchKey = StringStore.get("pi_sw");
 	}
 }

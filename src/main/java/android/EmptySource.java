@@ -16,7 +16,7 @@ public final class EmptySource implements ReadableSource {
      * Callers receive no timeout object and must cope with null.
      */
     @Override
-    public final SourceTimeout timeout() {
+    public final okio.Timeout getTimeout() {
         return null;
     }
 }

@@ -4,12 +4,12 @@ final class FailingTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            FutureResult.dispatch(null);
+            TaskExecutor.dispatch(null);
             // throw null raises a NullPointerException, so registerFailure always runs, with
             // dispatch's own error instead if it throws first.
             throw null;
         } catch (Throwable th) {
-            FailureRegistry.registerFailure(null, th);
+            ErrorLogger.handleException(null, th);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class HeaderInterceptor implements Interceptor {
                     // value is chosen.
                     context = YcApp.appContext;
                 }
-                builder.header(headerName, JniBridge.jo(context, -41729368, -653269543, 1946109547) != null ? HttpHelper.getUserAgent(context) : HttpHelper.getDefaultUserAgent(null));
+                builder.header(headerName, JniBridge.jo(context, -41729368, -653269543, 1946109547) != null ? AppInfo.getUserAgent(context) : AppInfo.loadUserAgent(null));
                 if (JniBridge.ji(TextUtils.isEmpty(origin) ? 1 : 0, 218804895, -893779666, -1866247509) == 0) {
                     builder.header(StringEncrypt.r(new int[]{60494, 21897, 40452, 51528, 2215, 22656, 42628}, -1393061011), origin);
                 }

@@ -52,17 +52,17 @@ public final class HistoryClickListener implements View.OnClickListener {
         if (JniBridge.jo(this.playlist, -2139290366, -1123104036, 1778396868) != null && JniBridge.ji(this.enabled ? 1 : 0, -1145099213, 703297675, -987253342) != 0) {
             int position = this.position;
             if (position >= 0) {
-                ArrayList trackKeys = this.playlist.trackKeys;
-                if (position >= 0 && !JniBridge.jge(position, trackKeys.size(), 1597185064, 1055484884, 917083878) && JniBridge.jo(this.playlist.host, 538801445, -766133663, -1522848162) != null) {
-                    this.playlist.userSelected = true;
-                    // trackKeys holds TrackKey items; the cast fails for anything else.
+                ArrayList trackKeys = this.playlist.videoTracks;
+                if (position >= 0 && !JniBridge.jge(position, trackKeys.size(), 1597185064, 1055484884, 917083878) && JniBridge.jo(this.playlist.trackSelector, 538801445, -766133663, -1522848162) != null) {
+                    this.playlist.manualSelection = true;
+                    // videoTracks holds TrackKey items; the cast fails for anything else.
                     TrackKey trackKey = (TrackKey) trackKeys.get(position);
-                    this.playlist.selectTrack(trackKey);
-                    this.playlist.currentKey = PlayerState.keyOf(trackKey);
+                    this.playlist.resolveTrack(trackKey);
+                    this.playlist.preferredQuality = PlayerState.trackLabel(trackKey);
 
                     String title = this.playlist.getTitle();
                     if (JniBridge.jo(title, 121414216, -1313114413, -504089215) != null) {
-                        String currentKey = this.playlist.currentKey;
+                        String currentKey = this.playlist.preferredQuality;
                         if (JniBridge.ji(TextUtils.isEmpty(currentKey) ? 1 : 0, -1769940945, 1106855050, -2146796097) == 0) {
                             // The title is trimmed, and matches of a fixed pattern are removed
                             // before it is stored.

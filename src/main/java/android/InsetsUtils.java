@@ -20,7 +20,7 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 public class InsetsUtils {
 
     public interface OnApplyInsetsListener {
-        WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsetsCompat, Padding padding);
+        WindowInsetsCompat applyInsets(View view, WindowInsetsCompat windowInsetsCompat, Padding padding);
     }
 
     public static class Padding {
@@ -45,20 +45,20 @@ public class InsetsUtils {
         padding.top = paddingTop;
         padding.end = paddingEnd;
         padding.bottom = paddingBottom;
-        ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListenerBridge(onApplyInsetsListener, padding));
+        ViewCompat.setOnApplyWindowInsetsListener(view, new InsetsListenerAdapter(onApplyInsetsListener, padding));
         // An attached view can request insets right away. A detached one gets an attach listener
         // so the request happens once it joins a window.
         if (view.isAttachedToWindow()) {
             view.requestApplyInsets();
             return;
         }
-        view.addOnAttachStateChangeListener(new RequestInsetsOnAttachListener());
+        view.addOnAttachStateChangeListener(new InsetsRequestListener());
     }
 
     public static void applyBottomAppBarAttributes(BottomAppBar bar, AttributeSet attrs, int defStyleAttr, OnApplyInsetsListener listener) {
         // The three flags are read before recycle(), because the TypedArray must not be used after
         // it has been returned.
-        TypedArray a = bar.getContext().obtainStyledAttributes(attrs, Resources2.Styleable.bottomAppBarAttrs, defStyleAttr, BottomAppBar.ba);
+        TypedArray a = bar.getContext().obtainStyledAttributes(attrs, Resources2.Styleable.bottomAppBarAttrs, defStyleAttr, com.google.android.material.R.style.Widget_MaterialComponents_BottomAppBar);
         boolean start = a.getBoolean(Resources2.Styleable.bottomAppBarPaddingStart, false);
         boolean top = a.getBoolean(Resources2.Styleable.bottomAppBarPaddingTop, false);
         boolean end = a.getBoolean(Resources2.Styleable.bottomAppBarPaddingEnd, false);

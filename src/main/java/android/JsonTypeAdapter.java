@@ -1,5 +1,9 @@
 package android;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -26,7 +30,7 @@ public abstract class JsonTypeAdapter<T> {
     public final class NullSafeTypeAdapter extends JsonTypeAdapter<T> {
 
         @Override
-        public final Object read(JsonReader reader) throws g31, MalformedURLException, UnknownHostException {
+        public final Object read(JsonReader reader) throws IOException, MalformedURLException, UnknownHostException {
             // A JSON null is consumed here and read as null, so the wrapped adapter never sees it.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
@@ -64,5 +68,5 @@ public abstract class JsonTypeAdapter<T> {
     /**
      * 从上游读取一个值
      */
-    public abstract Object read(JsonReader in) throws g31, MalformedURLException, UnknownHostException;
+    public abstract Object read(JsonReader in) throws IOException, MalformedURLException, UnknownHostException;
 }

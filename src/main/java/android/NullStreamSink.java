@@ -1,7 +1,7 @@
 package android;
 
 /**
- * Every method except getSource throws a NullPointerException through throw null; getSource
+ * Every method except getTimeout throws a NullPointerException through throw null; getTimeout
  * returns null.
  */
 public final class NullStreamSink implements DataSink {
@@ -12,7 +12,7 @@ public final class NullStreamSink implements DataSink {
     }
 
     @Override
-    public final SinkTimeout getSource() {
+    public final okio.Timeout getTimeout() {
         return null;
     }
 
@@ -22,7 +22,7 @@ public final class NullStreamSink implements DataSink {
     }
 
     @Override
-    public final void seek(long byteCount, okio.Buffer source) {
+    public final void write(long byteCount, okio.Buffer source) {
         throw null;
     }
 }

@@ -141,16 +141,16 @@ implements View.OnClickListener {
                         break;
                     }
                     // enabled is set to controllerVisible, the state from before this click.
-                    // notifyChanged runs only when that value differs, so repeated clicks with the
+                    // checkListeners runs only when that value differs, so repeated clicks with the
                     // same state send no extra notifications.
                     if (!JniBridge.jeq(watchTogetherManager.enabled ? 1 : 0, controllerVisible, -1873618966, -737424899, 321584909)) {
                         watchTogetherManager.enabled = controllerVisible != 0;
-                        watchTogetherManager.notifyChanged();
+                        watchTogetherManager.checkListeners();
                     }
                 }
                 // This runs after both the view and the watch-together state are updated. It is
                 // skipped when the check on the watch-together manager breaks out early.
-                owner.updateControls();
+                owner.updatePageCounter();
             }
         }
     }

@@ -14,7 +14,7 @@ public final class ResourceCloser implements Closeable {
         if (!this.closed) {
             this.closed = true;
             ((Object) null).getClass();
-            IoUtils.closeQuietly(null);
+            DownloadTask.closeQuietly(null);
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package android;
 
-public final class ThrowableHandler extends FunctionRefBase implements Callback2 {
+public final class ThrowableHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ThrowableHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

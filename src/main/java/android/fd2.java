@@ -1,16 +1,16 @@
 package android;
 
 class fd2 implements ad2 {
-    public final zc2 adapter;
+    public final JsonTypeAdapter adapter;
     public final Class type;
 
-    public fd2(Class type, zc2 adapter) {
+    public fd2(Class type, JsonTypeAdapter adapter) {
         this.type = type;
         this.adapter = adapter;
     }
 
     @Override
-    public final zc2 qx(xi0 json, md2 token) {
+    public final JsonTypeAdapter qx(xi0 json, md2 token) {
         // Compares the Class object itself, so a subclass or any other type gets null.
         if (token.qx == this.type) {
             return this.adapter;

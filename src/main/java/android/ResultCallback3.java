@@ -1,0 +1,5 @@
+package android;
+
+/** A party waiting on a queue cell. */
+public interface ResultCallback3 {
+}

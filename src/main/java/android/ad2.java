@@ -1,0 +1,6 @@
+package android;
+
+/** Makes the JSON adapter for a type, or null when the type is not its own. */
+interface ad2 {
+    JsonTypeAdapter qx(xi0 json, md2 token);
+}
