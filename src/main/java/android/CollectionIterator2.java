@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * reads an Object array by index. Other kinds read an Iterator, skipping its first `position`
  * elements lazily.
  */
-public class CollectionIterator2 implements Iterator, RemovableIterator {
+public class CollectionIterator2 implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final Object source;
     public int position;

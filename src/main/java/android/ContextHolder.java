@@ -87,6 +87,11 @@ public final class ContextHolder implements ResultCallback4 {
         });
     }
 
+    /** Opens a resolved URL with no site list. */
+    public void submit(String url, String prefix) {
+        open(url, prefix, null);
+    }
+
     /** Kind 20: asks whether to fetch the rule sources again; confirming tells callback. */
     public ContextHolder(Activity activity, ConfirmCallback callback) {
         this(20, null, activity, callback);

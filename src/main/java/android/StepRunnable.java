@@ -25,7 +25,7 @@ public final class StepRunnable implements Runnable
             // scrim alpha unchanged.
             case 0:
                 target.layoutReady = false;
-                target.updateTitleTransition(target.getScrollFraction());
+                target.updateAnimation(target.getScrollFraction());
                 break;
             default:
                 // the native check decides whether the header is recalculated
@@ -40,7 +40,7 @@ public final class StepRunnable implements Runnable
                             // same scroll position.
                             final float n = target.getScrollFraction();
                             target.setScrimAlpha(n);
-                            target.updateTitleTransition(n);
+                            target.updateAnimation(n);
                         break;
                     case 1:
                         StateLogger.onCheckFailed();

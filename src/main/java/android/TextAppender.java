@@ -99,7 +99,6 @@ public abstract class TextAppender {
             }
         }
 
-        @FunctionalInterface
         public interface Sink {
         }
     }

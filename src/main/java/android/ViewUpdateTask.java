@@ -11,9 +11,9 @@ public final class ViewUpdateTask implements Runnable {
     public final int taskType;
 
     public final String text;
-    public final ActivityHost holder;
+    public final PlayerController holder;
 
-    public ViewUpdateTask(ActivityHost activityHost, String message, int i) {
+    public ViewUpdateTask(PlayerController activityHost, String message, int i) {
         this.taskType = i;
         this.holder = activityHost;
         this.text = message;
@@ -23,7 +23,7 @@ public final class ViewUpdateTask implements Runnable {
     public final void run() {
         int taskType = this.taskType;
         String text = this.text;
-        ActivityHost holder = this.holder;
+        PlayerController holder = this.holder;
         switch (taskType) {
             case 0:
                 // Each view is checked on its own, so a missing icon does not stop the message

@@ -1,6 +1,5 @@
 package android;
 
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,8 +7,7 @@ import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
 
 /**
- * Moves the startup result to the main thread before the wrapped callback runs. Kind 0 and other
- * kinds differ only in the CallbackTask variant they post (0 or 1).
+ * Moves the startup result to the main thread before the wrapped callback runs, for every kind.
  */
 public final class WebViewStartUpWrapper implements WebViewCompat.WebViewStartUpCallback {
     public final int kind;
@@ -26,11 +24,10 @@ public final class WebViewStartUpWrapper implements WebViewCompat.WebViewStartUp
         WebViewCompat.WebViewStartUpCallback webViewStartUpCallback = this.callback;
         switch (i) {
             case 0:
-                Uri uri = WebViewCompat.qx;
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(webViewStartUpCallback, webViewStartUpResult, 0));
+                new Handler(Looper.getMainLooper()).post(() -> webViewStartUpCallback.onSuccess(webViewStartUpResult));
                 return;
             default:
-                new Handler(Looper.getMainLooper()).post(new CallbackTask(webViewStartUpCallback, webViewStartUpResult, 1));
+                new Handler(Looper.getMainLooper()).post(() -> webViewStartUpCallback.onSuccess(webViewStartUpResult));
                 return;
         }
     }
