@@ -1,6 +1,7 @@
 package android;
 
 import android.content.Context;
+<<<<<<< HEAD
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -23,5 +24,12 @@ public final class StringUtils {
         } catch (SecurityException ignored) {
         }
         return info;
+=======
+
+public final class StringUtils {
+    /** Names a context by its class, or null when there is none. */
+    public static String fromContext(Context context) {
+        return context == null ? null : context.getClass().getName();
+>>>>>>> s4O2
     }
 }
