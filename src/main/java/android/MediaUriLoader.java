@@ -5,6 +5,16 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.HashSet;
@@ -14,11 +24,11 @@ import java.util.Set;
  * Loads Uri models with the file, content or android.resource scheme. The factory builds each
  * fetcher, and that fixes the Data type produced.
  */
-public class MediaUriLoader<Data> implements SourceLoader<Uri, Data> {
+public class MediaUriLoader<Data> implements ModelLoader<Uri, Data> {
 
     public interface DataFetcherFactory<Data> {
 
-        SourceFetcher createFetcher(Uri uri);
+        DataFetcher createFetcher(Uri uri);
     }
     
     /**
@@ -52,16 +62,16 @@ public class MediaUriLoader<Data> implements SourceLoader<Uri, Data> {
     }
 
     @Override
-    public final SourceLoader.LoadRequest buildRequest(Object uri, int i, int j, DecodeOptions decodeoptions) {
+    public final ModelLoader.LoadData<Data> buildLoadData(Uri uri, int i, int j, Options decodeoptions) {
         Uri uri1;
         uri1 = (Uri)uri;
         // The key is built from the Uri alone. Width, height and decode options do not change it,
         // so the same Uri shares one cache entry.
-        return new SourceLoader.LoadRequest(new SourceKey(uri1), factory.createFetcher(uri1));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri1), factory.createFetcher(uri1));
     }
 
     @Override
-    public final boolean handles(Object obj) {
+    public final boolean handles(Uri obj) {
         Uri uri;
         // Any model that is not a Uri throws ClassCastException here.
         uri = (Uri)obj;
@@ -80,7 +90,7 @@ public class MediaUriLoader<Data> implements SourceLoader<Uri, Data> {
      * 把 uri 变成输入流的加载器
      */
 
-    public static class InputStreamFactory implements SourceLoaderFactory<Uri, InputStream>, DataFetcherFactory<InputStream> {
+    public static class InputStreamFactory implements ModelLoaderFactory<Uri, InputStream>, DataFetcherFactory<InputStream> {
 
         public final ContentResolver resolver;
 
@@ -101,12 +111,16 @@ public class MediaUriLoader<Data> implements SourceLoader<Uri, Data> {
          * is a StreamUriFetcher.
          */
         @Override
-        public final SourceLoader build(LoaderRegistry multimodelloaderfactory) {
+        public final ModelLoader build(MultiModelLoaderFactory multimodelloaderfactory) {
             return new MediaUriLoader(this);
         }
+
         @Override
-        public final SourceFetcher createFetcher(Uri uri) {
-            return new StreamUriFetcher(resolver, uri, useCompat);
+        public final void teardown() {
+        }
+        @Override
+        public final DataFetcher createFetcher(Uri uri) {
+            return new StreamLocalUriFetcher(resolver, uri);
         }
     }
 
@@ -114,7 +128,7 @@ public class MediaUriLoader<Data> implements SourceLoader<Uri, Data> {
      * 把 uri 变成文件描述符的加载器
      */
 
-    public static class ParcelFileDescriptorFactory implements SourceLoaderFactory<Uri, ParcelFileDescriptor>, DataFetcherFactory<ParcelFileDescriptor> 
+    public static class ParcelFileDescriptorFactory implements ModelLoaderFactory<Uri, ParcelFileDescriptor>, DataFetcherFactory<ParcelFileDescriptor> 
     {
 
         public final ContentResolver resolver;
@@ -136,12 +150,16 @@ public class MediaUriLoader<Data> implements SourceLoader<Uri, Data> {
          * Same as InputStreamFactory but produces FileDescriptorUriFetcher instances.
          */
         @Override
-        public final SourceLoader build(LoaderRegistry multimodelloaderfactory) {
+        public final ModelLoader build(MultiModelLoaderFactory multimodelloaderfactory) {
             return new MediaUriLoader(this);
         }
+
         @Override
-        public final SourceFetcher createFetcher(Uri uri) {
-            return new FileDescriptorUriFetcher(resolver, uri, useCompat);
+        public final void teardown() {
+        }
+        @Override
+        public final DataFetcher createFetcher(Uri uri) {
+            return new FileDescriptorLocalUriFetcher(resolver, uri);
         }
     }
 
@@ -149,7 +167,7 @@ public class MediaUriLoader<Data> implements SourceLoader<Uri, Data> {
      * Same shape as the other factories, yielding AssetFileDescriptorUriFetcher. The resolver and
      * useCompat pass unchanged to every fetcher.
      */
-    public static final class AssetFileDescriptorFactory implements SourceLoaderFactory<Uri, AssetFileDescriptor>, DataFetcherFactory<AssetFileDescriptor> 
+    public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<Uri, AssetFileDescriptor>, DataFetcherFactory<AssetFileDescriptor> 
     {
 
         public final ContentResolver resolver;
@@ -167,13 +185,17 @@ public class MediaUriLoader<Data> implements SourceLoader<Uri, Data> {
         }
 
         @Override
-        public final SourceLoader build(LoaderRegistry multimodelloaderfactory) {
+        public final ModelLoader build(MultiModelLoaderFactory multimodelloaderfactory) {
             return new MediaUriLoader(this);
         }
 
         @Override
-        public final SourceFetcher createFetcher(Uri uri) {
-            return new AssetFileDescriptorUriFetcher(resolver, uri, useCompat);
+        public final void teardown() {
+        }
+
+        @Override
+        public final DataFetcher createFetcher(Uri uri) {
+            return new AssetFileDescriptorLocalUriFetcher(resolver, uri);
         }
     }
 }

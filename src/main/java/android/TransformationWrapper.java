@@ -3,35 +3,43 @@ package android;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
  * Applies a bitmap transformation to the first frame of a FrameDrawable and hands it to the frame
  * loader; the drawable resource is returned unchanged.
  */
-public class TransformationWrapper implements ResourceTransform<FrameDrawable> {
+public class TransformationWrapper implements Transformation<GifDrawable> {
 
-    public final ResourceTransform delegate;
+    public final Transformation delegate;
 
-    public TransformationWrapper(ResourceTransform transformation) {
-        ArgumentChecks.requireNonNull(transformation, "Argument must not be null");
+    public TransformationWrapper(Transformation transformation) {
+        Preconditions.checkNotNull(transformation, "Argument must not be null");
         delegate = transformation;
     }
 
     @Override
-    public final DecodedResource transform(Context context,
-            DecodedResource resource, int outWidth, int outHeight) {
-        FrameDrawable drawable = (FrameDrawable) resource.get();
-        BitmapRecycler pool = com.bumptech.glide.fw.qx(context).du;
+    public final Resource transform(Context context,
+            Resource resource, int outWidth, int outHeight) {
+        GifDrawable drawable = (GifDrawable) resource.get();
+        BitmapPool pool = Glide.get(context).getBitmapPool();
         Bitmap bitmap = drawable.getFirstFrame();
-        PooledBitmapResource frameResource = new PooledBitmapResource(pool, bitmap);
-        ResourceTransform transform = delegate;
-        DecodedResource resource1 = transform.transform(context, frameResource, outWidth, outHeight);
+        Resource frameResource = BitmapResource.obtain(bitmap, pool);
+        Transformation transform = delegate;
+        Resource resource1 = transform.transform(context, frameResource, outWidth, outHeight);
         // The temporary frame resource is recycled only when the delegate returned a different
         // one, since the returned resource's bitmap is passed on below.
         if (frameResource != resource1) { frameResource.recycle(); }
         Bitmap transformed = (Bitmap) resource1.get();
-        drawable.state.frameLoader.setFrameTransformation(transform, transformed);
+        drawable.setFrameTransformation(transform, transformed);
         return resource;
     }
 
