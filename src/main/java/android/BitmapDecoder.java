@@ -2,26 +2,30 @@ package android;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Pass-through decoder: the given Bitmap is wrapped as it is, and width, height and options are
  * ignored.
  */
 public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     @Override
-    public boolean handles(Bitmap bytes, DecodeOptions options) {
+    public boolean handles(Bitmap bytes, Options options) {
         // Accepts every source.
         return true;
     }
 
     @Override
-    public DecodedResource<Bitmap> decode(Bitmap source, int width, int height, DecodeOptions options) {
+    public Resource<Bitmap> decode(Bitmap source, int width, int height, Options options) {
         return new BitmapResource(source);
     }
 
     /**
      * Wraps a {@link Bitmap} as a decoded resource.
      */
-    public static final class BitmapResource implements DecodedResource<Bitmap> {
+    public static final class BitmapResource implements Resource<Bitmap> {
         public final Bitmap bitmap;
 
         public BitmapResource(Bitmap bitmap) {

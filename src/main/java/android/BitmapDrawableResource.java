@@ -5,7 +5,8 @@ import android.graphics.drawable.BitmapDrawable;
 /**
  * A resource class for {@link BitmapDrawable}s.
  */
-public class BitmapDrawableResource extends Resource<BitmapDrawable> implements Recyclable {
+public class BitmapDrawableResource extends com.bumptech.glide.load.resource.drawable.DrawableResource<BitmapDrawable>
+        implements com.bumptech.glide.load.engine.Initializable {
 
     @Override
     public final Class getResourceClass() {

@@ -5,6 +5,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.video.app.utils.JniBridge;
 
 import java.util.Objects;
@@ -13,7 +17,7 @@ import java.util.Objects;
  * Load listener with two modes set by the constructor: kind 0 feeds a CollapsingHeaderHelper, kind
  * 1 shows or hides an ImageView.
  */
-public final class GlideTarget implements ItemListener2 {
+public final class GlideTarget implements RequestListener {
 
     public final int kind;
     public final Object target;
@@ -26,7 +30,7 @@ public final class GlideTarget implements ItemListener2 {
     }
 
     @Override
-    public final boolean onLoadSuccess(Object resource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Object targetObject = target;
         switch (kind) {
             case 0: {
@@ -35,7 +39,7 @@ public final class GlideTarget implements ItemListener2 {
                 Bitmap bitmap = (Bitmap) resource;
                 switch (JniBridge.x1(1607464768)) {
                     case 0:
-                        ((CollapsingHeaderHelper) targetObject).setData(ColorResolver.resolve(bitmap));
+                        ((CollapsingHeaderHelper) targetObject).setData(GeneralUtils.computeDominantColor(bitmap));
                         break;
                     case 1:
                         GuardActions.onFirstCode();
@@ -61,11 +65,11 @@ public final class GlideTarget implements ItemListener2 {
     }
 
     @Override
-    public final boolean onLoadFailure(LoadError error, ImageTarget imageTarget) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
         Object targetObject = target;
         switch (kind) {
             case 0:
-                ((CollapsingHeaderHelper) targetObject).setData(ColorResolver.resolve(null));
+                ((CollapsingHeaderHelper) targetObject).setData(GeneralUtils.computeDominantColor(null));
                 return false;
             default:
                 switch (JniBridge.x(-1836811795)) {
