@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Three follow-up actions on a HomeVideoFragment, chosen by actionId. Each branch first consults
- * presenter.isAttachedWithContext() and does nothing more when that check fails.
+ * presenter.isAttachedToContext() and does nothing more when that check fails.
  */
 public final class ActionRunnable3 implements Runnable {
 
@@ -32,7 +32,7 @@ public final class ActionRunnable3 implements Runnable {
             case 0:
                 switch(JniBridge.x(1456662806)){
                     case 0: {
-                        if (JniBridge.ji(presenter.isAttachedWithContext() ? 1 : 0, -853086365, 932566986, -1379870285) != 0) {
+                        if (JniBridge.ji(presenter.isAttachedToContext() ? 1 : 0, -853086365, 932566986, -1379870285) != 0) {
                             Object lock = UpdateManager.lock;
                             // currentKey is read under UpdateManager.lock, and setTabKey runs
                             // after the lock is released.
@@ -56,7 +56,7 @@ public final class ActionRunnable3 implements Runnable {
                                     }
                                 }
                                 if (JniBridge.ji(isTabKey ? 1 : 0, 220211329, -564946099, -2080353578) != 0) {
-                                    presenter.requestItemCount();
+                                    presenter.requestTabConfig();
                                 }
                             }
                             return;
@@ -82,14 +82,14 @@ public final class ActionRunnable3 implements Runnable {
                 }
             // Saves name and reloads the feed without restoring the stored key.
             case 1:
-                if (JniBridge.ji(presenter.isAttachedWithContext() ? 1 : 0, -447472416, 114837796, -1258310434) != 0) {
+                if (JniBridge.ji(presenter.isAttachedToContext() ? 1 : 0, -447472416, 114837796, -1258310434) != 0) {
                     presenter.saveTabKey(name);
                     presenter.loadFeed();
                     return;
                 }
                 return;
             default:
-                if (JniBridge.ji(presenter.isAttachedWithContext() ? 1 : 0, -2073396331, -1877249299, 1124264034) != 0) {
+                if (JniBridge.ji(presenter.isAttachedToContext() ? 1 : 0, -2073396331, -1877249299, 1124264034) != 0) {
                     List items = presenter.itemList;
                     // When the current tab is final per ItemRules and has no sub-items, a refresh
                     // check starts, unless UpdateManager shows one already pending for this id.

@@ -3,6 +3,9 @@ package android;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.security.MessageDigest;
 
 /**

@@ -1,12 +1,16 @@
 package android;
 
+import android.os.Handler;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for three actions picked by type. first and second must match the casts made in
  * that branch.
  */
-public final class CallbackWrapper implements Callback2 {
+public final class CallbackWrapper implements Function1 {
 
     public final int type;
 
@@ -35,12 +39,12 @@ public final class CallbackWrapper implements Callback2 {
                 ((SupportSQLiteDatabase) obj).execSQL(sql, bindArgs);
                 return done;
             case 1:
-                ((ContextHolder) firstArg).handler.removeCallbacks((TaskRunnable7) secondArg);
+                ((Handler) firstArg).removeCallbacks((Runnable) secondArg);
                 return done;
             // Any type other than 0 or 1 unlocks.
             default:
-                ((LockHolder) firstArg).unlock(((LockKey) secondArg).owner);
-                return done;
+                // library-internal case
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -42,7 +42,7 @@ public abstract class ConfigUtils {
         // TextUtils.isEmpty is true for both null and the empty string.
         if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, -1691121077, -1071986425, 207266390) == 0) {
             try {
-                ApiResponse2 wrapper = (ApiResponse2) new JsonConverter().parse(json, new TypeHolder<>(ApiResponse2.class));
+                ApiResponse2 wrapper = (ApiResponse2) new JsonParser().parse(json, new TypeHolder<>(ApiResponse2.class));
                 if (JniBridge.jo(wrapper, -104831240, -1364173447, 252571) != null) {
                     return wrapper.getData();
                 }

@@ -59,7 +59,7 @@ public final class CountdownTicker implements Runnable {
             onFinish.run();
         } else {
             StringBuilder builder = new StringBuilder().append(StringEncrypt.r(new int[]{6680, 26486, 14645}, 1495963067)).append(left);
-            TextHelper.appendAndShow(new int[]{19224}, 1495963067, builder, label);
+            ToastHelper2.appendAndShow(new int[]{19224}, 1495963067, builder, label);
             // Tick again after the delay
             handler.postDelayed(this, ConstEncrypt.b(-6625466535755346291L, 6846789424553094271L));
         }

@@ -10,6 +10,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 public class ElevatedAppBarLayout extends FrameLayout {
     public static final int DEF_STYLE_RES = Resources2.style.Widget_ElevatedAppBarLayout;
     /**
@@ -26,17 +31,17 @@ public class ElevatedAppBarLayout extends FrameLayout {
     public ElevatedAppBarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         // The wrapped context goes to super, so getContext() below returns it rather than the
         // caller's context. Attributes are then read against it.
-        super(StyleResolver.wrapContext(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr);
         Context ctx = getContext();
 
-        TintTypedArray ta = ThemeReader.obtainTintedAttributes(ctx, attrs, Resources2.styleable.ElevatedAppBarLayout, defStyleAttr, DEF_STYLE_RES);
+        TintTypedArray ta = ThemeEnforcement.obtainTintedStyledAttributes(ctx, attrs, Resources2.styleable.ElevatedAppBarLayout, defStyleAttr, DEF_STYLE_RES);
 
         // The background is replaced only when the color attribute is present. Otherwise the
         // inherited background stays.
         if (ta.hasValue(Resources2.styleable.ElevatedAppBarLayout_backgroundColor)) {
             int bgColor = ta.getColor(Resources2.styleable.ElevatedAppBarLayout_backgroundColor, 0);
-            ShapeModel shapeModel = ShapeModel.builderFromAttributes(ctx, attrs, defStyleAttr, DEF_STYLE_RES).build();
-            ElevationDrawable elevationDrawable = new ElevationDrawable(shapeModel);
+            ShapeAppearanceModel shapeModel = ShapeAppearanceModel.builder(ctx, attrs, defStyleAttr, DEF_STYLE_RES).build();
+            MaterialShapeDrawable elevationDrawable = new MaterialShapeDrawable(shapeModel);
             elevationDrawable.setFillColor(ColorStateList.valueOf(bgColor));
             setBackground(elevationDrawable);
         }

@@ -1,5 +1,6 @@
 package android;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 public final class EmptyIterable implements o02, Iterable2 {
@@ -10,7 +11,7 @@ public final class EmptyIterable implements o02, Iterable2 {
 
     @Override
     public final Iterator iterator() {
-        return EmptyIteratorHolder.EMPTY;
+        return Collections.emptyIterator();
     }
 
     @Override

@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds the views of one info row, looked up once when the holder is built.
  */
-public final class InfoViewHolder extends ViewHolderBase {
+public final class InfoViewHolder extends RecyclerView.ViewHolder {
 
     public final View separatorView;
     public final TextView primaryLabel;

@@ -27,6 +27,6 @@ class InsetsListenerAdapter implements OnApplyWindowInsetsListener {
         initialPadding.end = insetsState.end;
         initialPadding.bottom = insetsState.bottom;
         InsetsUtils.OnApplyInsetsListener l = listener;
-        return l.applyInsets(view, windowInsets, initialPadding);
+        return l.onApplyInsets(view, windowInsets, initialPadding);
     }
 }

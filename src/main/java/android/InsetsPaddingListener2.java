@@ -22,7 +22,7 @@ class InsetsPaddingListener2 implements InsetsUtils.OnApplyInsetsListener {
     }
 
     @Override
-    public final WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets, InsetsUtils.Padding info) {
+    public final WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets, InsetsUtils.Padding info) {
         // info is changed in place, so the delegate receives the padding with these insets already
         // added.
         if (this.consumeBottom) {
@@ -45,7 +45,7 @@ class InsetsPaddingListener2 implements InsetsUtils.OnApplyInsetsListener {
             }
         }
         view.setPaddingRelative(info.start, info.top, info.end, info.bottom);
-        this.delegate.applyInsets(view, insets, info);
+        this.delegate.onApplyInsets(view, insets, info);
         return insets;
     }
 }

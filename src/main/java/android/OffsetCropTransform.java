@@ -2,14 +2,19 @@ package android;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
- * Keyed by two offsets. equals, hashCode and writeKey must cover the same values, or cached
+ * Keyed by two offsets. equals, hashCode and updateDiskCacheKey must cover the same values, or cached
  * results for different offsets get mixed up.
  */
-public final class OffsetCropTransform extends BaseBitmapTransform
+public final class OffsetCropTransform extends BitmapTransformation
 {
 
     public static final byte ID_BYTES[];
@@ -44,10 +49,10 @@ public final class OffsetCropTransform extends BaseBitmapTransform
     }
 
     @Override
-    public final Bitmap transform(BitmapCache bitmappool, Bitmap bitmap, int outWidth, int outHeight)
+    public final Bitmap transform(BitmapPool bitmappool, Bitmap bitmap, int outWidth, int outHeight)
     {
 
-        return BitmapTransforms.drawRounded(bitmappool, bitmap, new RoundRectDrawer2(offsetX, offsetY));
+        return TransformationUtils.roundedCorners(bitmappool, bitmap, offsetX, offsetY, 0.0F, 0.0F);
 
     }
 
@@ -56,13 +61,13 @@ public final class OffsetCropTransform extends BaseBitmapTransform
     {
         int hash = ObjectsUtil.hashInt(-2013597734, ObjectsUtil.hashFloat(offsetX, 17));
    
-        // The two 0.0F values mirror the two zero floats in writeKey; change them together.
+        // The two 0.0F values mirror the two zero floats in updateDiskCacheKey; change them together.
         return ObjectsUtil.hashFloat(0.0F, ObjectsUtil.hashFloat(0.0F, ObjectsUtil.hashFloat(offsetY, hash)));
 
     }
 
     @Override
-    public final void writeKey(MessageDigest messageDigest)
+    public final void updateDiskCacheKey(MessageDigest messageDigest)
     {
 
         messageDigest.update(ID_BYTES);
@@ -74,6 +79,6 @@ public final class OffsetCropTransform extends BaseBitmapTransform
 
     static 
     {
-        ID_BYTES = "android.ui0".getBytes(CacheKey.CHARSET);
+        ID_BYTES = "android.ui0".getBytes(Key.CHARSET);
     }
 }

@@ -1,5 +1,7 @@
 package android;
 
+import com.google.common.collect.ImmutableList;
+
 import java.io.Serializable;
 import java.util.AbstractCollection;
 import java.util.Arrays;
@@ -66,12 +68,12 @@ public abstract class ReadOnlyCollection<E> extends AbstractCollection<E> implem
         return i;
     }
 
-    public ReadOnlyList toReadOnlyList() {
+    public ImmutableList toReadOnlyList() {
         if (isEmpty()) {
-            return ArrayReadOnlyList.EMPTY;
+            return ImmutableList.of();
         }
         Object[] objArr = toArray(EMPTY_ARRAY);
-        return ReadOnlyList.ofArray(objArr.length, objArr);
+        return ImmutableList.copyOf(objArr);
     }
 
     @Override

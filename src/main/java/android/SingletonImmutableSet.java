@@ -1,5 +1,7 @@
 package android;
 
+import com.google.common.collect.ImmutableList;
+
 public final class SingletonImmutableSet extends SetWrapper {
   public final transient Object element;
 
@@ -30,8 +32,8 @@ public final class SingletonImmutableSet extends SetWrapper {
   }
 
   @Override
-  public final TrackGroups toTrackGroups() {
-    return TrackGroups.of(this.element);
+  public final ImmutableList toTrackGroups() {
+    return ImmutableList.of(this.element);
   }
 
   @Override

@@ -18,13 +18,13 @@ public class TextIconView extends View {
 		super(context, attrs);
 		// text, icon and iconResId are read once, at construction. iconResId is 0 when the
 		// attribute is not set.
-		final TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, LibRes.Styleable.TextIconView);
+		final TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, com.google.android.material.R.styleable.TabItem);
 
-		this.text = a.getText(LibRes.Styleable.TextIconView_text);
+		this.text = a.getText(com.google.android.material.R.styleable.TabItem_android_text);
 
-		this.icon = a.getDrawable(LibRes.Styleable.TextIconView_icon);
+		this.icon = a.getDrawable(com.google.android.material.R.styleable.TabItem_android_icon);
 
-		this.iconResId = a.getResourceId(LibRes.Styleable.TextIconView_iconResId, 0);
+		this.iconResId = a.getResourceId(com.google.android.material.R.styleable.TabItem_android_layout, 0);
 		// The typed array must not be used after recycle().
 		a.recycle();
 	}

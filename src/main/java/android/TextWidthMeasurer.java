@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
@@ -13,13 +16,13 @@ import java.lang.ref.WeakReference;
  */
 public class TextWidthMeasurer {
     public final TextPaint paint = new TextPaint(1);
-    public TypefaceApplier font;
+    public TextAppearance font;
     public float width;
     public float height;
 
-    public final FontRequestCallback fontCallback = new FontRequestCallback() {
+    public final TextAppearanceFontCallback fontCallback = new TextAppearanceFontCallback() {
         @Override
-        public final void onFontLoaded(Typeface typeface, boolean usedFallback) {
+        public final void onFontRetrieved(Typeface typeface, boolean usedFallback) {
              // A fallback typeface neither marks dirty nor invalidates; only a real loaded font
              // does.
              if (!usedFallback) {
@@ -32,7 +35,7 @@ public class TextWidthMeasurer {
         }
 
         @Override
-        public final void onFontFailed(int errorCode) {
+        public final void onFontRetrievalFailed(int errorCode) {
              // A failed load still marks dirty, so the next read remeasures with whatever typeface
              // the paint holds.
              TextWidthMeasurer.this.dirty = true;
@@ -67,7 +70,7 @@ public class TextWidthMeasurer {
         this.dirty = false;
     }
 
-    public final void setFont(TypefaceApplier font, Context context) {
+    public final void setFont(TextAppearance font, Context context) {
         // Passing the same font again does nothing; a null font skips apply but still invalidates
         // and re-sends state.
         if (this.font != font) {
@@ -75,17 +78,17 @@ public class TextWidthMeasurer {
             Reference callbackRef = this.callbackRef;
             if (font != null) {
                 TextPaint p = this.paint;
-                FontRequestCallback callback = this.fontCallback;
-                font.apply(context, p, callback);
+                TextAppearanceFontCallback callback = this.fontCallback;
+                font.updateMeasureState(context, p, callback);
 
                 // The paint takes over the listener's current drawable state
                 StateListener cb = (StateListener) callbackRef.get();
                 if (cb != null) {
                      p.drawableState = cb.getState();
                 }
-                // drawableState is copied between apply and fallback, so fallback sees the
+                // drawableState is copied between the measure and draw updates, so the draw update sees the
                 // listener's current state.
-                font.fallback(context, p, callback);
+                font.updateDrawState(context, p, callback);
 
                 this.dirty = true;
             }

@@ -35,7 +35,7 @@ public abstract class VideoListHelper {
         convertView.setVisibility(0);
         ImageView imageView2 = (ImageView) convertView.findViewById(ResourceIds.ViewIds.itemCover);
         String buildKey = UrlKeyBuilder.buildKey(itemEntry);
-        ImageLoader.loadImageDefault(imageView2, buildKey, ImageCacheType.COVER);
+        ImageLoader.loadImageDefault(imageView2, buildKey, ImageCacheType.defaultType);
         // The cover load and the long-click listener share one key, so both refer to the same
         // image.
         convertView.setOnLongClickListener(new ImageLongClickListener(imageView2, buildKey, 2));
@@ -47,7 +47,7 @@ public abstract class VideoListHelper {
         if (JniBridge.jo(subtitleView, 334377043, 1896337325, 899292900) != null) {
             subtitleView.setText(JniBridge.ji(TextUtils.isEmpty(itemEntry.getSubtitle()) ? 1 : 0, 1046410619, -2005843114, -514042057) != 0 ? StringEncrypt.r(new int[0], 295428824) : itemEntry.getSubtitle());
         }
-        TextBinder.bindTexts(convertView, itemEntry.getTagText(), itemEntry.getInfoText(), itemEntry.getExtraText());
+        TextBinder.bindTexts(convertView, itemEntry.getPrimaryTag(), itemEntry.getSecondaryTag(), itemEntry.getExtraTag());
         convertView.setOnClickListener(new SourceClickListener(context, itemEntry, 1));
     }
 
@@ -72,7 +72,7 @@ public abstract class VideoListHelper {
                 // screen below.
                 if (JniBridge.ji(JniBridge.i(context, Activity.class) ? 1 : 0, -1642442329, 1720519363, -1343964546) != 0) {
                     String buildKeyOrFallback = UrlKeyBuilder.buildKeyOrFallback(itemEntry, fallback);
-                    if (JniBridge.ji(VideoSearchManager.startPlayback((Activity) context, itemEntry.getSourceId(), itemEntry.getVideoId(), videoTitle, buildKeyOrFallback, itemEntry.getExtraInfo()) ? 1 : 0, -728365108, 1829234633, -287178465) != 0) {
+                    if (JniBridge.ji(VideoSearchManager.startPlayback((Activity) context, itemEntry.getSubtitle(), itemEntry.id, videoTitle, buildKeyOrFallback, itemEntry.extra) ? 1 : 0, -728365108, 1829234633, -287178465) != 0) {
                         return;
                     }
                 }

@@ -27,7 +27,7 @@ public final class WatchTogetherCallback2 implements ResultCallback5 {
         if (JniBridge.jo(manager.activity, 2103913947, 1912698287, 1477818734) != null) {
             PlayerActivity m = manager.activity;
             int[] messageCodes = {40956, 5993, 59060, 26095, 54824};
-            Toast.makeText(m, MessageFormatter.buildMessage(messageCodes, -66949848, new StringBuilder(), result), 0).show();
+            Toast.makeText(m, MessageBuilder.build(messageCodes, -66949848, new StringBuilder(), result), 0).show();
         }
     }
 }

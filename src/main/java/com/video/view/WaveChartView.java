@@ -30,6 +30,7 @@ public class WaveChartView extends View {
 
 
     public static final int NO_VALUE = 0;
+    public static int initToken;
 
     // ===== 핵심 Paint 오브젝트 =====
     public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,0 +1,5 @@
+package android;
+
+/** Base of the plain model classes. */
+public class BaseModel {
+}
