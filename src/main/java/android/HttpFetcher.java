@@ -113,7 +113,7 @@ public abstract class HttpFetcher {
                     ThrowUtils.report(StringEncrypt.r(new int[]{57191, 26345, 44289, 64035, 30168, 6548, 50837, 32842, 20000, 11493, 51268, 29502, 10191}, 806322014));
                     return null;
                 }
-                CallRef.RequestBuilder builder = new CallRef.RequestBuilder();
+                okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
                 builder.url(str);
                 // str2 holds the request headers in the form parsed by CollectionUtils.parseMap.
                 // Empty means no extra headers.
@@ -125,7 +125,7 @@ public abstract class HttpFetcher {
                     }
                 }
 
-                CallRef callRef = new CallRef(builder);
+                okhttp3.Request callRef = builder.build();
                 String url;
                 byte[] data;
                 // The response is closed before decoding. Body bytes and the request URL are
@@ -138,7 +138,7 @@ public abstract class HttpFetcher {
                     }
                     data = response.body.bytes();
                     // This URL, not str, is the base for relative entries and for decoding.
-                    url = response.request.url.value;
+                    url = response.request.url().toString();
                 }
 
                 // A missing or empty body is reported and yields null, not an exception.
@@ -162,10 +162,10 @@ public abstract class HttpFetcher {
                     try {
                         // Any exception here, or a null result or data, falls through to returning
                         // the plain decoded bytes.
-                        LoadResult bundleResult = BundleLoader.loadBundle(context, str3, url, decoded, SessionManager2.getSession(context));
+                        android.util.Pair<byte[], java.util.ArrayList<String>> bundleResult = BundleLoader.loadBundle(context, str3, url, decoded, SessionManager2.getSession(context));
                         if (JniBridge.jo(bundleResult, 1849798157, -450003746, -601934903) != null
-                                && JniBridge.jo((byte[]) bundleResult.data, 1224261968, -1105056497, -1582756539) != null) {
-                            return new TaskRunner((byte[]) bundleResult.data, url, 20);
+                                && JniBridge.jo(bundleResult.first, 1224261968, -1105056497, -1582756539) != null) {
+                            return new TaskRunner(bundleResult.first, url, 20);
                         }
                     } catch (Exception ignored) {
                     }

@@ -1,0 +1,6 @@
+package android;
+
+/** Axis a touch has been locked to once it moved past the touch slop. */
+public enum SwipeDirection {
+    NONE, HORIZONTAL, VERTICAL
+}
