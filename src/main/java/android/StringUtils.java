@@ -1,7 +1,6 @@
 package android;
 
 import android.content.Context;
-<<<<<<< HEAD
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -24,12 +23,10 @@ public final class StringUtils {
         } catch (SecurityException ignored) {
         }
         return info;
-=======
+    }
 
-public final class StringUtils {
     /** Names a context by its class, or null when there is none. */
     public static String fromContext(Context context) {
         return context == null ? null : context.getClass().getName();
->>>>>>> s4O2
     }
 }
