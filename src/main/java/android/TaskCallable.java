@@ -1,21 +1,34 @@
 package android;
 
+import com.qq.e.comm.pi.LADI;
+
 import java.util.concurrent.Callable;
 
-/** Kind 1: the "request_id" of GdtNativeAd's view from its extra info, or null. */
-public final class TaskCallable implements Callable<String> {
+/** Reads the owner's ad view off the caller's thread: its "request_id" extra as text, or null. */
+public final class TaskCallable implements Callable<Object> {
     public final int kind;
-    public final GdtNativeAd ad;
+    public final GdtNativeExpressAd owner;
+    public final GdtNativeAd nativeAd;
 
-    public TaskCallable(int kind, GdtNativeAd ad) {
+    public TaskCallable(int kind, GdtNativeExpressAd owner) {
         this.kind = kind;
-        this.ad = ad;
+        this.owner = owner;
+        this.nativeAd = null;
+    }
+
+    public TaskCallable(int kind, GdtNativeAd nativeAd) {
+        this.kind = kind;
+        this.owner = null;
+        this.nativeAd = nativeAd;
     }
 
     @Override
-    public String call() {
-        if (ad.expressAdView == null) return null;
-        Object id = ad.expressAdView.getExtraInfo().get("request_id");
+    public Object call() {
+        LADI ad = owner != null ? owner.adView : nativeAd.expressAdView;
+        if (ad == null) {
+            return null;
+        }
+        Object id = ad.getExtraInfo().get("request_id");
         return id == null ? null : id.toString();
     }
 }
