@@ -1,6 +1,7 @@
 package android;
 
 import com.video.activity.Activity_Integral;
+import com.video.app.YcApp;
 
 /**
  * Reply of the account request made by the points screen: a reply with account data is stored
@@ -14,12 +15,21 @@ public final class ConfigLoadCallback implements ResultCallback4 {
         this.activity = activity;
     }
 
+    /** Start-up category load (RunnableTask 22): the reply is kept in YcApp.config. */
+    public ConfigLoadCallback() {
+        this(null);
+    }
+
     @Override
     public void fail(int code, String message) {
     }
 
     @Override
     public void onSuccess(String body, String message) {
+        if (activity == null) {
+            YcApp.config = body;
+            return;
+        }
         AuthResponse response;
         try {
             response = (AuthResponse) new JsonParser().fromJson(body, new TypeRef<>(AuthResponse.class));

@@ -15,7 +15,7 @@ public class DeviceIdFetcher implements IdentifierProvider {
     public volatile String oaid;
 
     @Override
-    public final String fetchDeviceId(Context context) {
+    public final String getOaid(Context context) {
         String result = null;
         if (context == null) {
             return null;

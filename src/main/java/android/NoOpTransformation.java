@@ -2,13 +2,16 @@ package android;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.security.MessageDigest;
 
 public final class NoOpTransformation<T> implements Transformation<T> {
     public static final NoOpTransformation INSTANCE = new NoOpTransformation<>();
 
     @Override
-    public final DecodedResource transform(Context context, DecodedResource decodedResource, int width, int height) {
+    public final Resource<T> transform(Context context, Resource<T> decodedResource, int width, int height) {
         // Returns the resource unchanged, whatever the size.
         return decodedResource;
     }
@@ -17,6 +20,6 @@ public final class NoOpTransformation<T> implements Transformation<T> {
      * Writes nothing, so this transformation adds nothing to any cache key.
      */
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

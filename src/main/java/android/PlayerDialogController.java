@@ -21,7 +21,7 @@ public final class PlayerDialogController {
     public SharedPreferences prefs;
     public PlayerSettingsView menuHelper;
     public final PlayerState playerController;
-    public SleepTimerModel subtitleSettings;
+    public SleepTimerModel subtitleSettings = new SleepTimerModel();
     /**
      * Bound to the main looper, so posted runnables such as hideRunnable run on the UI thread.
      */

@@ -54,7 +54,7 @@ public final class PlayerSettingsAction implements Runnable {
                     if (JniBridge.jo(host.dialog, 326795921, -188205543, -1329506926) != null) {
                         host.dialog.dismiss();
                     }
-                    SettingDialogHelper helper = host.settingHelper;
+                    SleepTimerModel helper = host.subtitleSettings;
                     PlayerActivity activity = host.activity;
                     if (JniBridge.jo(helper.dialog, -1369513638, -227073746, 190456174) != null
                             && JniBridge.ji(helper.dialog.isShowing() ? 1 : 0, 1930017467, 1217939805, 1826755324) != 0) {
@@ -82,9 +82,9 @@ public final class PlayerSettingsAction implements Runnable {
                     TextView tvValue = view.findViewById(ResourceIds.ViewIds.tvSettingValue);
                     SeekBar seekBar = view.findViewById(ResourceIds.ViewIds.sbSetting);
                     TextView tvConfirm = view.findViewById(ResourceIds.ViewIds.tvSettingConfirm);
-                    boolean[] enabled = {JniBridge.jeq(helper.mode, 1, -1288890294, 1260803345, -1351046079)};
+                    boolean[] enabled = {JniBridge.jeq(helper.enabled, 1, -1288890294, 1260803345, -1351046079)};
                     int max;
-                    if (JniBridge.jeq(helper.mode, 2, -1092007679, -2073065189, 1844781312)
+                    if (JniBridge.jeq(helper.enabled, 2, -1092007679, -2073065189, 1844781312)
                             && helper.duration > ConstEncrypt.b(-8742056409432669101L, 9053583243716404553L)) {
                         max = Math.max((int) (helper.duration / ConstEncrypt.b(-2034885241042804985L, 1786681496263087229L)),
                                 5);
@@ -94,7 +94,7 @@ public final class PlayerSettingsAction implements Runnable {
                     int[] selected = {max};
                     seekBar.setMax(ConstEncrypt.a(-1941300134, -616956621));
                     seekBar.setProgress(JniBridge.g(max, 5));
-                    SettingDialogHelper.updateViews(tvValue, tvToggle, seekBar, enabled[0], selected[0]);
+                    SleepTimerModel.updateViews(tvValue, tvToggle, seekBar, enabled[0], selected[0]);
                     tvToggle.setOnClickListener(new ToggleClickListener(helper, seekBar, tvValue, tvToggle, selected, enabled));
                     seekBar.setOnSeekBarChangeListener(new SeekChangeListener(helper, seekBar, tvValue, tvToggle, selected, enabled));
                     tvCancel.setOnClickListener(new DialogClickAction(helper, activity, dialog, 2));

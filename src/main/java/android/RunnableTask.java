@@ -90,9 +90,9 @@ public final class RunnableTask extends ScheduledTask {
             case 2: {
                 int emptyFlag = Activity_Historys.EMPTY_FLAG;
                 HistoryDao historyDao = YcApp.sharedInstance.getSecondaryDao();
-                // The secondary DAO is flushed only when JniBridge.jo returns non-null for it.
+                // The secondary DAO is cleared only when JniBridge.jo returns non-null for it.
                 if (JniBridge.jo(historyDao, 2146153028, -205446179, -614895485) != null) {
-                    historyDao.flush();
+                    historyDao.clearAll();
                 }
                 return;
             }
@@ -100,10 +100,10 @@ public final class RunnableTask extends ScheduledTask {
                 RewardSession.active = Boolean.FALSE;
                 return;
             case 4:
-                RemoteSyncManager.runSync();
+                RemoteSyncManager.onSyncFinished();
                 return;
             case 5:
-                RemoteSyncManager.runRefresh();
+                RemoteSyncManager.resetLoading();
                 return;
             case 6: {
                 int check = JniBridge.x1(345900809);
@@ -125,18 +125,18 @@ public final class RunnableTask extends ScheduledTask {
                 UpdateManager.dispatchPending();
                 return;
             case 8: {
-                Handler handler = MainThreadGate.handler;
+                Handler handler = AppBootstrap.mainHandler;
                 return;
             }
             case 9:
-                MainThreadGate.ready = true;
-                MainThreadGate.tryRun();
+                AppBootstrap.active = true;
+                AppBootstrap.tryRun();
                 return;
             case 10: {
                 // The pending action is read and the field cleared before it runs, so running this
                 // task again does not pick up the same action a second time.
-                PendingAction task = AppBootstrap.pendingTask;
-                AppBootstrap.pendingTask = null;
+                PendingTask task = AppBootstrap2.pendingTask;
+                AppBootstrap2.pendingTask = null;
                 if (JniBridge.jo(task, -1762830801, 1968311947, -1261651522) != null) {
                     task.run();
                 }
@@ -145,15 +145,15 @@ public final class RunnableTask extends ScheduledTask {
             case 11: {
                 int check = JniBridge.x(-6802273);
                 if (check == 0) {
-                    AppBootstrap.inBackground = true;
-                    AppBootstrap.checkLogin();
+                    AppBootstrap2.inBackground = true;
+                    AppBootstrap2.checkLogin();
                     // The delayed copy is removed from mainHandler and the field cleared before
                     // running, so the action runs here once and not again when the delay would
                     // have fired.
-                    PendingAction todo = AppBootstrap.pendingTask;
+                    PendingTask todo = AppBootstrap2.pendingTask;
                     if (JniBridge.jo(todo, -340651171, -746048402, 1867105833) != null) {
-                        AppBootstrap.mainHandler.removeCallbacks(AppBootstrap.delayedTask);
-                        AppBootstrap.pendingTask = null;
+                        AppBootstrap2.mainHandler.removeCallbacks(AppBootstrap2.delayedTask);
+                        AppBootstrap2.pendingTask = null;
                         todo.run();
                     }
                 } else if (check == 1) {
@@ -229,7 +229,7 @@ public final class RunnableTask extends ScheduledTask {
                 AnimHolder.animating = false;
                 return;
             case 16:
-                SplashStarter.startSplash();
+                ConfigSync.startSplash();
                 return;
             case 17:
                 return;

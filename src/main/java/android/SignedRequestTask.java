@@ -7,6 +7,9 @@ import com.video.utils.aes.AesNative;
 
 import java.util.HashMap;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 /**
  * Posts a JSON body built from token, sessionId, code, channel, payload and an encrypted
  * timestamp. The response goes to callback through ResponseCallback2.
@@ -53,11 +56,9 @@ public final class SignedRequestTask implements Runnable {
         String r = StringEncrypt.r(new int[]{35985, 13680, 65278, 43437, 26704, 14442, 50811, 36520, 17604, 8978,
                 58711, 44812, 6542, 23341, 35094, 54799, 7281, 21710, 53783, 5740, 24374, 35042, 52141, 7576, 42850,
                 27653, 9187, 49866, 34629, 18462, 14395}, -1460916099);
-        ContentTypeRegistry registry = ContentType.registry;
-        ContentType contentType = ((ContentType.Parser) null).parse(r);
-        String json = ConfigRepository.jsonSerializer.serialize(hashMap);
-        BodyCreator creator = BodyFactory.creator;
-        RequestPayload body = BodyFactory.Creator.create(json, contentType);
+        MediaType contentType = MediaType.parse(r);
+        String json = ConfigRepository.dispatcher.toJson(hashMap);
+        RequestBody body = RequestBody.create(json, contentType);
         ConfigRepository configRepository = this.service;
         // The request goes to UrlCenter.baseUrl. The service's logger is passed along for the
         // call.

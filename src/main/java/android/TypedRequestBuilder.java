@@ -1,6 +1,6 @@
 package android;
 
-public final class TypedRequestBuilder<TranscodeType> extends BaseTypedOptions<TypedRequestBuilder<TranscodeType>, TranscodeType> {
+public final class TypedRequestBuilder<TranscodeType> extends com.bumptech.glide.TransitionOptions<TypedRequestBuilder<TranscodeType>, TranscodeType> {
     @Override
     public final boolean equals(Object that) {
         return (that instanceof TypedRequestBuilder) && super.equals(that);
@@ -8,7 +8,7 @@ public final class TypedRequestBuilder<TranscodeType> extends BaseTypedOptions<T
 
     @Override
     public final int hashCode() {
-        // Every instance gets the same hash, which keeps equal builders hashing equally.
-        return NullMatcher.NULL_FACTORY.hashCode();
+        // The hash of the transition factory, which keeps equal builders hashing equally.
+        return super.hashCode();
     }
 }
