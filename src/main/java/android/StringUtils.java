@@ -24,4 +24,9 @@ public final class StringUtils {
         }
         return info;
     }
+
+    /** Names a context by its class, or null when there is none. */
+    public static String fromContext(Context context) {
+        return context == null ? null : context.getClass().getName();
+    }
 }
