@@ -20,7 +20,7 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 public class InsetsUtils {
 
     public interface OnApplyInsetsListener {
-        WindowInsetsCompat applyInsets(View view, WindowInsetsCompat windowInsetsCompat, Padding padding);
+        WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsetsCompat, Padding padding);
     }
 
     public static class Padding {

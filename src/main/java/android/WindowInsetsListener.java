@@ -17,7 +17,7 @@ class WindowInsetsListener implements InsetsUtils.OnApplyInsetsListener {
     }
 
     @Override
-    public final WindowInsetsCompat applyInsets(View view, WindowInsetsCompat windowInsets, InsetsUtils.Padding initialPadding) {
+    public final WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsets, InsetsUtils.Padding initialPadding) {
         Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         Insets insets2 = windowInsets.getInsets(WindowInsetsCompat.Type.displayCutout());
         InsetsHostView host = this.host;
