@@ -104,4 +104,22 @@ public abstract class AppResources {
             return null;
       }
    }
+
+   public static final class Drawable2 {
+      public static final int normalBackground = com.video.app.R.drawable.option_normal_bg;
+      public static final int selectedBackground = com.video.app.R.drawable.option_selected_bg;
+   }
+
+   public static final class LayoutIds {
+      public static final int modeSheet = com.video.app.R.layout.mode_sheet;
+   }
+
+   public static final class ViewIds {
+      public static final int leftButton = com.video.app.R.id.leftButton;
+      public static final int leftContainer = com.video.app.R.id.leftContainer;
+      public static final int leftIcon = com.video.app.R.id.leftIcon;
+      public static final int rightButton = com.video.app.R.id.rightButton;
+      public static final int rightContainer = com.video.app.R.id.rightContainer;
+      public static final int rightIcon = com.video.app.R.id.rightIcon;
+   }
 }

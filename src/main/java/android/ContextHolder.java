@@ -15,6 +15,7 @@ public final class ContextHolder implements ResultCallback4 {
     public final String tag;
     public final Activity activity;
     public final Object callback;
+    public android.content.Context context;
 
     public ContextHolder(int kind, String tag, Activity activity, Object callback) {
         this.kind = kind;

@@ -1,6 +1,7 @@
 package android;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -43,6 +44,10 @@ class DatabaseManager2 {
             database = dbHelper.getWritableDatabase();
         }
         return database;
+    }
+
+    public static Cursor query(String table, SQLiteDatabase db, String[] columns, String selection, String[] args) {
+        return db.query(table, columns, selection, args, null, null, null);
     }
 
     public final synchronized void closeDatabase() {

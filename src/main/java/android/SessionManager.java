@@ -27,7 +27,7 @@ public class SessionManager {
      * is written by startNewSession before each rotation.
      */
     public static String getPreSessionId(Context context) {//获取前一个sessionId
-        Context appContext = ContextUtils.getAppContext(context);
+        Context appContext = ContextHelper.getAppContext(context);
         if (appContext == null) {
             return "";
         }
@@ -82,7 +82,7 @@ public class SessionManager {
      * Any failure is swallowed, and sessionId keeps its previous value.
      */
     public void refreshSessionId(Context context) {
-        Context appContext = ContextUtils.getAppContext(context);
+        Context appContext = ContextHelper.getAppContext(context);
         if (appContext == null) {
             return;
         }
@@ -141,7 +141,7 @@ public class SessionManager {
             boolean result = true;
             if (!TextUtils.isEmpty(sessionId)) {
                 result = false;
-                Context appContext = ContextUtils.getAppContext(context);
+                Context appContext = ContextHelper.getAppContext(context);
                 try {
                     SharedPreferences prefs = UgcPreferences.getPreferences(appContext);
                     long aStartTime = prefs.getLong("a_start_time", 0L);
@@ -176,15 +176,15 @@ public class SessionManager {
 
                 if (!result) {
                     if (!TextUtils.isEmpty(sessionId)) {
-                        SessionStore db = SessionStore.getInstance(context);
+                        DatabaseManager2 db = DatabaseManager2.getInstance(context);
                         String sidQuery = sessionId;
                         long foreground = 0L;
                         Cursor cursor = null;
                         SQLiteDatabase database = null;
                         try {
-                            database = DatabaseHelper.getInstance(SessionStore.appContext).openDatabase();
+                            database = DatabaseManager2.getInstance(DatabaseManager2.appContext).openDatabase();
                             database.beginTransaction();
-                            cursor = SessionStore.query("__sd", database, new String[]{"__f"}, "__ii=? ", new String[]{sidQuery});
+                            cursor = DatabaseManager2.query("__sd", database, new String[]{"__f"}, "__ii=? ", new String[]{sidQuery});
                             if (cursor != null) {
                                 // Only the first row is read. With no row, getLong throws, the
                                 // exception is caught, and foreground stays 0.
@@ -200,7 +200,7 @@ public class SessionManager {
                             } catch (Exception e) {
                             }
                             // Runs even when opening or the query failed.
-                            DatabaseHelper.getInstance(SessionStore.appContext).closeDatabase();
+                            DatabaseManager2.getInstance(DatabaseManager2.appContext).closeDatabase();
                         }
                         if (foreground > 0L) result = true;
                     }
