@@ -17,6 +17,11 @@ public final class CleanupTask implements Runnable {
         this.target = target;
     }
 
+    /** Scans the files of dir with scan, then tells done. */
+    public CleanupTask(java.io.File dir, DatabaseManager.CacheScan scan, Callback2.Completion done) {
+        this(20, new Object[]{dir, scan, done});
+    }
+
     @Override
     public void run() {
         switch (caseId) {
@@ -42,6 +47,12 @@ public final class CleanupTask implements Runnable {
                 com.video.activity.Activity_Slice slice = ((SliceActionHandler) target).activity;
                 if (slice.sliceListAdapter.getItems().isEmpty()) slice.setLoading(false, true);
                 com.video.activity.Activity_Slice.stopRefreshing(slice);
+            }
+            case 20 -> {
+                Object[] args = (Object[]) target;
+                java.io.File[] files = ((java.io.File) args[0]).listFiles();
+                if (files != null) for (java.io.File f : files) ((DatabaseManager.CacheScan) args[1]).scan(f);
+                ((Callback2.Completion) args[2]).onDone();
             }
             default -> { }
         }

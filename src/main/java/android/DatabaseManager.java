@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -79,6 +80,21 @@ class DatabaseManager {
   }
 
   public DatabaseManager() {}
+
+  /** The shared manager; a null context keeps the context it already has. */
+  public static DatabaseManager get(Context context) {
+    return context != null ? getInstance(context) : instance;
+  }
+
+  /** Deletes a sub-database file of the dbe folder unless its owner still holds it open. */
+  public final class CacheScan {
+    public final void scan(File file) {
+      String name = file.getName();
+      if (!file.isFile() || !name.endsWith(".db")) return;
+      DbHolder holder = holders.get(name.substring(0, name.length() - 3));
+      if (holder == null || holder.refCount.get() == 0) file.delete();
+    }
+  }
 
   public static class DbHolder {
     public SQLiteOpenHelper helper;

@@ -38,7 +38,7 @@ public final class SyncTask implements Runnable {
 
                 try {
                     SearchResponse response = (SearchResponse) new JsonDecoder().decode(this.argument,
-                            new JsonTypeHolder<>(SearchResponse.class));
+                            new TypeToken<>(SearchResponse.class));
                     // A null response or a null item list ends the task with nothing scheduled.
                     if (JniBridge.jo(response, -1930384261, 1021229206, -413272585) == null) { return; }
                     if (JniBridge.jo(response.getItems(), 1312032898, 1680777306, 2104052162) == null) { return; }
@@ -46,17 +46,17 @@ public final class SyncTask implements Runnable {
                     // The items are copied into a new list, so prepare and filter work on the copy
                     // and not on the response's own list.
                     ArrayList list2 = new ArrayList<>(response.getItems());
-                    ColorSpecUtils.prepare(list2);
-                    Iterator it = ColorSpecUtils.filter(list2).iterator();
+                    ItemRules.sortByPriority(list2);
+                    Iterator it = ItemRules.filterCandidates(list2).iterator();
                     while (JniBridge.ji(it.hasNext() ? 1 : 0, 1247690942, 1414539046, 1232963202) != 0) {
                         SearchResponse.SearchItem moviesItem = (SearchResponse.SearchItem) it.next();
-                        if (JniBridge.ji(ColorSpecUtils.isEnabled(moviesItem) ? 1 : 0,
+                        if (JniBridge.ji(ItemRules.isReadyEntry(moviesItem) ? 1 : 0,
                                 1677225382, 1014052379, 150649511) != 0) {
                             // An item must pass both the enabled check and the pending check
                             // before its seconds are read.
-                            if (JniBridge.ji(ColorSpecUtils.isPending(moviesItem) ? 1 : 0,
+                            if (JniBridge.ji(ItemRules.hasStatusTwo(moviesItem) ? 1 : 0,
                                     -1800044858, 1273631814, -2010346598) != 0) {
-                                int seconds = ColorSpecUtils.getSeconds(moviesItem);
+                                int seconds = ItemRules.readPositiveCount(moviesItem);
                                 // Only positive durations are scheduled. Zero or negative seconds
                                 // are skipped.
                                 if (seconds > 0) {
