@@ -9,6 +9,8 @@ public final class DlnaDevice {
     public boolean selected;
     public long lastTime;
     public DeviceRole role = DeviceRole.MEMBER;
+    /** Count the server reports for this member, shown on its row. */
+    public long count;
 
     public DlnaDevice(String id, String name, ItemKind type, long joinTime) {
         this.id = id;
@@ -28,5 +30,14 @@ public final class DlnaDevice {
     /** Online when the device reported itself within the last minute. */
     public final boolean isOnline() {
         return System.currentTimeMillis() - lastTime < 60_000L;
+    }
+
+    /** The room's controller is shown highlighted in the member list. */
+    public final boolean isHighlighted() {
+        return role == DeviceRole.CONTROLLER;
+    }
+
+    public final long getCount() {
+        return count;
     }
 }

@@ -63,10 +63,10 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TextViewHolder textViewHolder = (TextViewHolder) viewHolder;
-        SearchItem searchItem = (SearchItem) this.items.get(i);
+        DlnaDevice searchItem = (DlnaDevice) this.items.get(i);
         // i2 is 1 when the item was created on this device. A null deviceId throws
         // NullPointerException.
-        int i2 = searchItem.deviceId.equals(DeviceIdProvider.getDeviceId()) ? 1 : 0;
+        int i2 = searchItem.id.equals(DeviceIdProvider.getDeviceId()) ? 1 : 0;
         TextView textView = textViewHolder.primaryText;
         View view = textViewHolder.quinaryText;
         TextView textView2 = textViewHolder.senaryText;
@@ -86,7 +86,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
         textViewHolder.tertiaryText.setVisibility(a);
         textView2.setText(CountFormatter.format(searchItem.getCount()));
         textView2.setVisibility(0);
-        int i5 = JniBridge.ji(searchItem.marked ? 1 : 0, 108443163, -407845302, -1229614773);
+        int i5 = JniBridge.ji(searchItem.selected ? 1 : 0, 108443163, -407845302, -1229614773);
         boolean z2;
         if (i5 != 0) {
             z2 = true;
@@ -94,7 +94,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
             z2 = false;
         }
         textViewHolder.septenaryText.setVisibility(z2 ? 0 : ConstEncrypt.a(-701116021, -2126106471));
-        Date date = new Date(searchItem.time);
+        Date date = new Date(searchItem.joinTime);
         String format = dateFormat.format(date);
         TextView textView4 = textViewHolder.quaternaryText;
         String str;
@@ -125,7 +125,8 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
         }
         // A new handler is set on every bind, so a recycled view never keeps the previous row's
         // item.
-        view.setOnClickListener(new ItemClickHandler(this, i3 != 0, searchItem));
+        final boolean enabled = i3 != 0;
+        view.setOnClickListener(v -> listener.onMemberClick(enabled, searchItem));
     }
 
     @Override

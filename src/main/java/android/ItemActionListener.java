@@ -23,4 +23,11 @@ public final class ItemActionListener {
     public final void accept(String text) {
         manager.updatePlayerInfo(text);
     }
+
+    /** A send or cancel choice on a prepared line: only a send passes the text to the room. */
+    public final void handleAction(ResultCallback item, String text, boolean send) {
+        if (send) {
+            accept(text);
+        }
+    }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennovo.video.PlayerActivity;
+import com.video.app.R;
 import com.fennovo.video.player.watchtogether.WatchTogetherJoinActivity;
 import com.fennovo.video.player.watchtogether.WatchTogetherManager;
 import com.video.app.utils.JniBridge;
@@ -23,7 +24,6 @@ import com.video.app.utils.StringEncrypt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * One listener class serves several views, and mode picks the action: 0 leaves the room, 1 opens
@@ -54,7 +54,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                 switch (JniBridge.x(2062101086)) {
                     case 0:
                         WatchTogetherManager watchTogetherManager = watchTogetherView.watchTogether;
-                        watchTogetherManager.leave(false);
+                        watchTogetherManager.stopSync();
                         return;
                     case 1:
                         ThrowUtils.throwRuntimeDefault();
@@ -76,8 +76,8 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                 if (JniBridge.jo(watchTogetherManager2.activity, -2081931816, -1205863043, 1820598719) != null) {
                     // canJoin() is passed through JniBridge.ji. A 0 result reports the join as
                     // unavailable instead of opening the join screen.
-                    if (JniBridge.ji(JoinPolicy.canJoin() ? 1 : 0, -170437807, 626172132, -2013916497) == 0) {
-                        watchTogetherManager2.onJoinUnavailable();
+                    if (JniBridge.ji(AuthSession.isLoggedIn() ? 1 : 0, -170437807, 626172132, -2013916497) == 0) {
+                        watchTogetherManager2.showLoginPrompt();
                         return;
                     }
                     Context context = watchTogetherManager2.activity;
@@ -92,11 +92,11 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                 // checked before it (session.room needs session). All three must pass before
                 // room.code is read.
                 if (JniBridge.jo(watchTogetherManager3.activity, 1652191732, 451192151, 804074937) == null
-                        || JniBridge.jo(watchTogetherManager3.session, -2095027848, 1201916003, -1812971519) == null
-                        || JniBridge.jo(watchTogetherManager3.session.room, 1211560781, 677960933, 925748914) == null) {
+                        || JniBridge.jo(watchTogetherManager3.controller, -2095027848, 1201916003, -1812971519) == null
+                        || JniBridge.jo(watchTogetherManager3.controller.registry, 1211560781, 677960933, 925748914) == null) {
                     return;
                 }
-                String str = watchTogetherManager3.session.room.code;
+                String str = watchTogetherManager3.controller.registry.groupId;
                 // The service name and the clip label are built by StringEncrypt at runtime.
                 ClipboardManager clipboardManager = (ClipboardManager) watchTogetherManager3.activity.getSystemService(StringEncrypt.r(new int[]{39094, 8521, 60098, 48532, 31870, 11331, 53854, 39563, 20716}, -1362219540));
                 // If the clipboard lookup yields nothing, the code is not copied and no toast is
@@ -124,7 +124,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                         }
                         // When isHost maps to 0 through ji, the media keys are compared first.
                         // Other cases go straight to controller.update() below.
-                        if (JniBridge.ji(watchTogetherManager4.session.isHost ? 1 : 0, -992598894, 224771955, -1631552773) == 0) {
+                        if (JniBridge.ji(watchTogetherManager4.controller.isHost ? 1 : 0, -992598894, 224771955, -1631552773) == 0) {
                             switch (JniBridge.x1(-335523532)) {
                                 case 0:
                                     break;
@@ -141,11 +141,11 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                                     FallbackHandler2.trigger();
                                     return;
                             }
-                            // 1 when the connection's media differs from the one currently playing
+                            // 1 when the waiting request's key differs from the media currently playing
                             int i3;
-                            if (JniBridge.jo(watchTogetherManager4.connection, -1101287149, -1218800237, 1584579994) != null
+                            if (JniBridge.jo(watchTogetherManager4.currentRequest, -1101287149, -1218800237, 1584579994) != null
                                     && JniBridge.jo(watchTogetherManager4.activity, -176592029, -162838326, 1413595827) != null) {
-                                String str2 = watchTogetherManager4.connection.mediaKey;
+                                String str2 = watchTogetherManager4.currentRequest.key;
                                 String str3 = watchTogetherManager4.activity.mediaKey;
                                 // An empty key on either side, or a missing connection or
                                 // activity, leaves i3 at 0. So an unknown media never sends a sync
@@ -165,20 +165,18 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                             if (JniBridge.ji(i3, 1703008223, 402895600, 720471093) != 0) {
                                 switch (JniBridge.x1(-2077966947)) {
                                     case 0:
-                                        ConnectionInfo connectionInfo = watchTogetherManager4.connection;
+                                        PendingRequest connectionInfo = watchTogetherManager4.currentRequest;
                                         if (JniBridge.jo(connectionInfo, -1662941736, -2071095667, 1327493711) == null
-                                                || JniBridge.jo(watchTogetherManager4.messenger, -392482038, -1485017973, 412401307) == null
+                                                || JniBridge.jo(watchTogetherManager4.listSource, -392482038, -1485017973, 412401307) == null
                                                 || JniBridge.jo(watchTogetherManager4.activity, -1891830074, 1262225512, -1821171788) == null) {
                                             return;
                                         }
-                                        watchTogetherManager4.updateStatus(StringEncrypt.r(new int[]{50471, 45288, 36635, 13830, 59890, 54048, 22984, 52689, 13624, 16860, 37580, 49724, 17388, 14101, 5880}, -1362219540));
-                                        // lastConnection is set before the message is sent.
-                                        watchTogetherManager4.lastConnection = connectionInfo;
-                                        // Each request gets a fresh random UUID and the current
-                                        // wall-clock time in millis. It carries the connection id,
-                                        // its media key, and a text made of an encoded prefix
-                                        // followed by that media key.
-                                        watchTogetherManager4.messenger.send(SyncMessage.of(UUID.randomUUID().toString(), connectionInfo.id, connectionInfo.mediaKey, MessageBuilder.build(new int[]{43230, 56890}, -1362219540, new StringBuilder().append(StringEncrypt.r(new int[]{55221, 28459, 34964, 62431, 9039, 32353, 36174, 59582, 7813, 25428, 3600, 56617, 23015, 7548, 65086, 36980, 14437}, -1362219540)).append(connectionInfo.mediaKey)), System.currentTimeMillis()));
+                                        watchTogetherManager4.updateRequestState(StringEncrypt.r(new int[]{50471, 45288, 36635, 13830, 59890, 54048, 22984, 52689, 13624, 16860, 37580, 49724, 17388, 14101, 5880}, -1362219540));
+                                        // pendingRequest is set before the message is sent.
+                                        watchTogetherManager4.pendingRequest = connectionInfo;
+                                        // The room gets a chat line made of an encoded prefix
+                                        // followed by the waiting request's key.
+                                        watchTogetherManager4.updatePlayerInfo(MessageBuilder.build(new int[]{43230, 56890}, -1362219540, new StringBuilder().append(StringEncrypt.r(new int[]{55221, 28459, 34964, 62431, 9039, 32353, 36174, 59582, 7813, 25428, 3600, 56617, 23015, 7548, 65086, 36980, 14437}, -1362219540)).append(connectionInfo.key)));
                                         PlayerActivity playerActivity3 = watchTogetherManager4.activity;
                                         ErrorLogger2.show(new int[]{50471, 30221, 27361, 58573, 12849, 32161, 47390, 4379, 50534, 20855, 42298, 59649, 28323, 4106, 61211}, -1362219540, playerActivity3, 0);
                                         return;
@@ -199,7 +197,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                         }
                         // Reached by hosts and by members whose media matches or whose keys are
                         // unknown.
-                        watchTogetherManager4.controller.update();
+                        watchTogetherManager4.controller.notifyChanged();
                         PlayerActivity playerActivity2 = watchTogetherManager4.activity;
                         ErrorLogger2.show(new int[]{62390, 30221, 48807, 54913, 7715, 25111, 24036, 50271, 28846}, -1362219540, playerActivity2, 0);
                         return;
@@ -219,11 +217,11 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
             default:
                 WatchTogetherManager watchTogetherManager5 = watchTogetherView.watchTogether;
                 if (JniBridge.jo(watchTogetherManager5.activity, 1860129975, -636769428, -475586879) == null
-                        || JniBridge.jo(watchTogetherManager5.session, -218791295, 309550677, -1208664626) == null) {
+                        || JniBridge.jo(watchTogetherManager5.controller, -218791295, 309550677, -1208664626) == null) {
                     return;
                 }
                 PlayerActivity playerActivity5 = watchTogetherManager5.activity;
-                RoomSession roomSession = watchTogetherManager5.session;
+                DlnaDeviceManager roomSession = watchTogetherManager5.controller;
                 // A new panel is made on every click, so the dialog check below reads this panel's
                 // field only.
                 ItemClickListener2 panel = new ItemClickListener2(playerActivity5, roomSession, watchTogetherManager5);
@@ -232,21 +230,21 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                         // Build the dialog only when none is showing yet
                         if (JniBridge.jo(panel.dialog, 995956620, -1852734216, -37784978) == null
                                 || JniBridge.ji(panel.dialog.isShowing() ? 1 : 0, 1380771801, -1799264429, -1845599856) == 0) {
-                            panel.dialog = new WatchTogetherDialog(playerActivity5);
+                            panel.dialog = new AppBottomSheetDialog(playerActivity5);
                             // Inflated without a parent, so the root's XML layout params are
                             // dropped. The dialog takes the view as its whole content.
-                            View inflate = LayoutInflater.from(playerActivity5).inflate(AppResources.layout.dialog_watch_together, null);
+                            View inflate = LayoutInflater.from(playerActivity5).inflate(R.layout.dialog_watch_together, null);
                             panel.dialog.setContentView(inflate);
-                            panel.statusText = (TextView) inflate.findViewById(AppResources.id.tv_status);
+                            panel.statusText = (TextView) inflate.findViewById(R.id.tv_status);
                             // The first two buttons are kept only locally. The third and fourth
                             // stay reachable through the panel after this method.
-                            View firstButton = (TextView) inflate.findViewById(AppResources.id.tv_first);
-                            View secondButton = (TextView) inflate.findViewById(AppResources.id.tv_second);
-                            panel.thirdButton = (TextView) inflate.findViewById(AppResources.id.tv_third);
-                            panel.fourthButton = (TextView) inflate.findViewById(AppResources.id.tv_fourth);
-                            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(AppResources.id.rv_members);
-                            ((ImageView) inflate.findViewById(AppResources.id.iv_close)).setOnClickListener(new DialogClickListener(panel, 0));
-                            panel.adapter = new MemberAdapter(panel);
+                            View firstButton = (TextView) inflate.findViewById(R.id.tv_first);
+                            View secondButton = (TextView) inflate.findViewById(R.id.tv_second);
+                            panel.thirdButton = (TextView) inflate.findViewById(R.id.tv_third);
+                            panel.fourthButton = (TextView) inflate.findViewById(R.id.tv_fourth);
+                            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_members);
+                            ((ImageView) inflate.findViewById(R.id.iv_close)).setOnClickListener(new DialogClickListener(panel, 0));
+                            panel.adapter = new HistoryAdapter2(panel);
                             recyclerView.setLayoutManager(new LinearLayoutManager(playerActivity5));
                             recyclerView.setAdapter(panel.adapter);
                             firstButton.setOnClickListener(new DialogClickListener(panel, 1));
@@ -256,18 +254,18 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                             // The panel joins the session's listeners before the first bind, so it
                             // also receives changes made after this point.
                             roomSession.listeners.add(panel);
-                            if (JniBridge.jo(roomSession.room, -1184159211, -895145341, 616423820) != null) {
-                                panel.bindRoom(roomSession.room);
-                                Room room = roomSession.room;
+                            if (JniBridge.jo(roomSession.registry, -1184159211, -895145341, 616423820) != null) {
+                                panel.bindRoom(roomSession.registry);
+                                DeviceGroup room = roomSession.registry;
                                 // The member list is copied, so the adapter never shares
                                 // room.members. Later changes to it show only after another
                                 // update.
                                 List list = Collections.unmodifiableList(new ArrayList<>(room.members));
                                 if (JniBridge.jo(panel.adapter, -336061258, 2023868511, -1003866637) != null) {
-                                    MemberAdapter memberAdapter = panel.adapter;
+                                    HistoryAdapter2 memberAdapter = panel.adapter;
                                     // isHost is set before notifyDataSetChanged so that rebound
                                     // rows see the current role.
-                                    memberAdapter.isHost = roomSession.isHost;
+                                    memberAdapter.selectable = roomSession.isHost;
                                     ArrayList items = memberAdapter.items;
                                     items.clear();
                                     items.addAll(list);
@@ -278,7 +276,7 @@ public final class WatchTogetherClickListener implements View.OnClickListener {
                             panel.refresh();
                             // The dismiss listener is attached before show, so a dismissal at any
                             // time after showing is seen.
-                            panel.dialog.setOnDismissListener(new DismissListener(2, panel));
+                            panel.dialog.setOnDismissListener(dialog -> panel.onDismissed());
                             panel.dialog.show();
                         }
                         return;
