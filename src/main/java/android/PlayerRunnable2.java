@@ -131,7 +131,7 @@ implements Runnable {
                     // When speed is locked, the current speed is shown and the player is not
                     // changed.
                     if (JniBridge.ji(controller.isSpeedLocked ? 1 : 0, -998927492, -1360154789, 1038867773) != 0) {
-                        controller.showMessage(PlayerControlsController.formatSpeed(controller.currentSpeed) + StringEncrypt.r(new int[]{40549, 59271, 57828, 32344, 28987, 31409, 34046, 52324, 18494, 3892, 11842, 30906}, 1923926892));
+                        controller.showMessage(PlayerState.formatSpeed(controller.currentSpeed) + StringEncrypt.r(new int[]{40549, 59271, 57828, 32344, 28987, 31409, 34046, 52324, 18494, 3892, 11842, 30906}, 1923926892));
                     } else {
                         // The player's speed is kept before it is overridden.
                         controller.savedSpeed = player.getPlaybackParameters().speed;
@@ -181,7 +181,7 @@ implements Runnable {
                             // message shows the speed actually applied.
                             controller.currentSpeed = speed;
                             player.setPlaybackSpeed(speed);
-                            controller.showMessage(PlayerControlsController.formatSpeed(controller.currentSpeed) + StringEncrypt.r(new int[]{43717, 4774, 62011, 60281, 10973, 31409, 51848, 41621, 37684, 14975}, 1923926892));
+                            controller.showMessage(PlayerState.formatSpeed(controller.currentSpeed) + StringEncrypt.r(new int[]{43717, 4774, 62011, 60281, 10973, 31409, 51848, 41621, 37684, 14975}, 1923926892));
                             return;
                         }
                         if (speedCheck != 1) {
@@ -237,11 +237,11 @@ implements Runnable {
                                             } else {
                                                 ThrowUtils.throwRuntimeDefault();
                                             }
-                                        } else if (JniBridge.jo(overlayController.overlayView, -1631755624, 681101202, -514440176) != null) {
-                                            OverlayPopup overlay = overlayController.host.overlay;
+                                        } else if (JniBridge.jo(overlayController.activity.overlayView, -1631755624, 681101202, -514440176) != null) {
+                                            PlayerOverlay overlay = overlayController.activity.overlayHelper;
                                             if (JniBridge.jo(overlay, 1598735076, 1283270936, 1145309926) != null
                                                     && JniBridge.ji(overlay.isShowing() ? 1 : 0, 1181690719, 857124095, 571107002) != 0) {
-                                                overlayController.overlayView.setVisibility(View.VISIBLE);
+                                                overlayController.activity.overlayView.setVisibility(View.VISIBLE);
                                             }
                                         }
                                     }

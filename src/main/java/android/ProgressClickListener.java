@@ -155,7 +155,7 @@ public final class ProgressClickListener implements View.OnClickListener {
                                 // Reached whenever the third check passed, for both the saved and
                                 // the empty-key case.
                                 binder.close();
-                                FgLog.showMessage(new int[]{53672, 40072, 30106, 12538, 58759}, -1853132194, activity, 0);
+                                ErrorLogger2.showMessage(new int[]{53672, 40072, 30106, 12538, 58759}, -1853132194, activity, 0);
                             }
                         }
                     }

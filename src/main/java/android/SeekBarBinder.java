@@ -9,6 +9,7 @@ public final class SeekBarBinder {
     public final PlayerActivity activity;
     public AppBottomSheetDialog dialog;
     public View contentView;
+    public SeekSettings settings;
 
     public SeekBarBinder(PlayerActivity activity) {
         this.activity = activity;
