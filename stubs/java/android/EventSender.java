@@ -1,3 +1,4 @@
+// Stand-in for the analytics SDK's event channel (outside code that can't be had here): it only logs events.
 package android;
 
 import android.content.Context;
