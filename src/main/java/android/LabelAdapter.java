@@ -23,6 +23,11 @@ public final class LabelAdapter extends BaseListAdapter {
     public LabelAdapter(int viewType) {
         super((List) (new ArrayList()));
         this.viewType = viewType;
+        onItemClickListener = (adapter, view, position) -> {
+            if (clickListener != null) {
+                clickListener.onItemClick(adapter, view, position);
+            }
+        };
     }
 
     @Override
@@ -59,6 +64,5 @@ public final class LabelAdapter extends BaseListAdapter {
         }
         // Selection is set on every bind, so recycled rows cannot keep a stale checked state.
         holder2.getView(ResourceIds.ViewIds.labelText).setSelected(item2.isChecked());
-        ThumbAdapter.clickThrough(this, holder2, () -> clickListener);
     }
 }
