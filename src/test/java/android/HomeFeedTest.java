@@ -22,6 +22,7 @@ import stub.backend.BackendServer;
 public class HomeFeedTest {
     @Test
     public void gridPagesAndBannerSectionsComeFromTheBackend() throws Exception {
+        String before = UrlCenter.apiHost;
         UrlCenter.apiHost = "http://127.0.0.1:" + BackendServer.start();
         UrlCenter.applyConfig();
         List<String> bodies = new ArrayList<>();
@@ -47,5 +48,7 @@ public class HomeFeedTest {
         assertEquals(banners.getBanners().size(), sections.getCategories().size());
         assertEquals("video 701", sections.getCategories().get(0).getItems().get(0).getTitle());
         assertTrue(BackendServer.requests().contains("/api/items?type_id=7&page=3"));
+        UrlCenter.apiHost = before;
+        UrlCenter.applyConfig();
     }
 }
