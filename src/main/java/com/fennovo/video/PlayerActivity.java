@@ -1,5 +1,6 @@
 package com.fennovo.video;
 
+import android.AppConfig2;
 import android.BackPressCallback;
 import android.BannerCallback;
 import android.BannerController;
@@ -71,6 +72,7 @@ import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
 import com.fennovo.video.danmu.PlayerDanmakuView;
+import com.fennovo.video.player.AudioPlaybackService;
 import com.fennovo.video.player.PlayerSecondFloorPullLayout;
 import com.fennovo.video.player.PlayerShiftAnimator;
 import com.fennovo.video.player.watchtogether.WatchTogetherManager;
@@ -364,6 +366,7 @@ public class PlayerActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         staticState = 2;
+        stopService(new Intent(this, AudioPlaybackService.class));
         if (fullscreen) enterImmersiveMode();
     }
 
@@ -372,7 +375,12 @@ public class PlayerActivity extends AppCompatActivity {
         super.onPause();
         staticState = 3;
         saveProgress();
-        if (!isInPictureInPictureMode() && playerState != null) playerState.pause();
+        if (isInPictureInPictureMode() || playerState == null) return;
+        // The settings' background-play row (the one that needs notifications) keeps a playing video going as audio.
+        if (playerState.player != null && playerState.player.isPlaying() && getSharedPreferences(AppConfig2.prefsName, MODE_PRIVATE)
+                .getBoolean(StringEncrypt.decrypt(new int[]{5150, 44525, 26209, 12582, 61650, 41207, 24313, 5669, 56399, 48021, 32234, 14286, 33053, 50102, 4508, 20098}, -2055864025), false)) {
+            AudioPlaybackService.start(this, playerState.player, !TextUtils.isEmpty(currentTitle) ? currentTitle : title, playlistController != null ? playlistController.getPlayIndex() : 0);
+        } else playerState.pause();
     }
 
     @Override

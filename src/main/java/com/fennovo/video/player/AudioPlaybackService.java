@@ -8,6 +8,7 @@ import android.FallbackHandler2;
 import android.MediaSessionCallback;
 import android.PlaybackHistoryTracker;
 import android.ResourceIds;
+import android.ServiceLauncher;
 import android.ThrowUtils;
 import android.VibratePatterns;
 import android.app.Notification;
@@ -15,6 +16,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
@@ -76,6 +78,12 @@ public class AudioPlaybackService extends Service {
         }
         NotificationManager nm = service.getSystemService(NotificationManager.class);
         if (JniBridge.jo(nm, 1215131642, 617624060, 1003405084) != null) nm.notify(ConstEncrypt.decodeInt(2126157651, 701059416), service.buildNotification());
+    }
+
+    /** The player screen hands its player over and starts the service with the extras onStartCommand reads. */
+    public static void start(Context context, ExoPlayer exoPlayer, String title, int index) {
+        player = exoPlayer;
+        ServiceLauncher.startForegroundService(context, new Intent(context, AudioPlaybackService.class).putExtra(StringEncrypt.decode(new int[]{38515, 12190, 58396, 45909, 29374, 8880, 56456, 37971, 24127, 14839, 65466}, -1139660417), title).putExtra(StringEncrypt.decode(new int[]{38515, 12190, 58396, 45909, 29374, 8880, 56473, 37962, 24098, 14824, 65456, 46497, 871, 16871, 37878, 52457, 1736, 20077, 51434}, -1139660417), index));
     }
 
     @Override
