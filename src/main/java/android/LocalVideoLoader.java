@@ -1,5 +1,6 @@
 package android;
 
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
@@ -21,17 +22,9 @@ public final class LocalVideoLoader implements Runnable {
 
     @Override
     public final void run() {
-        ArrayList<LocalVideoItem> found = new ArrayList<>();
-        String[] columns = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATA,
-                MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.WIDTH, MediaStore.Video.Media.HEIGHT,
-                MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.DATE_MODIFIED};
-        try (Cursor c = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, null,
-                null, null)) {
-            while (c != null && c.moveToNext()) {
-                Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, c.getLong(0));
-                found.add(new LocalVideoItem(c.getString(1), c.getString(2), uri, c.getString(3), c.getInt(4),
-                        c.getInt(5), c.getLong(6), c.getLong(7), c.getLong(8) * 1000L));
-            }
+        ArrayList<LocalVideoItem> found;
+        try {
+            found = query(activity.getContentResolver());
         } catch (RuntimeException e) {
             activity.runOnUiThread(() -> activity.showMessage(String.valueOf(e.getMessage())));
             return;
@@ -54,5 +47,22 @@ public final class LocalVideoLoader implements Runnable {
             activity.stopRefresh();
             activity.applyFilter();
         });
+    }
+
+    /** The device's videos as MediaStore lists them (id, name, path, folder, size, length, date). */
+    public static ArrayList<LocalVideoItem> query(ContentResolver resolver) {
+        ArrayList<LocalVideoItem> found = new ArrayList<>();
+        String[] columns = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATA,
+                MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.WIDTH, MediaStore.Video.Media.HEIGHT,
+                MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.DATE_MODIFIED};
+        try (Cursor c = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, null,
+                null, null)) {
+            while (c != null && c.moveToNext()) {
+                Uri uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, c.getLong(0));
+                found.add(new LocalVideoItem(c.getString(1), c.getString(2), uri, c.getString(3), c.getInt(4),
+                        c.getInt(5), c.getLong(6), c.getLong(7), c.getLong(8) * 1000L));
+            }
+        }
+        return found;
     }
 }
