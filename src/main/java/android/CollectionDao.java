@@ -26,6 +26,6 @@ public interface CollectionDao {
     @Query("SELECT * FROM VideoCollectionDB ORDER BY createdAt DESC")
     List<VideoCollectionDB> getAll();
 
-    @Query("SELECT * FROM VideoCollectionDB WHERE videoUrl = :key")
+    @Query("SELECT * FROM VideoCollectionDB WHERE coverUrl = :key")
     List<VideoCollectionDB> findByKey(String key);
 }

@@ -17,7 +17,7 @@ public final class CollectionDeleteTask implements Runnable {
     public void run() {
         CollectionDao dao = YcApp.appDatabase.getCollectionDao();
         for (Object o : items) {
-            String key = ((CollectionSyncResponse.CollectionItem) o).getVideoUrl();
+            String key = ((CollectionSyncResponse.CollectionItem) o).getCoverUrl();
             for (VideoCollectionDB row : dao.findByKey(key)) {
                 dao.update(row);
             }

@@ -24,7 +24,7 @@ public class VideoCollectionDB implements Parcelable {
      * Public, so direct writes skip the state check in setVideoId. The same holds for
      * episodeCount.
      */
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     public long videoId;
 
     public int episodeCount;

@@ -22,7 +22,7 @@ public class VideoHistoryDB implements Parcelable {
     /**
      * Public, so direct writes bypass setVideoId. The same holds for favorite.
      */
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     public long videoId;
 
     private int position;
