@@ -45,20 +45,9 @@ public class LocalVideoTest {
             return Uri.withAppendedPath(uri, String.valueOf(db.insert("video", null, values)));
         }
 
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String sel, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String sel, String[] args) {
-            return 0;
-        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String sel, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String sel, String[] args) { return 0; }
     }
 
     @Test
