@@ -1,8 +1,10 @@
 package android;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import java.io.IOException;
 
@@ -63,12 +65,28 @@ public final class SearchHolder implements Callback3 {
         reply(response.isSuccessful ? body : null, response.message);
     }
 
-    /** The request is over; the listener hears the reply (body null: failed) on the main thread. */
+    /**
+     * The request is over; on the main thread a reply that hands out a token becomes the kept
+     * session, a refusal (non-zero code) is heard as an error with its message, and the listener
+     * hears the reply (body null: failed).
+     */
     private void reply(String body, String message) {
         new Handler(Looper.getMainLooper()).post(() -> {
             requesting = false;
+            AuthResponse reply = null;
+            try {
+                reply = new JsonMapper().fromJson(body, new JsonType<>(AuthResponse.class));
+            } catch (RuntimeException notJson) {
+            }
+            String error = body == null ? message : reply != null && reply.getCode() != 0 ? reply.getMsg() : null;
+            if (error == null && reply != null && reply.getData() != null && !TextUtils.isEmpty(reply.getData().getToken())) {
+                AuthResponse.ConfigInfo user = reply.getData();
+                SessionStore.saveSession(context instanceof Activity ? (Activity) context : null, true, reply.getCode(), user.getNickname(), user.getAvatar(), user.getToken());
+                SessionStore.saveUserId(context, user.getUserId());
+                SessionStore.storeToken(user);
+            }
             if (listener == null) return;
-            if (body == null) listener.showError(message);
+            if (error != null) listener.showError(error);
             else listener.onLoginResult(account, body, message, null);
         });
     }

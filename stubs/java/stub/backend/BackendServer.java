@@ -81,7 +81,7 @@ public final class BackendServer {
                 out.put(LAUNCH_EXTRA, URLDecoder.decode(query, "UTF-8"));
             } else if (path.startsWith("/api/ad/")) {
                 out.put("code", 0).put("msg", "no ad").put("data", new org.json.JSONArray());
-            } else if (AccountHandler.handles(path)) {
+            } else if (AccountHandler.handles(path, body)) {
                 out = AccountHandler.answer(path, query, body);
             } else if (path.startsWith("/api/")) {
                 out.put("code", 0).put("msg", "ok").put("data", new JSONObject()
