@@ -33,7 +33,9 @@ public class AccountSessionTest {
             public void onLoginResult(String account, String body, String message, String extra) { heard[0] = account; }
         });
         holder.register("bob", "pw-1", "device-1", null);
-        await(holder);
+        assertEquals("bob", await(holder));
+        assertTrue(AuthSession.isLoggedIn());
+        AuthSession.logout(null);
         holder.login("bob", "wrong");
         assertEquals("error", await(holder));
         assertFalse(AuthSession.isLoggedIn());

@@ -17,8 +17,8 @@ import org.json.JSONObject;
 /**
  * Stands for the backend's account calls (register/login, profile, card redeem and other account
  * actions, sign-in, points, VIP and purchases). It keeps only the accounts signed up through it
- * (salted password hash): a sign-up form makes one, a login form with its password gets a fresh
- * session token. Everything else it has nothing to check against (cards, payments, VIP), so it
+ * (salted password hash): a sign-up form makes one and, like a login form with its password, gets a
+ * fresh session token. Everything else it has nothing to check against (cards, payments, VIP), so it
  * refuses each such call: a non-zero code, and what it was sent.
  */
 final class AccountHandler {
@@ -49,7 +49,7 @@ final class AccountHandler {
                 String s = UUID.randomUUID().toString();
                 String[] made = {UUID.randomUUID().toString(), s, hash(s, password)};
                 if (ACCOUNTS.putIfAbsent(account, made) == null) {
-                    return ok(made[0], account, null);
+                    return ok(made[0], account, UUID.randomUUID().toString());
                 }
             } else if (path.equals(pathOf(UrlCenter.submitUrl))) {
                 String[] kept = ACCOUNTS.get(account);
