@@ -83,7 +83,7 @@ public final class BackendServer {
                 out.put("code", 0).put("msg", "no ad").put("data", new org.json.JSONArray());
             } else if (FeedHandler.handles(path)) {
                 out = FeedHandler.answer("http://" + ex.getRequestHeaders().getFirst("Host"), path, query);
-            } else if (AccountHandler.handles(path)) {
+            } else if (AccountHandler.handles(path, body)) {
                 out = AccountHandler.answer(path, query, body);
             } else if (path.startsWith("/api/")) {
                 out.put("code", 0).put("msg", "ok").put("data", new JSONObject()
