@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
 import com.whl.quickjs.wrapper.QuickJSContext;
+
+import java.net.InetSocketAddress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rule editor's script check and the runner's script step evaluate on the JS engine; a bad script reports its error line. */
+/**
+ * The rule editor's script check and the runner's script step evaluate on the JS engine; a bad script reports its error
+ * line; a script's call to the runner's redirect-resolving fetch function reaches a page on loopback.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JsRuleTest {
     @Test
-    public void ruleScriptIsEvaluatedAndABadOneReportsItsLine() {
+    public void ruleScriptIsEvaluatedAndABadOneReportsItsLine() throws Exception {
         String rule = "function search(k) { return JSON.stringify([{title: k + '1'}]); }";
         assertNull(RegexHolder.checkSyntax(rule));
         CodeName bad = RegexHolder.checkSyntax("var a = 1;\nvar b = ;");
@@ -27,6 +33,20 @@ public class JsRuleTest {
             throw new AssertionError("no error");
         } catch (RuntimeException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("eval.js#1"));
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            if (ex.getRequestURI().getPath().equals("/go")) ex.getResponseHeaders().set("Location", "/play/7");
+            ex.sendResponseHeaders(ex.getRequestURI().getPath().equals("/go") ? 302 : 200, -1);
+            ex.close();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            context.getGlobalObject().setProperty("resolve", new JsFunctionBridge(1, AppInfo.newClient()));
+            assertEquals(base + "/play/7", context.evaluate("resolve('" + base + "/go', '{}', '0')"));
+        } finally {
+            server.stop(0);
         }
     }
 }
