@@ -552,7 +552,9 @@ public final class DlnaController {
     }
 
     public final void play(DLNADevice device) {
-        postWithRetry(device, StringEncrypt.r(new int[]{24261, 59154, 11399, 31703}, -1957093571), null, null);
+        // The same start action and speed argument as writeEntry sends after a new URI.
+        postWithRetry(device, StringEncrypt.r(new int[]{24262, 59146, 11401, 31710}, -1957093571),
+                StringEncrypt.r(new int[]{24261, 59158, 11405, 31682, 47675}, -1957093571), StringEncrypt.r(new int[]{24231}, -1957093571));
     }
 
     /**

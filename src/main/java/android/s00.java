@@ -31,7 +31,8 @@ public final class s00 {
                 String type = text(s, "serviceType"), control = text(s, "controlURL");
                 if (type == null || control == null) continue;
                 String url = new URL(baseUrl, control).toString();
-                if (type.contains("AVTransport")) info.publishDate = info.controlUrl = url;
+                if (type.contains("AVTransport")) info.coverUrl = info.controlUrl = url;
+                else if (type.contains("ConnectionManager")) info.publishDate = url;
                 else if (type.contains("RenderingControl")) info.downloadUrl = info.serviceUrl = url;
             }
             return info;
