@@ -81,6 +81,8 @@ public final class BackendServer {
                 out.put(LAUNCH_EXTRA, URLDecoder.decode(query, "UTF-8"));
             } else if (path.startsWith("/api/ad/")) {
                 out.put("code", 0).put("msg", "no ad").put("data", new org.json.JSONArray());
+            } else if (WatchTogetherHandler.handles(path)) {
+                out = WatchTogetherHandler.answer(path, query, body);
             } else if (AccountHandler.handles(path)) {
                 out = AccountHandler.answer(path, query, body);
             } else if (path.startsWith("/api/")) {
