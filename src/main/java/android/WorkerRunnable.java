@@ -21,6 +21,13 @@ public final class WorkerRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (role == 0) {
+            try {
+                queues.searchSocket();
+            } catch (Exception e) {
+                return;
+            }
+        }
         byte[] buffer = new byte[8192];
         while (queues.active) {
             DatagramSocket socket = role == 0 ? queues.primary : queues.secondary;
@@ -32,8 +39,9 @@ public final class WorkerRunnable implements Runnable {
                 socket.receive(packet);
                 String reply = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
                 String location = headerValue(reply, "LOCATION");
-                if (location != null) {
-                    queues.entries.putIfAbsent(location, reply);
+                // A new location is read by the controller's discovery task.
+                if (location != null && queues.entries.putIfAbsent(location, reply) == null) {
+                    ((DlnaController) callback.target).executor.execute(new TaskRunnable4(16, callback, location));
                 }
             } catch (Exception e) {
                 return;

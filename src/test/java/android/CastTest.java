@@ -21,8 +21,11 @@ public class CastTest {
         Renderer tv = new Renderer("Loopback TV");
         DlnaController dlna = new DlnaController(Robolectric.buildActivity(FragmentActivity.class).get());
         try {
-            // A search reply's LOCATION goes to the discovery task, which reads the description.
-            new TaskRunnable4(16, new ActionDispatcher(dlna), tv.location()).run();
+            // The cast sheet's search: the reply reader and one poll step, the search pointed at the renderer.
+            System.setProperty(DownloadTask.SEARCH_SETTING, tv.searchAddress());
+            new Thread(new WorkerRunnable(dlna.taskQueues, new ActionDispatcher(dlna), 0)).start();
+            new LayoutTask(12, dlna.taskQueues).run();
+            for (int i = 0; i < 250 && dlna.pendingCommands.isEmpty(); i++) Thread.sleep(20);
             DLNADevice device = (DLNADevice) dlna.pendingCommands.values().iterator().next();
             assertEquals("Loopback TV", device.friendlyName);
             dlna.connect(device, "http://127.0.0.1/v/ep1.mp4", "ep1");
