@@ -18,6 +18,7 @@ import android.provider.Settings;
 
 import com.video.app.UrlCenter;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -37,11 +38,12 @@ public class WatchTogetherTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
         ApiClient api = new ApiClient();
         DeviceGroup[] room = new DeviceGroup[1];
-        // The join screen's request with the typed code.
-        api.fetchData("4711", new ResultCallback5() {
+        ResultCallback5 joined = new ResultCallback5() {
             public void onSuccess(Object result) { room[0] = (DeviceGroup) result; }
-            public void onFail(String message) {  }
-        });
+            public void onFail(String message) { }
+        };
+        // The join screen's request with the typed code.
+        api.fetchData("4711", joined);
         await(() -> room[0] != null);
         assertEquals("4711", room[0].groupId);
         assertEquals(1, room[0].members.size());
@@ -57,6 +59,11 @@ public class WatchTogetherTest {
         api.sendMessage("hello", new WatchCallback(m));
         await(() -> m.listSource.getItems().stream().anyMatch(i -> "hello".equals(((FeedItem) i).text)));
 
+        // A second phone joins; the room poll brings its arrival into this phone's member list.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-b");
+        api.fetchData("4711", joined);
+        await(() -> m.controller.registry.members.size() == 2);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
         m.stopSync();
         assertFalse(m.session.running.get());
         await(() -> BackendServer.requests().contains("/api/together/leave"));
@@ -64,7 +71,7 @@ public class WatchTogetherTest {
 
     private static void await(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 250 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
         assertTrue(done.call());
