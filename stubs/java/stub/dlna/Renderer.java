@@ -98,11 +98,10 @@ public final class Renderer {
             for (Node n = call.getFirstChild(); n != null; n = n.getNextSibling()) {
                 if (n instanceof Element) args.put(n.getNodeName(), n.getTextContent());
             }
-            String out = "";
             if (action.equals(SET_URI)) {
                 uri = args.get(CURRENT_URI);
                 state = "STOPPED";
-            } else if (uri == null && !action.startsWith("Get")) {
+            } else if (uri == null) {
                 throw new SoapFault(701);
             } else if (action.equals(PLAY)) {
                 state = "PLAYING";
@@ -117,14 +116,10 @@ public final class Renderer {
                 if (!"REL_TIME".equals(args.get("Unit"))) throw new SoapFault(710);
                 if (target == null || !target.matches("\\d+:[0-5]\\d:[0-5]\\d")) throw new SoapFault(711);
                 position = target;
-            } else if (action.equals("GetTransportInfo")) {
-                out = "<CurrentTransportState>" + state + "</CurrentTransportState>";
-            } else if (action.equals("GetPositionInfo")) {
-                out = "<RelTime>" + position + "</RelTime><TrackURI>" + (uri == null ? "" : uri) + "</TrackURI>";
             } else {
                 throw new SoapFault(401);
             }
-            reply(ex, 200, envelope("<u:" + action + "Response xmlns:u=\"" + call.getAttribute("xmlns:u") + "\">" + out + "</u:" + action + "Response>"));
+            reply(ex, 200, envelope("<u:" + action + "Response xmlns:u=\"" + call.getAttribute("xmlns:u") + "\"></u:" + action + "Response>"));
         } catch (SoapFault f) {
             reply(ex, 500, envelope("<s:Fault><faultcode>s:Client</faultcode><faultstring>UPnPError</faultstring><detail><UPnPError>"
                     + "<errorCode>" + f.code + "</errorCode></UPnPError></detail></s:Fault>"));
