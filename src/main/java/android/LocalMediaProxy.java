@@ -5,14 +5,11 @@ import android.net.Uri;
 
 import com.video.app.YcApp;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
@@ -43,60 +40,8 @@ public final class LocalMediaProxy {
         serverSocket = new ServerSocket(0);
         running = true;
         executor = Executors.newCachedThreadPool();
-        executor.execute(this::acceptLoop);
+        executor.execute(new ActionRunner(10, this));
         return "http://" + LocalProxyServer.getLocalAddress() + ":" + serverSocket.getLocalPort() + "/media";
-    }
-
-    private void acceptLoop() {
-        while (running) {
-            try {
-                Socket socket = serverSocket.accept();
-                executor.execute(() -> serve(socket));
-            } catch (Exception e) {
-                return;
-            }
-        }
-    }
-
-    private void serve(Socket socket) {
-        try (Socket s = socket; OutputStream out = s.getOutputStream()) {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
-            String line = reader.readLine();
-            if (line == null) {
-                return;
-            }
-            boolean head = line.startsWith("HEAD");
-            long from = 0;
-            for (String h = reader.readLine(); h != null && !h.isEmpty(); h = reader.readLine()) {
-                String lower = h.toLowerCase(Locale.ROOT);
-                if (lower.startsWith("range: bytes=") && lower.indexOf('-') > 13) {
-                    from = Long.parseLong(lower.substring(13, lower.indexOf('-')).trim());
-                }
-            }
-            Uri uri = source.startsWith("/") ? Uri.fromFile(new File(source)) : Uri.parse(source);
-            try (AssetFileDescriptor fd = YcApp.instance.getContentResolver().openAssetFileDescriptor(uri, "r");
-                 InputStream in = fd.createInputStream()) {
-                long length = fd.getLength();
-                boolean partial = from > 0 && length > 0;
-                StringBuilder header = new StringBuilder(partial ? "HTTP/1.1 206 Partial Content\r\n" : "HTTP/1.1 200 OK\r\n")
-                        .append("Content-Type: video/*\r\nAccept-Ranges: bytes\r\nConnection: close\r\n");
-                if (length > 0) {
-                    header.append("Content-Length: ").append(length - from).append("\r\n");
-                }
-                if (partial) {
-                    header.append("Content-Range: bytes ").append(from).append('-').append(length - 1).append('/').append(length).append("\r\n");
-                }
-                out.write(header.append("\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
-                if (!head) {
-                    in.skip(from);
-                    byte[] buffer = new byte[64 * 1024];
-                    for (int n; running && (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                    }
-                }
-            }
-        } catch (Exception ignored) {
-        }
     }
 
     /** A bare status answer with no body. */
