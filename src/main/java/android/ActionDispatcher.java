@@ -312,6 +312,7 @@ public final class ActionDispatcher implements ResultCallback4,
                 // The new UUID is written to all three stores. Preferences come first, via an
                 // asynchronous apply. The system setting and the file may each fail silently.
                 String string5 = UUID.randomUUID().toString();
+                stored = string5;
                 application.getSharedPreferences("GUID", 0).edit().putString("uuid", string5).apply();
                 // Writing system settings needs the WRITE_SETTINGS grant. Without it the UUID
                 // lives only in preferences and the file.
@@ -335,7 +336,9 @@ public final class ActionDispatcher implements ResultCallback4,
                     catch (Exception exception) {}
                 }
             }
+            androidId = stored;
         }
+        FrameUtils.placeholder.target = androidId;
     }
 
     /**
