@@ -282,7 +282,7 @@ public final class ActionRunnable5 implements Runnable {
                 // Flushes the identifier counters to the vivo provider as one row and skips the
                 // write when every summed counter is zero.
                 IdentifierStore store = (IdentifierStore) obj;
-                if (IdentifierStore.oaidSeen + IdentifierStore.oaidRetry + IdentifierStore.oaidError + IdentifierStore.vaidExtra + IdentifierStore.vaidSeen + IdentifierStore.vaidRetry + IdentifierStore.vaidError + IdentifierStore.vaidExtra + IdentifierStore.aaidSeen + IdentifierStore.aaidRetry + IdentifierStore.aaidError + IdentifierStore.aaidExtra > 0) {
+                if (IdentifierStore.oaidSeen + IdentifierStore.oaidRetry + IdentifierStore.oaidError + IdentifierStore.oaidExtra + IdentifierStore.vaidSeen + IdentifierStore.vaidRetry + IdentifierStore.vaidError + IdentifierStore.vaidExtra + IdentifierStore.aaidSeen + IdentifierStore.aaidRetry + IdentifierStore.aaidError + IdentifierStore.aaidExtra > 0) {
                     ContentValues cv = new ContentValues();
                     cv.put("oaid", IdentifierStore.computeId(store, IdentifierStore.oaidSeen, IdentifierStore.oaidRetry, IdentifierStore.oaidError, IdentifierStore.oaidExtra));
                     cv.put("vaid", IdentifierStore.computeId(store, IdentifierStore.vaidSeen, IdentifierStore.vaidRetry, IdentifierStore.vaidError, IdentifierStore.vaidExtra));
