@@ -453,6 +453,9 @@ public class ActivityAwareFragment extends BaseFragment {
         if (toolbar == null) return;
         int[] location = new int[2];
         toolbar.getLocationOnScreen(location);
+        int[] origin = new int[2];
+        container.getLocationOnScreen(origin);
+        location[1] -= origin[1];
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params == null) {
             params = new FrameLayout.LayoutParams(-1, ConstEncrypt.a(832329522, -1726985770));
@@ -460,8 +463,8 @@ public class ActivityAwareFragment extends BaseFragment {
         }
         if (params instanceof FrameLayout.LayoutParams) {
             FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) params;
-            // topMargin uses the toolbar's screen position plus its height. A toolbar at y = 80
-            // with height 56 puts the view at 136.
+            // topMargin uses the toolbar's position within the container plus its height. A
+            // toolbar at y = 80 with height 56 puts the view at 136.
             frameParams.topMargin = location[1] + toolbar.getHeight();
             frameParams.rightMargin = 0;
             frameParams.leftMargin = 0;
