@@ -153,6 +153,7 @@ public final class ApiCallback implements Callback3 {
                 ConfigRepository.notifyFailure(this.resultCallback, 0, StringEncrypt.r(new int[0], 1221179589));
                 return;
             case 9:
+                ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], 865745659));
                 break;
             case 10:
                 ConfigRepository.notifyFailure(this.resultCallback, AppConfig2.errorCode, StringEncrypt.r(new int[0], -1792496158));
