@@ -221,9 +221,9 @@ public abstract class AppInfo {
                         }
                     }
                 } catch (Exception e) {
-                    // Any failure yields an empty string. That is still non-null, so it is cached
-                    // below like a real result.
-                    result = StringEncrypt.r(new int[0], 566446732);
+                    // Any failure yields an empty string. It is returned at once and not cached,
+                    // so a later call tries the request again.
+                    return new SignedResult(StringEncrypt.r(new int[0], 566446732), false);
                 }
             } else {
                 result = StringEncrypt.r(new int[0], 566446732);
