@@ -98,7 +98,8 @@ public abstract class AppUtils {
                         : 0, -60445639, -878678422, 1622549321) == 0) {
                     // This decodes bytes again rather than reusing text, so the leading character
                     // and surrounding whitespace are kept.
-                    return rewriteSourceUrls(new String(bytes, charset), sourceUrl).getBytes(charset);
+                    String rewritten = rewriteSourceUrls(new String(bytes, charset), sourceUrl);
+                    return rewritten != null ? rewritten.getBytes(charset) : bytes;
                 }
                 try {
                     String config = parseConfig(text, sourceUrl);
@@ -882,10 +883,10 @@ public abstract class AppUtils {
                 file.getAbsolutePath();
                 return path;
             }
-            FileOutputStream stream = new FileOutputStream(file);
-            // The output is always JPEG, whatever the input format was.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                // The output is always JPEG, whatever the input format was.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+            }
         } catch (Exception e) {
             StringEncrypt.r(new int[]{61404, 22019, 40328, 51918, 2822, 23319, 42265, 60890}, 1884439885);
             StringEncrypt.r(new int[]{61407, 22040, 40342, 51908, 2849, 23363, 42259, 60889, 10154, 16487, 34337, 52268,
