@@ -11,6 +11,7 @@ import androidx.media3.common.Format;
 
 import java.io.Closeable;
 import java.io.File;
+import java.io.IOException;
 import java.security.MessageDigest;
 
 /** Download-folder paths and sizes, closing helpers, update prompt and debug trace points. */
@@ -133,7 +134,8 @@ public final class AppUtils2 {
         if (error == null) {
             try {
                 c.close();
-            } catch (Exception ignored) {
+            } catch (IOException e) {
+                throw new RuntimeException(e);
             }
             return;
         }
