@@ -195,7 +195,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     fragment.clearList();
                     return;
                 }
+                setEnabled(false);
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                setEnabled(true);
                 return;
             }
             case 12: {
