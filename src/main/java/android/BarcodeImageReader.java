@@ -362,9 +362,12 @@ public abstract class BarcodeImageReader {
                                 float weighted = (c - ConstEncrypt.decodeFloat(-1723267186, -1921063276)) * avgDistance;
                                 float scale = ConstEncrypt.decodeFloat(557287666, 840198632) + c;
                                 highPass = (int) (weighted / (ConstEncrypt.decodeFloat(135116106, 510547024) * scale));
-                                // Any negative result is set to 4, the same as an oversized one,
-                                // so highPass ends in 0..4.
-                                if (highPass < 0 || !JniBridge.jle(highPass, 4, -1476909664, -1593835546, 1349794652)) {
+                                // A negative result is set to 0 and an oversized one to 4, so
+                                // highPass ends in 0..4.
+                                if (highPass < 0) {
+                                    highPass = 0;
+                                }
+                                if (!JniBridge.jle(highPass, 4, -1476909664, -1593835546, 1349794652)) {
                                     highPass = 4;
                                 }
                             }
@@ -676,7 +679,7 @@ public abstract class BarcodeImageReader {
                     }
                 }
                 // Sample the binary image at the transformed points
-                StepRange xList = GeneralUtils.step(GeneralUtils.range(0, JniBridge.h(2, ds)), 2);
+                StepRange xList = GeneralUtils.step(GeneralUtils.range(0, JniBridge.h(2, ds) - 1), 2);
                 int xFirst = xList.first;
                 int xLast = xList.last;
                 int xStep = xList.step;
