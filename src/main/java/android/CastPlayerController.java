@@ -862,6 +862,7 @@ public final class CastPlayerController {
         }
         if (isSourceLoading) {
             isSourceLoading = false;
+            releaseSources();
             postUiReset();
             player.play();
             host.reload();
