@@ -56,6 +56,10 @@ public final class ChannelResolver2 {
             return source.getEpisodes();
         }
         String label = source.getRealNumber();
+        Matcher range = label == null ? null : rangePattern.matcher(label);
+        if (range != null && range.find()) {
+            return Integer.valueOf(range.group(2));
+        }
         Matcher matcher = label == null ? null : numberPattern.matcher(label);
         return matcher != null && matcher.find() ? Integer.valueOf(matcher.group()) : null;
     }
