@@ -64,10 +64,10 @@ public class ConfigManager {
                 configStr = data;
             }
 
-            // Key i goes to provider i, so the payload may hold at most four keys. A fifth would
-            // index past providers.
+            // Key i goes to provider i, so the payload may hold at most four keys. Keys past the
+            // fourth are ignored.
             String[] keys = configStr.split(",");
-            int count = keys.length;
+            int count = Math.min(keys.length, providers.length);
             if (count > 0) {
                 ArrayList appliers = new ArrayList();
                 DefaultConfigApplier defaultApplier = new DefaultConfigApplier();
@@ -149,7 +149,7 @@ public class ConfigManager {
             }
 
             String[] keys = configStr.split(",");
-            int count = keys.length;
+            int count = Math.min(keys.length, providers.length);
             if (count > 0) {
                 ArrayList appliers = new ArrayList();
                 DefaultConfigApplier defaultApplier = new DefaultConfigApplier();
