@@ -592,6 +592,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 File dir = context.getExternalCacheDir();
                 path = JniBridge.jo(dir, 861545908, 1632203288, 90224310) == null ? null : dir.getAbsolutePath();
             }
+            if (path == null) {
+                return;
+            }
 
             path = path + "/crash/";
             File logDir = new File(path);
@@ -603,15 +606,18 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
             File file = new File(path + fileName);
             Writer fw = new FileWriter(file);
-            fw.write(log);
-            fw.write(StringEncrypt.r(new int[]{29505, 51889}, 822457623));
+            try {
+                fw.write(log);
+                fw.write(StringEncrypt.r(new int[]{29505, 51889}, 822457623));
 
-            PrintWriter pw = new PrintWriter(fw);
-            throwable.printStackTrace(pw);
-            pw.flush();
-            fw.flush();
-            pw.close();
-            fw.close();
+                PrintWriter pw = new PrintWriter(fw);
+                throwable.printStackTrace(pw);
+                pw.flush();
+                fw.flush();
+                pw.close();
+            } finally {
+                fw.close();
+            }
         } catch (Exception ex) {
             StringEncrypt.r(new int[]{29448, 51913, 340, 22025, 38890, 51194, 14784, 28937, 47986, 56490, 6887, 20714}, 822457623);
             StringEncrypt.r(new int[]{
