@@ -756,7 +756,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
                     // The draw offset is stored with the bitmap so that onDraw places the padded
                     // image over the text position.
                     i.bitmap = b;
-                    i.bitmapPadding = JniBridge.f((int) Math.ceil(config.strokeWidth), 2);
+                    i.bitmapPadding = strokePad;
                     hit = true;
                 }
             }
