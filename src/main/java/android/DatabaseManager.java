@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Process-wide registry of reference-counted SQLite handles, with one DbHolder per ownerId.
  */
 class DatabaseManager {
-  public static DatabaseManager instance;
+  public static volatile DatabaseManager instance;
   public Context context;
   public ConcurrentHashMap<String, DbHolder> holders;
 
