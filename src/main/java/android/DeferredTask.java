@@ -1062,8 +1062,11 @@ public final class DeferredTask implements Runnable {
                                                 loader.nativeAd.renderAdContainer(loader.nativeView, loader.fallbackView);
                                                 if (JniBridge.jo(loader.listener, -500267529, 924859866,
                                                         -2105714377) != null) {
-                                                    JniBridge.jo((AdView) loader.listener.target,
-                                                            465065242, 561316429, 1841215053);
+                                                    AdView listener = (AdView) loader.listener.target;
+                                                    if (JniBridge.jo(listener, 465065242, 561316429, 1841215053)
+                                                            != null) {
+                                                        listener.onAdRendered();
+                                                    }
                                                 }
                                                 break rendered;
                                             } catch (Exception e1) {
