@@ -12,7 +12,6 @@ implements DataSink {
         BufferSegment segment = source.head;
         if (0L < byteCount) {
             Math.min(byteCount, (long)(segment.end - segment.start));
-            throw null;
         }
         this.delegate.write(byteCount, source);
     }
