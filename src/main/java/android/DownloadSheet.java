@@ -816,9 +816,11 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
             IntegrityAction.onMismatch();
             return;
         }
+        final AtomicInteger success = successCount;
+        final AtomicInteger fail = failCount;
         if (JniBridge.ji(isAdded() ? 1 : 0, 1825725002, 1270075148, 1880257628) == 0
-                || JniBridge.jo(successCount, -1598013352, 967967435, -838753399) == null
-                || JniBridge.jo(failCount, -1443755719, 1863593380, -1852455545) == null) return;
+                || JniBridge.jo(success, -1598013352, 967967435, -838753399) == null
+                || JniBridge.jo(fail, -1443755719, 1863593380, -1852455545) == null) return;
 
         String tsUrl = item.url;
         if (JniBridge.jo(tsUrl, 1370103397, -1658264557, -1678697620) != null && JniBridge.ji(tsUrl.toLowerCase()
@@ -836,7 +838,7 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
                 StringEncrypt.r(new int[]{60696, 21654, 40830, 51292, 31707, 2809, 9224, 48303, 31801, 53245, 31632,
                         32907, 10977, 27550, 42711, 14521, 12280, 48419, 46059, 30593}, -789675996);
                 DebugLog.trace();
-                successCount.incrementAndGet();
+                success.incrementAndGet();
                 scheduleUpdate();
                 return;
             }
@@ -847,8 +849,8 @@ public class DownloadSheet extends BottomSheetDialogFragment implements Download
         item.state = ConstEncrypt.a(-1876742337, -951005661);
         item.pending = false;
         postUpdate(item);
-        failCount.incrementAndGet();
-        successCount.incrementAndGet();
+        fail.incrementAndGet();
+        success.incrementAndGet();
         scheduleUpdate();
     }
 
