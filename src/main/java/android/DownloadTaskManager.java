@@ -489,6 +489,20 @@ public final class DownloadTaskManager {
     }
 
     /**
+     * Under the tasks lock, takes a free slot for the task and moves it to state 2.
+     */
+    private boolean claimSlot(DownloadItem2 t) {
+        synchronized (tasks) {
+            if (JniBridge.jge(activeCount.get(), maxConcurrent, -1790702170, 1478869695, -1710084605)) {
+                return false;
+            }
+            t.setState(2);
+            activeCount.incrementAndGet();
+            return true;
+        }
+    }
+
+    /**
      * Starts a task if a slot is free and otherwise leaves it waiting in state 1. A task already
      * in state 2 or an unknown url is ignored.
      */
@@ -503,9 +517,7 @@ public final class DownloadTaskManager {
         enqueue: {
             // The slot is counted before the backend is started, so a concurrent caller already
             // sees it as taken.
-            if (!JniBridge.jge(activeCount.get(), maxConcurrent, -1790702170, 1478869695, -1710084605)) {
-                t.setState(2);
-                activeCount.incrementAndGet();
+            if (claimSlot(t)) {
                 if (JniBridge.ji(t.isResumable() ? 1 : 0, 1069128884, -928552288, -1603463410) != 0) {
                     LocalTaskStore store = localStore;
                     // Holds the local store's monitor, so pendingKeys, pendingTasks and the stored
@@ -1249,9 +1261,15 @@ public final class DownloadTaskManager {
             }
         }
         t.setProgress(0);
-        if (!JniBridge.jge(activeCount.get(), maxConcurrent, 1153589064, -1298085043, -1592691425)) {
-            t.setState(2);
-            activeCount.incrementAndGet();
+        boolean started;
+        synchronized (tasks) {
+            started = !JniBridge.jge(activeCount.get(), maxConcurrent, 1153589064, -1298085043, -1592691425);
+            if (started) {
+                t.setState(2);
+                activeCount.incrementAndGet();
+            }
+        }
+        if (started) {
             if (JniBridge.ji(t.isResumable() ? 1 : 0, -1024562800, -720525063, 1083187315) != 0) {
                 localStore.addTask(t.getUrl(), t.getTitle(), t.getImageUrl(), t.getThumbnailUrl(), null, true);
             } else {
