@@ -234,7 +234,8 @@ public final class DownloadTaskManager2 {
                 if (JniBridge.jeq(next.getState(), 5, -1582737727, -686882772, 567654391) ||
                         JniBridge.jeq(next.getState(), ConstEncrypt.a(-1124690974, -343575810),
                                 -2108078803, 311849475, -943925708) ||
-                        JniBridge.jeq(next.getState(), 3, 158286068, 46795475, 1557572413))
+                        JniBridge.jeq(next.getState(), 3, 158286068, 46795475, 1557572413)
+                        || next.getState() == 2 || next.getState() == 4)
                     continue; // 跳过已取消或已完成的任务
                 startOrQueue(next);
                 break;
@@ -638,6 +639,9 @@ public final class DownloadTaskManager2 {
         if (JniBridge.jeq(state.getState(), 3, 1242641854, -1285646439, -1371782339)
                 || JniBridge.jeq(state.getState(), ConstEncrypt.a(1422764632, 62802756), 102047217, 838641527,
                 1620728732)) return;
+        synchronized (tasks) {
+            if (state.getState() == 2 && tasks.contains(state)) return;
+        }
         state.state = 2;
         taskStore.saveInfo(state);
         // Removing before offering keeps the URL in waitingQueue only once.
@@ -737,8 +741,10 @@ public final class DownloadTaskManager2 {
             }
         }
         runningCount.decrementAndGet();
-        lastPercentByUrl.remove(task.subtitle);
-        lastUpdateTimeByUrl.remove(task.subtitle);
+        synchronized (lastPercentByUrl) {
+            lastPercentByUrl.remove(task.subtitle);
+            lastUpdateTimeByUrl.remove(task.subtitle);
+        }
         // 触发队列中的下一个任务
         drainQueue();
     }
@@ -825,8 +831,12 @@ public final class DownloadTaskManager2 {
                                 expected / ConstEncrypt.b(-2912221269020933344L, 3214591371828027960L)) / expected);
 
                 String key = state.subtitle;
-                Integer lastPct = lastPercentByUrl.get(key);
-                Long lastUpdate = lastUpdateTimeByUrl.get(key);
+                Integer lastPct;
+                Long lastUpdate;
+                synchronized (lastPercentByUrl) {
+                    lastPct = lastPercentByUrl.get(key);
+                    lastUpdate = lastUpdateTimeByUrl.get(key);
+                }
                 long now = System.currentTimeMillis();
 
                 // 进度未变且距上次更新时间未超过间隔时不更新
@@ -842,8 +852,10 @@ public final class DownloadTaskManager2 {
                     if (JniBridge.jo(listener, -1135239180, -1935943588, 1740482226) != null) {
                         mainHandler.post(new DeferredTask(this, state, percent, 19));
                     }
-                    lastPercentByUrl.put(key, percent);
-                    lastUpdateTimeByUrl.put(key, now);
+                    synchronized (lastPercentByUrl) {
+                        lastPercentByUrl.put(key, percent);
+                        lastUpdateTimeByUrl.put(key, now);
+                    }
 
                     if (JniBridge.ji(JniBridge.k(percent, 3), 1966854202, -533406618, -1032000186) == 0) {
                         taskStore.saveInfo(state);
