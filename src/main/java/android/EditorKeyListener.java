@@ -22,8 +22,8 @@ public final class EditorKeyListener implements View.OnKeyListener {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             Editable text = editor.getText();
             if (text != null) {
-                int start = Math.max(0, editor.getSelectionStart());
-                int end = Math.max(start, editor.getSelectionEnd());
+                int start = Math.max(0, Math.min(editor.getSelectionStart(), editor.getSelectionEnd()));
+                int end = Math.max(start, Math.max(editor.getSelectionStart(), editor.getSelectionEnd()));
                 StringBuilder spaces = new StringBuilder();
                 for (int i = 0; i < Math.max(1, editor.tabLength); i++) spaces.append(' ');
                 text.replace(start, end, spaces);
