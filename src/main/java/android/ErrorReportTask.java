@@ -96,6 +96,7 @@ public final class ErrorReportTask implements Runnable {
                     "&channel=" + encryptedParam4 +
                     "&device_info=" + encryptedParam5 +
                     "&detailed_report=" + encryptedParam6;
+            try {
             OutputStream os = connection.getOutputStream();
             try {
                 byte[] postDataBytes = params.getBytes(n4.qx);
@@ -122,7 +123,9 @@ public final class ErrorReportTask implements Runnable {
                     -1854814280
             );
             callback.crashSent = isSuccess;
-            connection.disconnect();
+            } finally {
+                connection.disconnect();
+            }
 
         } catch (Exception newException) {
             StringEncrypt.r(new int[]{
