@@ -18,7 +18,7 @@ public final class FlowEmitterAdapter implements FlowCollector<Object> {
     public final Object emit(Object value, Continuation<? super Unit> owner) {
         Object delegatedInput = value;
         Continuation value1 = owner;
-        Object context = this.delegate.invoke(value1, delegatedInput);
+        Object context = this.delegate.invoke(delegatedInput, value1);
         // Suspension is passed through unchanged. Any other delegate result is replaced by
         // EmptyMarker3.INSTANCE, so the delegate's value never reaches the caller.
         return context == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? context : EmptyMarker3.INSTANCE;
