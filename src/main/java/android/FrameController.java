@@ -273,6 +273,7 @@ public final class FrameController {
                             cancelLoad();
                             // cancelLoad() above destroys the previous task first, so only one
                             // BannerController is held at a time.
+                            this.loading = true;
                             this.loadTask = new BannerController();
                             this.loadTask.show(this.activity, DanmakuConfig2.playBannerId, StringEncrypt.r(new int[]{59621, 20745, 39562, 52701, 3102, 23565, 41489, 60119, 8365, 18282}, 791577329), this.resultContainer, new MultiTypeHandler(17, this), 0);
                             return;
@@ -372,7 +373,7 @@ public final class FrameController {
     /** Drops the pending search and its results, back to a collapsed empty panel. */
     public void reset() {
         pendingRequest = null;
-        loading = false;
+        cancelLoad();
         errorShown = false;
         expanded = false;
         searchInput.setText("");
