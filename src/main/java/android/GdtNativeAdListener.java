@@ -124,7 +124,7 @@ public final class GdtNativeAdListener implements NativeExpressAD.NativeExpressA
                         // Registered in the map so later click, exposure, render and close events
                         // can find this ad.
                         map.put(nativeExpressADView, gdtNativeAd);
-                        results.add(gMBridge);
+                        results.add(gdtNativeAd);
                     }
                 }
                 this.owner.drawLoader.notifyAdSuccess(results);
