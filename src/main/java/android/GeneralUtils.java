@@ -750,6 +750,7 @@ public abstract class GeneralUtils {
                     }
                 }
                 result = Arrays.copyOf(result, newSize);
+                i = count;
             } else if (it.hasNext()) {
                 i = count;
             } else if (result == target) {
