@@ -31,7 +31,7 @@ public final class GlideTarget implements RequestListener {
 
     @Override
     public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        Object targetObject = target;
+        Object targetObject = this.target;
         switch (kind) {
             case 0: {
                 // kind 0 depends on the load yielding a Bitmap; any other resource type throws
@@ -66,7 +66,7 @@ public final class GlideTarget implements RequestListener {
 
     @Override
     public final boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
-        Object targetObject = target;
+        Object targetObject = this.target;
         switch (kind) {
             case 0:
                 ((CollapsingHeaderHelper) targetObject).setData(GeneralUtils.computeDominantColor(null));
