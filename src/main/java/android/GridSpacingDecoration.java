@@ -47,11 +47,11 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
         // The first row gets no top offset, so spacing sits between rows and not above the grid.
         if (currentRow > 0) {
-            outRect.top = spacing; // 非第一行，设置顶部间距
+            outRect.top = spacing / 2; // 非第一行，设置顶部间距
         }
         // The bottom offset applies only to rows below totalRows.
         if (!JniBridge.jge(currentRow, totalRows, -1343420189, -1620677626, 1744340479)) {
-            outRect.bottom = spacing;
+            outRect.bottom = spacing - spacing / 2;
         }
 
     }
