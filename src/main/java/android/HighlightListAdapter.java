@@ -19,7 +19,6 @@ import com.video.app.utils.StringEncrypt;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Rows show a HistoryModel with a cover, a highlighted title and a composed subtitle. The
@@ -52,9 +51,9 @@ public final class HighlightListAdapter extends BaseListAdapter {
         // must not be null.
         if (JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, -660038100, 1859072240, -518762554) != 0
                 || JniBridge.ji(kws.length, 232999340, -1378626569, -146572479) == 0) return text;
-        // Matching runs on a root-locale lowercased copy, so the result does not depend on the
-        // device locale. Only keywords already in lower case can match upper-case text.
-        String lowerText = text.toLowerCase(Locale.ROOT);
+        // Matching runs on a per-character lowercased copy of the same length, so the result does
+        // not depend on the device locale. Only keywords already in lower case can match upper-case text.
+        String lowerText = lowerSameLength(text);
         int n = kws.length;
         int[] starts = new int[n];
         int[] ends = new int[n];
@@ -94,7 +93,7 @@ public final class HighlightListAdapter extends BaseListAdapter {
                 int kwPos = 0;
                 while (true) {
                     int findIdx = lowerText.indexOf(kw, kwPos);
-                    if (findIdx < 0) break;
+                    if (findIdx < 0 || kw.isEmpty()) break;
                     for (int charIndex = 0, kwLen = kw.length();
                             !JniBridge.jge(charIndex, kwLen, -249602547, -1897995111, 682777486); charIndex++) {
                         int flagIndex = findIdx + charIndex;
@@ -130,6 +129,17 @@ public final class HighlightListAdapter extends BaseListAdapter {
             }
         }
         return out;
+    }
+
+    private static String lowerSameLength(String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); ) {
+            int cp = s.codePointAt(i);
+            int lc = Character.toLowerCase(cp);
+            sb.appendCodePoint(Character.charCount(lc) == Character.charCount(cp) ? lc : cp);
+            i += Character.charCount(cp);
+        }
+        return sb.toString();
     }
 
     /**
