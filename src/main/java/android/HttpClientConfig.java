@@ -38,6 +38,7 @@ public final class HttpClientConfig {
         b.writeTimeout = writeTimeout;
         b.callTimeout = callTimeout;
         b.retryOnConnectionFailure = retryOnConnectionFailure;
+        b.followRedirects = client.followRedirects();
         b.interceptors.addAll(interceptors);
         return b;
     }
