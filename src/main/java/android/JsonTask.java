@@ -51,7 +51,7 @@ public final class JsonTask implements Runnable {
                         // The local version is an integer, so the remote version string is parsed
                         // as an integer before they are compared.
                         int localVersion = YcApp.sharedInstance.getCachedInteger();
-                        if (JniBridge.ji(DeviceUtils.isBlank(updateVersion) ? 1 : 0, 714851045, 855618336, 1326944479) == 0) {
+                        if (JniBridge.ji(DeviceUtils.isBlank(updateVersion) ? 1 : 0, 714851045, 855618336, 1326944479) != 0) {
                             String errMsg = StringEncrypt.r(new int[]{56575, 20643, 40932, 60555, 14359, 23804, 39204, 59089, 59062, 40848, 53787, 38924, 11974, 64258, 56079, 33811, 11122, 25548}, -1946942756);
                             AppUtils2.logIfDebug();
                         } else if (JniBridge.ji(JniBridge.jle(Integer.parseInt(updateVersion), localVersion, 1811806118, -924155047, -194734619) ? 0 : 1, 644591394, -509149933, -1866550485) != 0) {
