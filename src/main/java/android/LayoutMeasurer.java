@@ -112,8 +112,12 @@ public abstract class LayoutMeasurer
             }
         }
         final ImageSpec finalSpec = spec;
+        final RequestOptions options = (RequestOptions)((RequestOptions)((RequestOptions)new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerCrop()).priority(Priority.HIGH);
+        if (finalSpec == null) {
+            return options;
+        }
         // The width and height passed here are the measured pixel sizes of the chosen slot.
-        return (RequestOptions)((RequestOptions)((RequestOptions)((RequestOptions)new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerCrop()).priority(Priority.HIGH)).override(finalSpec.width, finalSpec.height);
+        return (RequestOptions)options.override(finalSpec.width, finalSpec.height);
     }
     
     /**
