@@ -460,6 +460,7 @@ public final class ListenerAdapter implements ConfirmCallback, OnItemClickListen
                                     manager.secondaryAdapter.resetSelection();
                                     manager.secondaryAdapter.submitList(items, null);
                                 } else {
+                                    items.clear();
                                     items.addAll(new ArrayList());
                                     manager.secondaryAdapter.submitList(items, null);
                                 }
