@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
  * Serves playlists to local clients over a socket bound to a system-assigned port. Playlists are
  * fetched over HTTP, and relative entries are made absolute. redirectCache maps a requested URL to
  * the URL it was finally served from. Handler threads share it, so it must stay a concurrent map.
- * Entries are only ever added or overwritten, never removed.
+ * An entry is removed once its URL is served again without a redirect.
  */
 public final class LocalProxyServer {
     public final String baseUrl;
@@ -158,10 +158,11 @@ public final class LocalProxyServer {
                 data = null;
             } else {
                 // Read after getResponseCode, so this is the URL after redirects were followed.
-                // The cache is only written when it differs, so unredirected URLs never get an
-                // entry.
+                // The cache is written when it differs and cleared when it matches, so
+                // unredirected URLs keep no entry.
                 String finalUrl = conn.getURL().toString();
                 if (JniBridge.ji(finalUrl.equals(urlStr) ? 1 : 0, 1065265014, 760866401, 1163173901) == 0) redirectCache.put(urlStr, finalUrl);
+                else redirectCache.remove(urlStr);
 
                 try (InputStream stream = conn.getInputStream();
                      ByteArrayOutputStream buffer = new ByteArrayOutputStream(ConstEncrypt.a(1674721881, 882989891))) {
