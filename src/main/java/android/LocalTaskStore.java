@@ -1438,6 +1438,7 @@ public final class LocalTaskStore {
                             input = connection.getInputStream();
                             opened = input;
                             FileOutputStream fileOutput = new FileOutputStream(file);
+                            output = fileOutput;
                             // A null encryptCache counts as false, so the file is written as plain
                             // bytes.
                             Boolean encryptCache = AppConfig.encryptCache;
