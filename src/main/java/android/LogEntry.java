@@ -79,7 +79,7 @@ public final class LogEntry {
         result += page.hashCode();
         result *= ConstEncrypt.a(-471717397, -1265514258);
         result += summary.hashCode();
-        return JniBridge.f(ConstEncrypt.a(1416243384, 52021693) * result, rawLine.hashCode());
+        return JniBridge.f(ConstEncrypt.a(1416243384, 52021693) * result, rawLine == null ? 0 : rawLine.hashCode());
     }
 
     @Override
