@@ -204,7 +204,7 @@ public final class MediaPlaylist {
     public static boolean getBoolean(JsonObject object, String key) {
         if (JniBridge.jo(object, 200974878, -795828320, -1944462172) != null
                 && JniBridge.ji(object.has(key) ? 1 : 0, 1379345729, 671083250, 582692521) != 0
-                && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, -1775352736, 850808154, -202643424) == 0) {
+                && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, -1775352736, 850808154, -202643424) != 0) {
             try {
                 return object.get(key).getAsBoolean();
             } catch (Exception e) {
@@ -219,7 +219,7 @@ public final class MediaPlaylist {
     public static int getInt(JsonObject object, String key, int defaultValue) {
         if (JniBridge.jo(object, -335348985, 2143368065, -995087972) != null
                 && JniBridge.ji(object.has(key) ? 1 : 0, 2000671550, 776793574, 234938306) != 0
-                && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, -146563023, -216900297, 1394744348) == 0) {
+                && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, -146563023, -216900297, 1394744348) != 0) {
             try {
                 return object.get(key).getAsInt();
             } catch (Exception e) {
@@ -248,7 +248,7 @@ public final class MediaPlaylist {
         }
         if (JniBridge.jo(object, 1299329594, 681319457, 849202945) != null
                 && JniBridge.ji(object.has(key) ? 1 : 0, -685845124, 543536992, -1610054906) != 0
-                && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, 835046551, -2093193636, -443921455) == 0) {
+                && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, 835046551, -2093193636, -443921455) != 0) {
             try {
                 return object.get(key).getAsLong();
             } catch (Exception e) {
@@ -264,7 +264,7 @@ public final class MediaPlaylist {
     public static String getString(JsonObject object, String key, String defaultValue) {
         if (JniBridge.jo(object, 945202924, 391141528, 2020941678) != null
                 && JniBridge.ji(object.has(key) ? 1 : 0, 302655326, 623771806, 1616365274) != 0
-                && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, -1068228352, -1336578221, 661827401) == 0) {
+                && JniBridge.ji(object.get(key) instanceof JsonPrimitive ? 1 : 0, -1068228352, -1336578221, 661827401) != 0) {
             try {
                 return object.get(key).getAsString();
             } catch (Exception e) {
