@@ -230,6 +230,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                             selectionIndex = editable1.length();
                         }
                         Selection.setSelection(editable1, selectionIndex);
+                        break;
                     }
                     i++;
                 }
