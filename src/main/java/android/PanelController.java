@@ -410,6 +410,7 @@ public final class PanelController {
             bottomSheet.animate().cancel();
             resetPanels();
             bottomSheet.setTranslationY(0f);
+            hiddenFlag = false;
         }
 
         bottomSheet.setVisibility(JniBridge.ji(animated ? 1 : 0, -450420665, 99250540, -1212239823) != 0
