@@ -75,7 +75,7 @@ public final class PlaySourceManager {
      */
     public String lastKeyword;
     /**
-     * Only the first response after a reset fills the episode list.
+     * Only the first response after a reset that has episodes fills the episode list.
      */
     public boolean firstLoad = true;
 
@@ -434,14 +434,14 @@ public final class PlaySourceManager {
         AppUtils2.logIfDebug();
 
         if (JniBridge.ji(this.firstLoad ? 1 : 0, -1302827511, -526075257, 93271444) != 0) {
-            // Cleared even when no episodes are found, so a later response never fills the episode
+            // Cleared only once episodes are found, so a later response can still fill the episode
             // list.
-            this.firstLoad = false;
             if (JniBridge.jo(this.groupedItems, -714796843, 1904424930, -208288211) != null && JniBridge.ji(this.groupedItems.isEmpty() ? 1 : 0, 128515157, 1368515242, 21692389) == 0 && JniBridge.ji(videoList.isEmpty() ? 1 : 0, -134795111, 2032458052, -643823417) == 0) {
                 List<SearchResponse.SearchItem> list = this.groupedItems.get(videoList.get(0).getPlatform());
                 if (JniBridge.jo(list, -1649156907, 1269638943, -2123556144) != null && JniBridge.ji(list.isEmpty() ? 1 : 0, 813268034, 1908402323, 380990923) == 0) {
                     this.secondaryItems.clear();
                     this.secondaryItems.addAll(list);
+                    this.firstLoad = false;
                     this.secondaryAdapter.submitList(list, null);
                 }
             }
