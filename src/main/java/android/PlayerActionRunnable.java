@@ -423,6 +423,11 @@ public final class PlayerActionRunnable implements Runnable {
                         && JniBridge.jo(this.activity.pipTarget, 1493419230, -1049450725, -821919009) != null) {
                     // Every run builds a new PipController and replaces activity.pipController
                     // with it.
+                    PipController previousController = this.activity.pipController;
+                    if (previousController != null) {
+                        previousController.unregisterReceiver();
+                        previousController.unregisterActionReceiver();
+                    }
                     PipController pipController = new PipController(this.activity, this.activity.pipTarget);
                     this.activity.pipController = pipController;
                     int branch2 = JniBridge.x(-994980964);
