@@ -126,6 +126,10 @@ public final class PlayerDialogController {
                 : state.buildDefaultOptions();
         PlayerOptions options = PlayerOptionsFactory.create(isLiveStream, playerOptions);
 
+        // An options dialog that is still showing is dismissed before a new one replaces it.
+        if (optionsDialog != null && optionsDialog.isShowing()) {
+            optionsDialog.dismiss();
+        }
         AspectRatioDialog ratioDialog = new AspectRatioDialog(activity, state, options);
         optionsDialog = ratioDialog;
         // The selection is set from the current aspect ratio before showing, and refreshSelection
