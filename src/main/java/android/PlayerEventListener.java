@@ -23,10 +23,13 @@ implements Player.Listener {
         // value.
         long position = player.getCurrentPosition();
         PlayerActivity activity = (PlayerActivity)this.owner.activityRef.get();
-        if (JniBridge.jo(activity, -263055792, -2008143003, 795860015) != null) {
+        if (activity == null) {
             if (JniBridge.jo(this.owner.playerHolder, 707320885, -104263648, -2070794993) != null) {
                 this.owner.playerHolder.player.release();
             }
+            return;
+        }
+        if (JniBridge.jo(activity, -263055792, -2008143003, 795860015) != null) {
             if (JniBridge.ji(this.owner.enabled ? 1 : 0, 1410014526, 859656879, 809873035) != 0 && JniBridge.ji(position > ConstEncrypt.b(5416475616831661934L, -5755006461258030748L) ? 1 : 0, 138835467, 73001471, 1533837038) != 0) {
                 long current = System.currentTimeMillis();
                 // savedPosition holds the wall-clock time of the last upload, not a playback
