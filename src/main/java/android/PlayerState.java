@@ -784,7 +784,7 @@ public final class PlayerState {
                 }
             }
             if (JniBridge.ji(suppressController ? 1 : 0, -1734170941, -920745978, 114282463) == 0) {
-                Context appContext = this.appContext;
+                Context appContext = findActivity();
                 // The controller is shown unless it is suppressed or the host reports the controls
                 // as locked.
                 if (JniBridge.ji(JniBridge.i(appContext, PlayerActivity.class) ? 1 : 0, 286096036, -1206761248,
