@@ -73,14 +73,14 @@ public final class PlaylistPanel {
     }
 
     /**
-     * The flag is stored even when navPanel is absent. The panel is made clickable whatever the
-     * flag is, and only its alpha follows it; updateButton and updateViews later join enabled into
+     * The flag is stored even when navPanel is absent. The panel's clickability and alpha both
+     * follow the flag; updateButton and updateViews later join enabled into
      * clickability.
      */
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
         if (JniBridge.jo(this.navPanel, 717891119, 1969572187, 148672110) != null) {
-            this.navPanel.setClickable(true);
+            this.navPanel.setClickable(enabled);
             this.navPanel.setAlpha(JniBridge.ji(enabled ? 1 : 0, 1070190344, -1827631391, -72703757) != 0 ? 1.0f : ConstEncrypt.c(1760449936, 11438009));
         }
     }
