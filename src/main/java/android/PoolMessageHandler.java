@@ -21,10 +21,12 @@ class PoolMessageHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch (msg.what) {
             case 273:
-                // the lock result is not checked; any failure is swallowed
+                // the message is skipped if the lock is not acquired in time; any failure is swallowed
                 try {
                     ReentrantLock lock = PoolManager.lock;
-                    lock.tryLock(1, TimeUnit.SECONDS);
+                    if (!lock.tryLock(1, TimeUnit.SECONDS)) {
+                        return;
+                    }
                     try {
                         // process runs inside try/finally, so unlock is reached even when process
                         // throws.
