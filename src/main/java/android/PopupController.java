@@ -433,6 +433,7 @@ public final class PopupController {
 
 
     public final void onTracksChanged(Tracks tracks) {
+        TrackEntry previousEntry = this.selectedIndex >= 0 && this.selectedIndex < this.trackEntries.size() ? (TrackEntry)this.trackEntries.get(this.selectedIndex) : null;
         this.trackEntries.clear();
         Iterator groupIterator = tracks.getGroups().listIterator(0);
 
@@ -550,23 +551,21 @@ public final class PopupController {
                 this.selectFirstTrack();
             }
         } else if (this.enabled && !this.tracksReady) {
-            // Try to keep the previous choice by position in the rebuilt list, and check that its
-            // group still has that track index.
-            if (this.selectedIndex >= 0 && this.selectedIndex < this.trackEntries.size()) {
-                TrackEntry selectedEntry = (TrackEntry)this.trackEntries.get(this.selectedIndex);
-                boolean trackAvailable = false;
-                Iterator selectedIterator = tracks.getGroups().listIterator(0);
+            // Try to keep the previous choice by finding the entry with the same media group and
+            // track index in the rebuilt list.
+            if (previousEntry != null) {
+                TrackEntry selectedEntry = null;
 
-                while(selectedIterator.hasNext()) {
-                    Tracks.Group group = (Tracks.Group)selectedIterator.next();
-                    if (group.getType() == selectedEntry.trackType && group.getMediaTrackGroup().equals(selectedEntry.group.getMediaTrackGroup())) {
-                        trackAvailable = selectedEntry.trackIndex >= 0 && selectedEntry.trackIndex < group.length;
+                for (int i = 0; i < this.trackEntries.size(); ++i) {
+                    TrackEntry candidate = (TrackEntry)this.trackEntries.get(i);
+                    if (candidate.trackType == previousEntry.trackType && candidate.trackIndex == previousEntry.trackIndex && candidate.group.getMediaTrackGroup().equals(previousEntry.group.getMediaTrackGroup())) {
+                        selectedEntry = candidate;
                         break;
                     }
                 }
 
-                if (trackAvailable) {
-                    this.selectTrack((TrackEntry)this.trackEntries.get(this.selectedIndex));
+                if (selectedEntry != null) {
+                    this.selectTrack(selectedEntry);
                     this.updateLabel((TextView)null);
                     this.stopSubtitleJob();
                     return;
