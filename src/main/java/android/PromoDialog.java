@@ -403,7 +403,7 @@ public final class PromoDialog extends Dialog {
             // setMixedContentMode exists only from API 21, so the SDK level is checked before
             // calling it.
             if (!JniBridge.jlt(sdk, ConstEncrypt.a(-1381464503, -86284474), 735951674, -653233070, -1514262926)) {
-                s.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                s.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
             // This name must match the one removed in dismiss(), or the bridge outlives the
@@ -425,7 +425,7 @@ public final class PromoDialog extends Dialog {
             webView.getSettings().setBlockNetworkImage(false);
             webView.getSettings().setLoadsImagesAutomatically(true);
             if (!JniBridge.jlt(sdk, ConstEncrypt.a(1055931956, 1770250043), -522200811, 108151835, -1310819308)) {
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             webView.getSettings().setOffscreenPreRaster(true);
 
