@@ -102,8 +102,13 @@ public final class RequestTask implements Runnable {
                             // In kind 2 the argument is used as the complete URL.
                             RequestExecutor.execute(this.repository.logger, this.argument, StringEncrypt.r(new int[]{36023, 13637, 65242}, -1460916099), null, new ApiCallback(this.repository, this.callback, 8));
                         } catch (Exception e) {
-                            // Failures here are only logged. The callback is not told.
+                            // Failures here are logged and reported to the callback.
                             ErrorLogger2.log(new int[]{3911, 26326, 42943, 9444, 26627, 14377}, -1460916099, e);
+                            String message = e.getMessage();
+                            if (message == null) {
+                                message = StringEncrypt.r(new int[]{1799, 22850, 41356, 63481}, -1460916099);
+                            }
+                            ConfigRepository.deliverError(this.callback, AppConfig2.REQUEST_ERROR, message);
                         }
                         return;
                     case 1:
