@@ -42,8 +42,9 @@ public final class ResolveTask implements Runnable {
     private void resolve() {
         String target = url;
         boolean media = false;
+        java.net.HttpURLConnection conn = null;
         try {
-            java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            conn = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
             conn.setInstanceFollowRedirects(true);
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(10000);
@@ -51,8 +52,9 @@ public final class ResolveTask implements Runnable {
             target = conn.getURL().toString();
             String type = conn.getContentType();
             media = StreamUrls.isStreamable(target) || (type != null && (type.startsWith("video/") || type.startsWith("audio/") || type.contains("mpegurl")));
-            conn.disconnect();
         } catch (Exception ignored) {
+        } finally {
+            if (conn != null) conn.disconnect();
         }
         if (host.requestCounter.get() != requestId || host.isActivityGone()) return;
         String resolved = target;
