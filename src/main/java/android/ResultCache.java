@@ -34,7 +34,7 @@ public final class ResultCache {
         Object[] entry = key == null ? null : entries.get(key);
         if (entry == null) return null;
         if ((Long) entry[1] < System.currentTimeMillis()) {
-            entries.remove(key);
+            entries.remove(key, entry);
             return null;
         }
         return (String) entry[0];
