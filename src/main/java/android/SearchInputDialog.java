@@ -177,7 +177,9 @@ public class SearchInputDialog extends DialogFragmentBase {
             Activity parent = getActivity();
             // The parent's mode is saved before it is overridden, so onDismiss can put it back.
             if (JniBridge.jo(parent, -1431493853, -1748804218, 1780326335) != null && JniBridge.jo(parent.getWindow(), -1664275997, 628761363, -289084438) != null) {
-                this.savedSoftInputMode = parent.getWindow().getAttributes().softInputMode;
+                if (this.savedSoftInputMode == -1) {
+                    this.savedSoftInputMode = parent.getWindow().getAttributes().softInputMode;
+                }
                 parent.getWindow().setSoftInputMode(ConstEncrypt.a(-171696550, -1564999824));
             }
             // Focus is requested only when a window exists.
