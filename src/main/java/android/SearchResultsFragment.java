@@ -581,6 +581,7 @@ public class SearchResultsFragment extends BaseFragment {
         tip1 = null;
         tip2 = null;
         searchItem = null;
+        backCallback = null;
         // super.onDestroyView runs last, after every view reference this class holds has been
         // released.
         super.onDestroyView();
