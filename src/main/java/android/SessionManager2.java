@@ -451,11 +451,11 @@ public abstract class SessionManager2 {
                 List domains = site.getDomains();
                 copy.setDomains(JniBridge.jo(domains, -1469812092, 85221692, -100404574) != null ? new ArrayList(domains) : null);
                 copy.setWhiteList(site.getWhiteList());
-                copy.setBlackList(site.getPlayHeaders());
+                copy.setBlackList(site.getBlackList());
                 copy.setJsonPlayUrl(site.getJsonPlayUrl());
                 copy.setRequestMethod(site.getRequestMethod());
                 copy.setRequestBody(site.getRequestBody());
-                copy.setPlayHeaders(site.getBlackList());
+                copy.setPlayHeaders(site.getPlayHeaders());
                 copy.setPlayPageLoadJs(site.getPlayPageLoadJs());
             }
             if (JniBridge.jo(copy, 643771877, 1362348682, 538904181) != null) {
