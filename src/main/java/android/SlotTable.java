@@ -81,7 +81,7 @@ public class SlotTable {
             if (start < 0) {
                 line = -1;
             } else {
-                line = Arrays.binarySearch(mapping.breakpoints, 0, 0, start);
+                line = Arrays.binarySearch(mapping.breakpoints, 0, mapping.breakpoints.length, start);
                 if (line < 0) {
                     // A miss returns -(insertion point)-1, and -x-2 maps that to the last
                     // breakpoint below the offset, or -1 if none. For example, -3 becomes 1.
@@ -93,7 +93,7 @@ public class SlotTable {
             if (start < 0) {
                 startColumn = -1;
             } else {
-                int index = Arrays.binarySearch(mapping.breakpoints, 0, 0, start);
+                int index = Arrays.binarySearch(mapping.breakpoints, 0, mapping.breakpoints.length, start);
                 if (index < 0) {
                     index = -index - 2;
                 }
@@ -110,14 +110,14 @@ public class SlotTable {
             if (end < 0) {
                 line = -1;
             } else {
-                line = Arrays.binarySearch(mapping.breakpoints, 0, 0, end);
+                line = Arrays.binarySearch(mapping.breakpoints, 0, mapping.breakpoints.length, end);
                 if (line < 0) {
                     line = -line - 2;
                 }
                 line += 2;
             }
             if (end >= 0) {
-                int index = Arrays.binarySearch(mapping.breakpoints, 0, 0, end);
+                int index = Arrays.binarySearch(mapping.breakpoints, 0, mapping.breakpoints.length, end);
                 if (index < 0) {
                     index = -index - 2;
                 }
