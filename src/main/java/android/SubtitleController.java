@@ -24,7 +24,8 @@ public final class SubtitleController {
         MediaItem item = player.getCurrentMediaItem();
         if (TextUtils.isEmpty(url) || item == null) return;
         currentSubtitle = url;
-        String path = url.toLowerCase(Locale.ROOT);
+        Uri uri = Uri.parse(url);
+        String path = (uri.getPath() != null ? uri.getPath() : url).toLowerCase(Locale.ROOT);
         String mime = path.endsWith(".vtt") ? MimeTypes.TEXT_VTT
                 : path.endsWith(".ass") || path.endsWith(".ssa") ? MimeTypes.TEXT_SSA : MimeTypes.APPLICATION_SUBRIP;
         MediaItem.SubtitleConfiguration sub = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(url))
