@@ -264,7 +264,7 @@ public final class SwitchRunnable implements Runnable {
 							sheet.processItem(item);
 						} else if (JniBridge.ji(sheet.mediaOnly ? 1 : 0, 1175734844, 754024602, 1033251772) != 0 && JniBridge.ji(StreamUrls.isStreamable(item.url) ? 1 : 0, -1605591906, -1814210351, 1692542293) != 0) {
 							item.referrer = item.url;
-							item.label = CollectionUtils.valueOrDefault(JniBridge.jo(sheet.activity.deviceInfo, 280782569, -1813078949, -736027736) != null ? sheet.activity.deviceInfo.getLabel() : null, item.label);
+							item.label = CollectionUtils.valueOrDefault(sheet.activity != null && JniBridge.jo(sheet.activity.deviceInfo, 280782569, -1813078949, -736027736) != null ? sheet.activity.deviceInfo.getLabel() : null, item.label);
 							item.state = 2;
 							sheet.postUpdate(item);
 							sheet.processItem(item);
