@@ -244,7 +244,7 @@ public final class TabSlider {
 
         // The right tab is not laid out yet, so its position is estimated
         boolean needSpacingFallback = false;
-        if (rightCenterX <= containerLocation[0] || JniBridge.ji(rightTabTextView.getWidth(), -1160583879, -1611900698, 1917672645) == 0) {
+        if (rightCenterX <= 0 || JniBridge.ji(rightTabTextView.getWidth(), -1160583879, -1611900698, 1917672645) == 0) {
             needSpacingFallback = true;
         }
 
