@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                         String encryptedTime = AesNative.encrypt(timeStr);
 
 
-                        String apiUrl = UrlCenter.searchBaseUrl + r(new int[]{36047, 13686, 65255, 43429, 26716, 14438, 50804, 36541, 17600, 8984, 58628}, -1460916099) + query + r(new int[]{36054, 13680, 65263, 43430, 26716, 14388}, -1460916099) + "1" + r(new int[]{36054, 13680, 65263, 43430, 26716, 14458, 50803, 36518, 17608, 9024}, -1460916099) + page + r(new int[]{36054, 13684, 65255, 43436, 26716, 14458, 50798, 36541, 17600, 8973, 58628}, -1460916099) + encryptedTime;
+                        String apiUrl = UrlCenter.searchBaseUrl + r(new int[]{36047, 13686, 65255, 43429, 26716, 14438, 50804, 36541, 17600, 8984, 58628}, -1460916099) + Uri.encode(query) + r(new int[]{36054, 13680, 65263, 43430, 26716, 14388}, -1460916099) + "1" + r(new int[]{36054, 13680, 65263, 43430, 26716, 14458, 50803, 36518, 17608, 9024}, -1460916099) + page + r(new int[]{36054, 13684, 65255, 43436, 26716, 14458, 50798, 36541, 17600, 8973, 58628}, -1460916099) + encryptedTime;
                         // The slug parameter is optional and is appended only after its emptiness
                         // check.
                         if (ji(TextUtils.isEmpty(slug) ? 1 : 0, 1879892935, -1687438854, -1139492057) == 0) {
