@@ -196,6 +196,7 @@ public class TaskRunner implements ResultListener2, ResultCallback4, FailureList
                 callback.onOaidReceived(result.toString());
                 return;
             } catch (Exception e) {
+                callback.onOaidError();
             }
         }
     }
