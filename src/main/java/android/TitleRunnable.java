@@ -472,12 +472,13 @@ public final class TitleRunnable implements Runnable
                     final int optInt = jsonObject4.optInt(StringEncrypt.r(new int[] { 33743, 14899, 61878, 42744 }, -2113387272), 0);
                     final String msg = jsonObject4.optString(StringEncrypt.r(new int[] { 33729, 14895, 61877 }, -2113387272), StringEncrypt.r(new int[0], -2113387272));
                     if (JniBridge.jeq(optInt, ConstEncrypt.a(-802195476, -2023975362), -780759064, 423868572, -1622747538)) {
-                        // The toast is shown before the user is updated. This branch reads
-                        // activity.userInfo without the presence check that the other profile cases
-                        // use.
+                        // The toast is shown before the user is updated. The user is updated only
+                        // when the activity holds one.
                         ToastHelper.show(activity, StringEncrypt.r(new int[] { 52337, 24836, 37826, 62466 }, -2113387272));
-                        activity.userInfo.setSignature(value2);
-                        AppConfig2.currentUser = activity.userInfo;
+                        if (activity.userInfo != null) {
+                            activity.userInfo.setSignature(value2);
+                            AppConfig2.currentUser = activity.userInfo;
+                        }
                         activity.signatureView.setText(value2);
                         Activity_UserProfile.bindUserInfo(activity);
                     } else {
