@@ -203,7 +203,7 @@ public final class UserProfileCallback implements ConfirmCallback, OnRefreshList
                         }
                         // A nickname equal to the current one shows a message and sends no
                         // request.
-                        if (JniBridge.ji(s.equals(this.activity.userInfo.getNickname()) ? 1 : 0, 450368291, -1918836378, -1073015969) != 0) {
+                        if (this.activity.userInfo != null && JniBridge.ji(s.equals(this.activity.userInfo.getNickname()) ? 1 : 0, 450368291, -1918836378, -1073015969) != 0) {
                             ToastHelper.showShort(this.activity, StringEncrypt.r(new int[] { 63675, 19171, 43402, 54290 }, 321960189));
                             break;
                         }
