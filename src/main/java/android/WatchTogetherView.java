@@ -158,10 +158,10 @@ public final class WatchTogetherView implements DataListener, ListenerContract {
         // Availability is read once so both layouts and the branch below use the same value.
         int isAvailable = state.isAvailable() ? 1 : 0;
         if (JniBridge.jo(this.contentLayout, -773046587, 1036762604, -1152097741) != null) {
-            this.contentLayout.setVisibility(JniBridge.ji(isAvailable, -891147839, -892842495, 1465485018) != 0 ? ConstEncrypt.a(1744596688, 814714818) : 0);
+            this.contentLayout.setVisibility(JniBridge.ji(isAvailable, -891147839, -892842495, 1465485018) == 0 ? ConstEncrypt.a(1744596688, 814714818) : 0);
         }
         if (JniBridge.jo(this.emptyLayout, 970072801, -1894850542, -508615703) != null) {
-            this.emptyLayout.setVisibility(JniBridge.ji(isAvailable, -1765215029, -41000180, 1010136797) != 0 ? 0 : ConstEncrypt.a(1701155726, 840331932));
+            this.emptyLayout.setVisibility(JniBridge.ji(isAvailable, -1765215029, -41000180, 1010136797) == 0 ? 0 : ConstEncrypt.a(1701155726, 840331932));
         }
         if (JniBridge.ji(isAvailable, 1549909545, 653476911, 769727260) != 0) {
             updateStatus(state.registry);
