@@ -447,7 +447,7 @@ public final class WebPageController {
         // Cached content is used whenever present, even if stale. The network is used only on a
         // cache miss.
         ws.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         ws.setLoadsImagesAutomatically(true);
         ws.setGeolocationEnabled(false);
         if (!JniBridge.jlt(Build.VERSION.SDK_INT, ConstEncrypt.a(-1099229298, -385288562), 1550436464, -1745158188, -1662986562)) {
