@@ -35,7 +35,9 @@ public final class rm2 implements Runnable {
         view.buildPath();
         view.updateGradient();
         if (view.waveAnimator != null) {
-            view.waveAnimator.cancel();
+            Animator old = view.waveAnimator;
+            view.waveAnimator = null;
+            old.cancel();
         }
         ValueAnimator reveal = ValueAnimator.ofFloat(0f, 1f);
         reveal.setDuration(REVEAL_MS);
