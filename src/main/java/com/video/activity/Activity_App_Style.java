@@ -354,7 +354,7 @@ public class Activity_App_Style extends BaseActivity {
         f40.op(new int[]{54212, 27173, 41387, 63179, 14094, 26419, 39227, 53757, 7063, 31813, 47667, 61460, 18128,
                 1145, 54899, 35143, 17259, 3010, 36173, 18740, 93, 55216, 38136, 17101, 63537}, 215109014, editor,
                 true);
-        mode = selectedMode;
+        mode = requestedMode;
         refreshViews();
     }
 
