@@ -398,7 +398,8 @@ public class Activity_Download extends BaseActivity implements DownloadView {
         if (JniBridge.jo(downloadManager, -70264792, -386243762, 1145461372) != null) {
             downloadManager.addListener(this);
             if (JniBridge.jo(adapter, 1621263241, 1657246004, 1427567527) == null
-                    && JniBridge.jo(recyclerView, -664290138, -221100459, 2110135273) != null) {
+                    && JniBridge.jo(recyclerView, -664290138, -221100459, 2110135273) != null
+                    && ListLauncher.hasPermissions(this)) {
                 refreshData();
                 return;
             }
