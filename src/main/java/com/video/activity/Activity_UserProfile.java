@@ -559,11 +559,14 @@ public class Activity_UserProfile extends BaseActivity implements View.OnClickLi
         if (JniBridge.jo(cursor, -742232656, -1220273337, 871733229) == null) {
             filePath = uri.getPath();
         } else {
-            cursor.moveToFirst(); // must move to first
-            int idx = cursor.getColumnIndex(StringEncrypt.r(new int[]{37957, 11662, 58885, 45407, 28850}, 321960189));
-            filePath = cursor.getString(idx);
-            // The cursor is closed only on this branch, after the column value has been read.
-            cursor.close();
+            try {
+                boolean hasRow = cursor.moveToFirst(); // must move to first
+                int idx = cursor.getColumnIndex(StringEncrypt.r(new int[]{37957, 11662, 58885, 45407, 28850}, 321960189));
+                filePath = hasRow && idx >= 0 ? cursor.getString(idx) : uri.getPath();
+            } finally {
+                // The cursor is closed only on this branch, after the column value has been read.
+                cursor.close();
+            }
         }
         return filePath;
     }
