@@ -925,9 +925,8 @@ public class Activity_Video_Search extends BaseActivity {
                     adContainer, rootView, loadCallback);
         }
 
-        Handler handler = new Handler(Looper.getMainLooper());
-        // Posted on a fresh main-thread Handler, so removeCallbacks on mainHandler does not cancel
-        // it.
+        Handler handler = mainHandler;
+        // Posted on mainHandler, so onDestroy removes it together with the other queued tasks.
         handler.postDelayed(new SearchTask(this, 2), ConstEncrypt.b(389243961967681725L, -112611227628256851L));
         if (JniBridge.jo(suggestHelper, 423255124, 1180562043, 135548725) != null) {
             suggestHelper.refresh();
@@ -936,8 +935,8 @@ public class Activity_Video_Search extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // Stops a queued search from firing after the screen is destroyed.
-        mainHandler.removeCallbacks(searchRunnable);
+        // Stops a queued search or delayed task from firing after the screen is destroyed.
+        mainHandler.removeCallbacksAndMessages(null);
         if (JniBridge.jo(searchPresenter, 1760489282, 1644814004, 1570033900) != null) {
             searchPresenter.cancelPending();
         }
