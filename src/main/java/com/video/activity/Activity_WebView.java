@@ -237,14 +237,14 @@ public class Activity_WebView extends BaseActivity {
             // was read so far, possibly nothing, is still loaded below.
             try (InputStream inputStream = getAssets().open(url);
                  BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
-                // readLine drops line breaks, so the lines are joined with no separator. Text or
-                // script that depends on newlines is merged into one line.
+                // readLine drops line breaks, so each line is appended with a newline to keep
+                // text or script that depends on newlines intact.
                 while (true) {
                     String line = reader.readLine();
                     if (JniBridge.jo(line, 1638313932, 2121483769, 1218841391) == null) {
                         break;
                     }
-                    htmlUrllct.append(line);
+                    htmlUrllct.append(line).append('\n');
                 }
             } catch (IOException e) {
                 e.printStackTrace();
