@@ -178,7 +178,7 @@ public final class ErrorLineHighlighter implements Runnable {
                                     idx++;
                                     continue;
                                 }
-                                idx = end + 2;
+                                idx = end + 1;
                                 idx++;
                                 continue;
                             }
