@@ -251,7 +251,7 @@ public abstract class ConfigLoader {
             JSONObject json = new JSONObject(configJsonStr);
             // This branch changes only the redirect fields. apiHost and the other addresses keep
             // their current values, and the method ends with true.
-            if (JniBridge.ji(json.optBoolean(StringEncrypt.r(new int[]{38007, 11653, 58891, 45378, 28844, 8348, 56995, 38493, 23609, 15354, 64945, 47025, 359, 17372}, 60447947), false) ? 1 : 0, 601424530, -12710745, -1953173713) == 0) {
+            if (JniBridge.ji(json.optBoolean(StringEncrypt.r(new int[]{38007, 11653, 58891, 45378, 28844, 8348, 56995, 38493, 23609, 15354, 64945, 47025, 359, 17372}, 60447947), false) ? 1 : 0, 601424530, -12710745, -1953173713) != 0) {
                 String redirect = json.optString(StringEncrypt.r(new int[]{38009, 11648, 58894, 45390, 28860, 8326, 56989, 38486, 23572, 15342, 64941, 47017}, 60447947), StringEncrypt.r(new int[0], 60447947));
                 UrlCenter.redirectMode = true;
                 UrlCenter.redirectUrl = UrlCenter.normalizeUrl(redirect);
