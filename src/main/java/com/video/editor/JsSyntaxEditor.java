@@ -109,7 +109,7 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
         // Without a ScrollView ancestor, the view's own scroll offset is used.
         View parent = this.findScrollParent();
         if (JniBridge.jo(parent, 822681518, 89040008, 1664375356) != null) {
-            return parent.getScrollY();
+            return parent.getScrollY() - this.getTop();
         } else {
             int scrollY = this.getScrollY();
             return scrollY;
@@ -204,8 +204,8 @@ public class JsSyntaxEditor extends AppCompatMultiAutoCompleteTextView {
                     // overflowing.
                     int clampedOffset = (int)Math.min((long)textLength, Math.max(requestedOffset, 0L));
                     int line = layout.getLineForOffset(clampedOffset);
-                    int top = layout.getLineTop(line) + this.getPaddingTop();
-                    int bottom = JniBridge.f(layout.getLineBottom(line), this.getPaddingTop());
+                    int top = layout.getLineTop(line) + this.getPaddingTop() + this.getTop();
+                    int bottom = JniBridge.f(layout.getLineBottom(line), this.getPaddingTop()) + this.getTop();
                     int scrollTop = sv.getScrollY();
                     int viewportBottom = JniBridge.g(sv.getHeight() + scrollTop, sv.getPaddingTop()) - sv.getPaddingBottom();
                     if (!JniBridge.jge(top, scrollTop, -1980842529, -2086597515, 1564233904)) {
