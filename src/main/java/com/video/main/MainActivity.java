@@ -530,7 +530,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Without setIntent, getIntent() in onResume would keep returning the launch intent. The
-        // tab extra is never removed, so every resume with this intent reselects that tab.
+        // tab extra is removed in onResume once applied, so it selects that tab only once.
         this.setIntent(intent);
     }
 
@@ -833,8 +833,9 @@ public final class MainActivity extends AppCompatActivity {
         this.applyUiMode();
         // Read from the current intent, which onNewIntent keeps up to date. -1 means no tab was
         // requested.
-        int targetTab = this.getIntent().getIntExtra(StringEncrypt.decode(new int[]{61188, 22251, 40313, 51756, 3017,
-                23524, 42481, 60726}, 372520284), -1);
+        String tabKey = StringEncrypt.decode(new int[]{61188, 22251, 40313, 51756, 3017,
+                23524, 42481, 60726}, 372520284);
+        int targetTab = this.getIntent().getIntExtra(tabKey, -1);
         if (!JniBridge.jeq(targetTab, -1, -512428548, 591662788, -1790764510)) {
             switch (JniBridge.x1(210812227)) {
                 case 0:
@@ -853,6 +854,7 @@ public final class MainActivity extends AppCompatActivity {
                     return;
             }
             this.getViewPager().setCurrentItem(targetTab, true);
+            this.getIntent().removeExtra(tabKey);
         }
 
         int activeTab = this.getViewPager().getCurrentItem();
