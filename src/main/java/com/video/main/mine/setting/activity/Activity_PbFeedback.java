@@ -386,12 +386,17 @@ public class Activity_PbFeedback extends BaseActivity {
         }
 
         try {
-            // The return value is ignored. On an empty cursor, or when the column is missing
-            // (getColumnIndex returns -1), getString throws. The finally block still closes the
-            // cursor.
-            cursor.moveToFirst();
-            String path = cursor.getString(cursor.getColumnIndex(StringEncrypt.decrypt(
-                    new int[]{24003, 58376, 12163, 30937, 47412}, 1480266741)));
+            // On an empty cursor, or when the column is missing (getColumnIndex returns -1), it
+            // falls back to uri.getPath(). The finally block still closes the cursor.
+            if (!cursor.moveToFirst()) {
+                return uri.getPath();
+            }
+            int columnIndex = cursor.getColumnIndex(StringEncrypt.decrypt(
+                    new int[]{24003, 58376, 12163, 30937, 47412}, 1480266741));
+            if (columnIndex < 0) {
+                return uri.getPath();
+            }
+            String path = cursor.getString(columnIndex);
             return path;
         } finally {
             // Ensure cursor is always closed
