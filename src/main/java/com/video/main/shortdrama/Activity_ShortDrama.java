@@ -309,10 +309,9 @@ public class Activity_ShortDrama extends BaseActivity {
         // the drama key changes.
         if (JniBridge.ji(key.equals(lastKey) ? 1 : 0, -1473066089, -901791766, 897488231) != 0) return;
         lastKey = key;
-        // lastKey is already updated here, so a drama without tab text is also skipped on later
-        // refreshes.
-        if (JniBridge.ji(TextUtils.isEmpty(cur.getTabsText()) ? 1 : 0, 1824244841, 1971193893, 1320562006) != 0) return;
-        List<String> notices = DownloadItemUtils.splitTabs(cur.getTabsText());
+        // A drama without tab text gets an empty tab list, so its views are still rebuilt below.
+        List<String> notices = JniBridge.ji(TextUtils.isEmpty(cur.getTabsText()) ? 1 : 0, 1824244841, 1971193893, 1320562006) != 0
+                ? new ArrayList<String>() : DownloadItemUtils.splitTabs(cur.getTabsText());
         boolean hasNotices = JniBridge.ji(notices.isEmpty() ? 1 : 0, -333951692, 1684143539, -552971875) == 0;
         if (JniBridge.jo(noticeView, -1466075243, -818987575, 817998662) != null) {
             noticeView.setVisibility(JniBridge.ji(hasNotices ? 1 : 0, 1077091487, -1501112934, -1312413665) != 0 ? 0
