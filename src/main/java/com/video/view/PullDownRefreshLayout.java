@@ -86,6 +86,7 @@ public class PullDownRefreshLayout extends FrameLayout {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable finishRunnable = this::finishPull;
     public final Runnable settleRunnable = this::animateBack;
+    private final Runnable autoFinishRunnable = this::finishRefresh;
     public long refreshStartTime;
 
     // ─────────────────────────────────────────────
@@ -614,6 +615,7 @@ public class PullDownRefreshLayout extends FrameLayout {
         // This clears any timer from triggerRefreshFeedback so the finish does not run a second
         // time.
         handler.removeCallbacks(finishRunnable);
+        handler.removeCallbacks(autoFinishRunnable);
         // If a finger is still down, the finish waits. dispatchTouchEvent posts settleRunnable
         // once the count reaches zero, and onTouchEvent skips its release animation meanwhile.
         if (pointerDownCount > 0) {
@@ -879,13 +881,13 @@ public class PullDownRefreshLayout extends FrameLayout {
                             // timestamp.
                             refreshStartTime = System.currentTimeMillis();
                             // The task is stored so finishPull can cancel it. The finishRefresh task
-                            // below is not stored and is cleared only by detach.
+                            // below is stored too, so finishPull or detach can clear it.
                             delayedRefresh = this::dispatchRefresh;
                             handler.postDelayed(delayedRefresh, ConstEncrypt.b(-8849623759850405942L, 9090201313185205592L));
 
                             animateOffsetTo(headerHeight);
 
-                            handler.postDelayed(this::finishRefresh, ConstEncrypt.b(5124882242833407139L, -4893707716948050351L));
+                            handler.postDelayed(autoFinishRunnable, ConstEncrypt.b(5124882242833407139L, -4893707716948050351L));
                         }
                     }
                 }
