@@ -1,7 +1,10 @@
 package android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.room.Room;
 
 import com.video.db.AppDatabase;
@@ -11,8 +14,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
@@ -32,5 +37,19 @@ public class CollectionTest {
         assertEquals("B", rows.get(0).getVideoUrl());
         assertEquals(1, AppDatabase.executor.submit(() -> dao.findByKey("http://127.0.0.1/b")).get().size());
         db.close();
+    }
+
+    @Test
+    public void backInSelectionModeWithNothingSelectedLeavesTheScreen() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat);
+        AppCompatActivity host = controller.setup().get();
+        CollectionFragment fragment = new CollectionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment)
+                .setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow();
+        fragment.adapter.selectionMode = true;
+        fragment.backCallback.setEnabled(true);
+        host.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(host.isFinishing());
     }
 }
