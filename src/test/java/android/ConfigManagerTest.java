@@ -17,4 +17,11 @@ public class ConfigManagerTest {
         assertTrue(ConfigManager.isEnabled("m1"));
         assertFalse(ConfigManager.isEnabled("unknown"));
     }
+
+    @Test
+    public void keysBeyondTheFourProvidersAreIgnored() {
+        ProviderRegistry.providerArgs.put(ProviderRegistry.ProviderOne.class.getName(), new String[]{"m0", "m1"});
+        ConfigManager.reloadConfig("1002@2,0,0,0,0");
+        assertTrue(ConfigManager.isEnabled("m1"));
+    }
 }
