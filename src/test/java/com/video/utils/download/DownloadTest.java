@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.AppConfig;
+import android.CardState;
+import android.DownloadTaskManager2;
 import android.DownloadTaskManager;
 import android.app.Application;
 import android.app.Service;
@@ -49,5 +51,20 @@ public class DownloadTest {
         assertEquals(2, m.findTask(url).getState());
         m.removeTask(url);
         assertNull(m.findTask(url));
+    }
+
+    @Test
+    public void failedDownloadIsNotStartedAgainWhenTheQueueDrains() throws Exception {
+        DownloadTaskManager2 store = new DownloadTaskManager2(RuntimeEnvironment.getApplication().getCacheDir().getPath());
+        String url = "http://127.0.0.1:9/b.mp4";
+        store.enqueue(url, "films", "0", "");
+        CardState card = store.findTask(url);
+        for (int i = 0; i < 100 && card.getState() != 4; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(4, card.getState());
+        // Another download ending drains the queue; the failed entry still in it stays failed.
+        store.drainQueue();
+        assertEquals(1, store.runningCount.get());
     }
 }
