@@ -1,5 +1,6 @@
 package android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -40,5 +41,18 @@ public class SearchQueryTest {
         assertFalse(presenter.worker.isAlive());
         assertTrue(presenter.executor.isShutdown());
         assertTrue(presenter.loadItems().isEmpty() && heard.isEmpty());
+    }
+
+    @Test
+    public void aFirstLineWithNothingLeavesTheEpisodesToTheNextLine() {
+        PlaySourceManager sources = new PlaySourceManager();
+        sources.results = new ArrayList<>();
+        sources.allItems = new ArrayList<>();
+        sources.primaryAdapter = new SearchResultAdapter(ResourceIds.layout.item_source);
+        sources.secondaryAdapter = new EpisodeAdapter(ResourceIds.layout.item_episode);
+        sources.applyResults("{\"items\":[]}", "line 1");
+        sources.applyResults("{\"items\":[{\"keyword\":\"Site B\",\"name\":\"Episode 1\"}]}", "line 2");
+        assertEquals(1, sources.secondaryItems.size());
+        assertEquals("Episode 1", sources.secondaryItems.get(0).getName());
     }
 }
