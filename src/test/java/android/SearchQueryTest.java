@@ -55,4 +55,14 @@ public class SearchQueryTest {
         assertEquals(1, sources.secondaryItems.size());
         assertEquals("Episode 1", sources.secondaryItems.get(0).getName());
     }
+
+    @Test
+    public void copiedSiteRecordKeepsItsBlackListAndPlayHeaders() {
+        SiteConfig site = new SiteConfig();
+        site.setBlackList("ads.example");
+        site.setPlayHeaders("Referer: a");
+        SiteConfig copy = (SiteConfig) SessionManager2.copyItems(List.of(site)).get(0);
+        assertEquals("ads.example", copy.getBlackList());
+        assertEquals("Referer: a", copy.getPlayHeaders());
+    }
 }
