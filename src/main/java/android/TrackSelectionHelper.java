@@ -101,8 +101,9 @@ public final class TrackSelectionHelper
     }
     
     public final void onTracksChanged(final Tracks tracks) {
-        // The list is rebuilt on every change, so any stored index refers to the old list until it
-        // is checked again below.
+        // The list is rebuilt on every change, so the stored choice is taken from the old list
+        // before it is cleared.
+        final TrackCandidate previous = this.selectedIndex >= 0 && this.selectedIndex < this.candidates.size() ? (TrackCandidate) this.candidates.get(this.selectedIndex) : null;
         this.candidates.clear();
         final Iterator groups = tracks.getGroups().listIterator(0);
         while (JniBridge.ji(groups.hasNext() ? 1 : 0, -2141383377, 621908866, -230725705) != 0) {
@@ -155,9 +156,17 @@ public final class TrackSelectionHelper
             }
         }
         else {
+            // The previous choice is found again in the rebuilt list by its media TrackGroup and
+            // track index. A choice that is gone keeps nothing and still reaches the label update.
+            this.selectedIndex = -1;
+            for (int k = 0; previous != null && k < this.candidates.size(); ++k) {
+                final TrackCandidate candidate = (TrackCandidate) this.candidates.get(k);
+                if (candidate.trackIndex == previous.trackIndex && candidate.group.getMediaTrackGroup().equals(previous.group.getMediaTrackGroup())) {
+                    this.selectedIndex = k;
+                    break;
+                }
+            }
             final int selectedIndex = this.selectedIndex;
-            // The stored index may be stale after the rebuild. An index outside the new list keeps
-            // nothing and still reaches the label update.
             if (selectedIndex >= 0 && !JniBridge.jge(selectedIndex, this.candidates.size(), 1081109241, -1881042333, -1730012800)) {
                 final TrackCandidate trackCandidate = (TrackCandidate) this.candidates.get(this.selectedIndex);
                 switch (JniBridge.x1(-2045077471)) {
