@@ -29,6 +29,16 @@ public class IdentifierReportTest {
         assertTrue(BackendServer.requests().toString(), sent() > before);
     }
 
+    @Test
+    public void oaidSourceWithoutTheVendorCallFallsBackToTheDeviceId() {
+        boolean[] fellBack = {false};
+        new TaskRunner(RuntimeEnvironment.getApplication()).fetchOaid(new AdResultCallback() {
+            public void setOaid(String oaid) { }
+            public void loadDeviceId() { fellBack[0] = true; }
+        });
+        assertTrue(fellBack[0]);
+    }
+
     private static long sent() {
         return BackendServer.requests().stream().filter("/api/identifier"::equals).count();
     }
