@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
 import com.sun.net.httpserver.HttpServer;
+import com.video.editor.JsSyntaxEditor;
 import com.whl.quickjs.wrapper.QuickJSContext;
 
 import java.net.InetSocketAddress;
@@ -12,6 +19,7 @@ import java.net.InetSocketAddress;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The rule editor's script check and the runner's script step evaluate on the JS engine; a bad script reports its error
@@ -48,5 +56,24 @@ public class JsRuleTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void editorBelowOtherContentScrollsItsCaretLineIntoView() {
+        ContextThemeWrapper ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                androidx.appcompat.R.style.Theme_AppCompat);
+        ScrollView scroll = new ScrollView(ctx);
+        LinearLayout column = new LinearLayout(ctx);
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.addView(new View(ctx), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1000));
+        JsSyntaxEditor editor = new JsSyntaxEditor(ctx);
+        editor.setText("var a = 1;");
+        column.addView(editor);
+        scroll.addView(column);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 500, 400);
+        editor.bringPointIntoView(0);
+        assertTrue(editor.getTop() + editor.getLayout().getLineBottom(0) <= scroll.getScrollY() + scroll.getHeight());
     }
 }
