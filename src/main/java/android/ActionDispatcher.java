@@ -1062,7 +1062,7 @@ public final class ActionDispatcher implements ResultCallback4,
     }
 
     /**
-     * Forwards the mute state to the AdListener in target. It skips the call when the JniBridge.jo
+     * Forwards the ad's result to the AdListener in target. It skips the call when the JniBridge.jo
      * result for the listener is null.
      */
     public void setEnabledFlag(boolean bl, double d) {
@@ -1070,7 +1070,7 @@ public final class ActionDispatcher implements ResultCallback4,
         if (JniBridge.jo(listener, -1610729348, 1441699397, -1654436061) == null) {
             return;
         }
-        listener.onMuteChanged(bl);
+        listener.onResult(bl);
     }
 
     private void clearState() {

@@ -3,11 +3,11 @@ package android;
 import com.video.app.utils.JniBridge;
 
 /**
- * Only onMuteChanged is required. The other callbacks have default bodies.
+ * Only onResult is required. The other callbacks have default bodies.
  */
 public interface AdListener {
 
-    void onMuteChanged(boolean muted);
+    void onResult(boolean rewarded);
 
     default void onAdShown() {}
 

@@ -1432,7 +1432,7 @@ public abstract class AppUtils {
             return;
         }
         listener.onAdClosed();
-        listener.onMuteChanged(false);
+        listener.onResult(false);
     }
 
     /**

@@ -123,11 +123,11 @@ public final class IntegralCallback implements ActivityResultCallback, ConfirmCa
     }
 
     @Override
-    public void onMuteChanged(boolean muted) {
+    public void onResult(boolean rewarded) {
         int[] itemIds = Activity_Integral.itemIds;
         Activity activity = this.activity;
         // runOnUiThread runs the action immediately when already on the UI thread, and posts it
         // otherwise.
-        activity.runOnUiThread(new FlagUiAction(0, activity, muted));
+        activity.runOnUiThread(new FlagUiAction(0, activity, rewarded));
     }
 }

@@ -12,7 +12,7 @@ public final class LotteryRewardCallback implements AdListener {
     }
 
     @Override
-    public void onMuteChanged(boolean rewarded) {
+    public void onResult(boolean rewarded) {
         activity.runOnUiThread(() -> {
             if (rewarded && !activity.drawing && !activity.isFinishing()) {
                 activity.startDraw(StringEncrypt.r(new int[]{3129, 46557, 32324, 10507}, -1308759801));

@@ -17,7 +17,7 @@ public final class SignInCallback implements AdListener {
     }
 
     @Override
-    public void onMuteChanged(boolean rewarded) {
+    public void onResult(boolean rewarded) {
         activity.runOnUiThread(() -> {
             if (rewarded && mode == 3) {
                 TaskExecutor.execute(new ApiRequestTask2(new ConfigRepository(), new SignInHost(activity, 1), 2));
