@@ -21,7 +21,7 @@ public interface CollectionDao {
 
     /** Binds the key alone, as VideoCollectionDao's adapter does: the row leaves the collection. */
     @Delete
-    void update(VideoCollectionDB collection);
+    void delete(VideoCollectionDB collection);
 
     @Query("SELECT * FROM VideoCollectionDB ORDER BY createdAt DESC")
     List<VideoCollectionDB> getAll();

@@ -19,7 +19,7 @@ public final class CollectionDeleteTask implements Runnable {
         for (Object o : items) {
             String key = ((CollectionSyncResponse.CollectionItem) o).getCoverUrl();
             for (VideoCollectionDB row : dao.findByKey(key)) {
-                dao.update(row);
+                dao.delete(row);
             }
         }
     }

@@ -44,7 +44,7 @@ class CollectionSyncCallback implements ResultCallback4 {
                 List<VideoCollectionDB> existing = dao.findByKey(items.get(i).getCoverUrl());
                 Iterator<VideoCollectionDB> iterator = existing.iterator();
                 while(JniBridge.ji(iterator.hasNext() ? 1 : 0, -687381748, -5466595, 2144867339) != 0){
-                    dao.update(iterator.next());
+                    dao.delete(iterator.next());
                 }
                 VideoCollectionDB record = new VideoCollectionDB();
                 record.setCoverUrl(it.getCoverUrl());

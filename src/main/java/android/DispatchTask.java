@@ -253,7 +253,7 @@ public final class DispatchTask implements Runnable {
                             Iterator<VideoCollectionDB> iterator = existing.iterator();
                             while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1815879001, 1374285135, 1789268236) != 0) {
                                 VideoCollectionDB entry = iterator.next();
-                                dao.update(entry);
+                                dao.delete(entry);
                             }
                         }
                         return;

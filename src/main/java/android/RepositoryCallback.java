@@ -14,10 +14,10 @@ public final class RepositoryCallback implements kotlin.jvm.functions.Function1<
 
     @Override
     public final Object invoke( Object conn) {
-        // Only kind 0 updates; every other value, negatives included, inserts.
+        // Only kind 0 deletes; every other value, negatives included, inserts.
         switch (this.kind) {
             case 0:
-                return VideoCollectionDao.updateRowStatic(this.repository, this.database, (SQLiteConnection)conn);
+                return VideoCollectionDao.deleteRowStatic(this.repository, this.database, (SQLiteConnection)conn);
 
             default:
                 return VideoCollectionDao.insertRowStatic(this.repository, this.database, (SQLiteConnection)conn);

@@ -67,7 +67,7 @@ public final class VideoCollectionDao implements CollectionDao {
                 statement.bindLong(ConstEncrypt.a(-168697170, -1568537678), entity.getCreatedAt());
             }
         };
-        // Adapter used by update(). bind() supplies only videoId at position 1, so the statement
+        // Adapter used by delete(). bind() supplies only videoId at position 1, so the statement
         // matches rows by videoId alone.
         this.deleteOrUpdateAdapter = new EntityDeleteOrUpdateAdapter<VideoCollectionDB>() {
             @Override
@@ -111,13 +111,13 @@ public final class VideoCollectionDao implements CollectionDao {
     @Override
     public void insert(final VideoCollectionDB collection) {
         // The arguments after the database are read-only false and in-transaction true, so the
-        // insert is atomic. The trailing 1 here and the 0 in update() are the only difference
+        // insert is atomic. The trailing 1 here and the 0 in delete() are the only difference
         // between the two callbacks.
         DBUtil.performBlocking(this.database, false, true, new RepositoryCallback(this, collection, 1));
     }
 
     @Override
-    public void update(final VideoCollectionDB collection) {
+    public void delete(final VideoCollectionDB collection) {
         DBUtil.performBlocking(this.database, false, true, new RepositoryCallback(this, collection, 0));
     }
 
@@ -179,14 +179,14 @@ public final class VideoCollectionDao implements CollectionDao {
     }
 
     /**
-     * Static accessor so a callback class can reach the private updateRow with an explicit DAO
+     * Static accessor so a callback class can reach the private deleteRow with an explicit DAO
      * instance.
      */
-    public static Object updateRowStatic(VideoCollectionDao videoCollectionDao, VideoCollectionDB videoCollectionDB, SQLiteConnection sQLiteConnection) {
-        return videoCollectionDao.updateRow(videoCollectionDB, sQLiteConnection);
+    public static Object deleteRowStatic(VideoCollectionDao videoCollectionDao, VideoCollectionDB videoCollectionDB, SQLiteConnection sQLiteConnection) {
+        return videoCollectionDao.deleteRow(videoCollectionDB, sQLiteConnection);
     }
 
-    private Object updateRow(VideoCollectionDB collection, SQLiteConnection sqLiteConnection) {
+    private Object deleteRow(VideoCollectionDB collection, SQLiteConnection sqLiteConnection) {
         this.deleteOrUpdateAdapter.handle(sqLiteConnection, collection);
         return null;
     }
