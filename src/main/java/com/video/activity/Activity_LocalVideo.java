@@ -54,7 +54,7 @@ public class Activity_LocalVideo extends BaseActivity {
     /**
      * These are built once, when the class is initialized.
      */
-    public static final String[] filterOptions = {
+    public static final String[] sortOptions = {
             StringEncrypt.r(new int[]{8387, 40908, 42048}, -1569349723),
             StringEncrypt.r(new int[]{8387, 44599, 18500}, -1569349723),
             StringEncrypt.r(new int[]{8387, 41757, 28091}, -1569349723),
