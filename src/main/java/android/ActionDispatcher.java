@@ -771,7 +771,6 @@ public final class ActionDispatcher implements ResultCallback4,
             ListLauncher.launch(activity_LocalVideo, list);
         }
         String string = StringEncrypt.r(new int[]{973, 48799, 22545, 6798, 53382, 46941, 47197, 39367, 51546, 42943, 28485, 9467, 38623, 58489, 59560, 42727}, 851726349);
-        String[] stringArray = Activity_LocalVideo.sortOptions;
         activity_LocalVideo.showMessage(string);
     }
 
@@ -982,12 +981,10 @@ public final class ActionDispatcher implements ResultCallback4,
     public void onSelectionCleared() {
         if (JniBridge.ji(1, -1483149003, 451598618, -368981707) != 0) {
             Activity_LocalVideo activity_LocalVideo = (Activity_LocalVideo)this.target;
-            String[] stringArray = Activity_LocalVideo.sortOptions;
             activity_LocalVideo.loadVideos(true);
         } else {
             Activity_LocalVideo activity_LocalVideo = (Activity_LocalVideo)this.target;
             String string = StringEncrypt.r(new int[]{62439, 21654, 19905, 4478, 59245, 17998, 19520, 58934, 52945, 43173, 27138, 4100, 30773, 11224}, 851726349);
-            String[] stringArray = Activity_LocalVideo.sortOptions;
             activity_LocalVideo.showMessage(string);
         }
     }

@@ -33,13 +33,11 @@ public final class IntegralCallback implements ActivityResultCallback, ConfirmCa
             // Type 2 posts text update mode 0 without checking configInfo for null.
             case 2:
                 {
-                    int[] itemIds = Activity_Integral.itemIds;
                     activity.runOnUiThread(new IntegralTextUpdater(activity, configInfo, 0));
                     return;
                 }
             case 3:
                 {
-                    int[] itemIds = Activity_Integral.itemIds;
                     // Native integrity check; any non-zero result goes to a guard handler.
                     int check = JniBridge.x(863988250);
                     if (check != 0) {
@@ -63,7 +61,6 @@ public final class IntegralCallback implements ActivityResultCallback, ConfirmCa
                 }
             default:
                 {
-                    int[] itemIds = Activity_Integral.itemIds;
                     // A null configInfo posts UI action 0. Otherwise action 1 is posted for a
                     // non-empty resolved value and action 2 for an empty one.
                     if (JniBridge.jo(configInfo, 1640311503, 526399103, 701955498) == null) {
@@ -89,7 +86,6 @@ public final class IntegralCallback implements ActivityResultCallback, ConfirmCa
     @Override
     public void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
-        int[] itemIds = Activity_Integral.itemIds;
         // -1 is Activity.RESULT_OK. Views are rebuilt only on success, and any other result leaves
         // the screen unchanged.
         if (JniBridge.jeq(result.getResultCode(), -1, 1719656674, 867023042, 44153146)) {
@@ -99,7 +95,6 @@ public final class IntegralCallback implements ActivityResultCallback, ConfirmCa
 
     @Override
     public void onConfirm() {
-        int[] itemIds = Activity_Integral.itemIds;
         int check = JniBridge.x2(-2133103635);
         if (check != 0) {
             if (check != 1) {
@@ -124,7 +119,6 @@ public final class IntegralCallback implements ActivityResultCallback, ConfirmCa
 
     @Override
     public void onResult(boolean rewarded) {
-        int[] itemIds = Activity_Integral.itemIds;
         Activity activity = this.activity;
         // runOnUiThread runs the action immediately when already on the UI thread, and posts it
         // otherwise.

@@ -103,7 +103,6 @@ public final class LocalVideoCallbacks implements ConfirmListener, ItemClickList
     @Override
     public void onRefresh(PullDownRefreshLayout pullDownRefreshLayout) {
         Activity_LocalVideo base = this.activity;
-        String[] options = Activity_LocalVideo.sortOptions;
         base.loadVideos(false);
     }
 }

@@ -35,11 +35,9 @@ public final class LocalVideoClickListener implements View.OnClickListener {
         Activity_LocalVideo activity_LocalVideo = this.activity;
         switch (i) {
             case 0:
-                String[] strArr = Activity_LocalVideo.sortOptions;
                 activity_LocalVideo.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                String[] strArr2 = Activity_LocalVideo.sortOptions;
                 // A nonzero status returns before the selection is touched.
                 int x = JniBridge.x(-1042185462);
                 if (x != 0) {
@@ -69,7 +67,6 @@ public final class LocalVideoClickListener implements View.OnClickListener {
                 activity_LocalVideo.adapter.notifyDataSetChanged();
                 return;
             case 2:
-                String[] strArr3 = Activity_LocalVideo.sortOptions;
                 int x2 = JniBridge.x2(168132212);
                 if (x2 != 0) {
                     if (x2 == 1) {
@@ -105,7 +102,6 @@ public final class LocalVideoClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                String[] strArr4 = Activity_LocalVideo.sortOptions;
                 int x3 = JniBridge.x(2025851947);
                 if (x3 != 0) {
                     if (x3 == 1) {
@@ -170,7 +166,6 @@ public final class LocalVideoClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                String[] strArr5 = Activity_LocalVideo.sortOptions;
                 ArrayList selectedItems3 = activity_LocalVideo.getSelectedItems();
                 if (JniBridge.ji(selectedItems3.isEmpty() ? 1 : 0, 350946595, 837713670, 1920375615) == 0) {
                     // Renaming works on exactly one item, and a larger selection is refused with a
@@ -199,7 +194,6 @@ public final class LocalVideoClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                String[] strArr6 = Activity_LocalVideo.sortOptions;
                 ArrayList selectedItems4 = activity_LocalVideo.getSelectedItems();
                 if (JniBridge.ji(selectedItems4.isEmpty() ? 1 : 0, 791387923, 956763365, 1096774380) == 0) {
                     // Details are shown for exactly one item, and a larger selection is refused
@@ -228,11 +222,9 @@ public final class LocalVideoClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                String[] strArr7 = Activity_LocalVideo.sortOptions;
                 activity_LocalVideo.clearSelection();
                 return;
             case 7:
-                String[] strArr8 = Activity_LocalVideo.sortOptions;
                 int x5 = JniBridge.x2(-1564617963);
                 if (x5 != 0) {
                     if (x5 == 1) {

@@ -33,7 +33,6 @@ public final class VideoListUpdater implements Runnable {
             default: {
                 final Activity_LocalVideo activity = this.activity;
                 final ArrayList videos = this.videos;
-                final String[] sortOptions = Activity_LocalVideo.sortOptions;
                 // Skips all updates when the activity is finishing or destroyed, since its views
                 // may already be torn down.
                 if (JniBridge.ji(activity.isFinishing() ? 1 : 0, 910473650, -673354014, -1226164662) != 0 || JniBridge.ji(activity.isDestroyed() ? 1 : 0, 554549821, -1088137519, -916818442) != 0) {
@@ -90,7 +89,6 @@ public final class VideoListUpdater implements Runnable {
             case 0: {
                 final Activity_LocalVideo activity = this.activity;
                 final ArrayList videos = this.videos;
-                final String[] sortOptions = Activity_LocalVideo.sortOptions;
                 int deleted = 0;
                 final Iterator iterator = videos.iterator();
                 while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -285717786, 2109187895, -1002697525) != 0) {
