@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.ClickDispatcher5;
 import android.text.Editable;
 import android.text.TextUtils;
-import android.uv;
+import android.FeedbackTypeListener;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -171,7 +171,7 @@ public class Activity_PbFeedback extends BaseActivity {
         typeSpinner.setAdapter(spinnerAdapter);
         // The listener is created with this activity. onDestroy detaches it so the spinner stops
         // referencing the activity.
-        typeSpinner.setOnItemSelectedListener(new uv(this));
+        typeSpinner.setOnItemSelectedListener(new FeedbackTypeListener(this));
     }
 
     public void onClick(View clickedView) {

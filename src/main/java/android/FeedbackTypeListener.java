@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 import com.video.main.mine.setting.activity.Activity_PbFeedback;
 
 /** The feedback form's type spinner: the picked entry becomes the selected type. */
-public final class uv implements AdapterView.OnItemSelectedListener {
+public final class FeedbackTypeListener implements AdapterView.OnItemSelectedListener {
     public final Activity_PbFeedback activity;
 
-    public uv(Activity_PbFeedback activity) {
+    public FeedbackTypeListener(Activity_PbFeedback activity) {
         this.activity = activity;
     }
 
