@@ -13,7 +13,7 @@ import android.f6;
 import android.h;
 import android.h6;
 import android.md2;
-import android.om2;
+import android.PostedTask;
 import android.TaskExecutor;
 import android.os.Handler;
 import android.os.Looper;
@@ -261,7 +261,7 @@ public abstract class ConfigLoader {
                     String fetchUrl = JniBridge.jo(UrlCenter.redirectUrl, -1189586664, 1548530129, -1306064429) != null ? UrlCenter.redirectUrl : StringEncrypt.r(new int[0], 1918393518);
                     StringEncrypt.r(new int[]{40590, 4818, 61714, 48736, 25495, 50885, 9863, 64405, 12798}, 1869102985);
                     eo2.bm();
-                    new Handler(Looper.getMainLooper()).post(new om2(7, callback, fetchUrl));
+                    new Handler(Looper.getMainLooper()).post(new PostedTask(7, callback, fetchUrl));
                 }
             } else {
                 String useHost = json.optString(StringEncrypt.r(new int[]{38004, 11655, 58907, 45378, 28800, 8346, 56974, 38486}, 60447947), StringEncrypt.r(new int[0], 60447947)).trim();

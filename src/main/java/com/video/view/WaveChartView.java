@@ -13,7 +13,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.Shader;
-import android.om2;
+import android.PostedTask;
 import android.rm2;
 import android.sf1;
 import android.util.AttributeSet;
@@ -59,7 +59,7 @@ public class WaveChartView extends View {
     public ValueAnimator waveAnimator;
     public ValueAnimator fadeAnimator;
     public rm2 startRunnable;
-    public om2 pendingRunnable;
+    public PostedTask pendingRunnable;
     public float haloRadius = 0f;
 
     public float fadeFraction = 1f;
@@ -495,7 +495,7 @@ public class WaveChartView extends View {
         if (getWidth() > 0 && getHeight() > 0) {
             animateRunnable.run();
         } else {
-            pendingRunnable = new om2(1, this, animateRunnable);
+            pendingRunnable = new PostedTask(1, this, animateRunnable);
             post(pendingRunnable);
         }
     }

@@ -6,12 +6,12 @@ import com.video.view.WaveChartView;
  * A task posted to run later. Mode 1: the points chart's start, posted until the chart has its
  * size; it forgets itself on the chart and runs the given task.
  */
-public final class om2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final int mode;
     public final Object owner;
     public final Object arg;
 
-    public om2(int mode, Object owner, Object arg) {
+    public PostedTask(int mode, Object owner, Object arg) {
         this.mode = mode;
         this.owner = owner;
         this.arg = arg;
@@ -25,6 +25,6 @@ public final class om2 implements Runnable {
             ((Runnable) arg).run();
             return;
         }
-        throw new UnsupportedOperationException("om2 mode " + mode);
+        throw new UnsupportedOperationException("PostedTask mode " + mode);
     }
 }
