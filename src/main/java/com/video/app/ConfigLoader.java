@@ -7,7 +7,7 @@ import android.bk0;
 import android.c6;
 import android.content.Context;
 import android.e6;
-import android.eo2;
+import android.StrippedLog;
 import android.f40;
 import android.f6;
 import android.h;
@@ -84,7 +84,7 @@ public abstract class ConfigLoader {
         // 1) 主 URL
         if (JniBridge.ji(requestConfig(context, UrlCenter.primaryUrl, deadline, callback, 0) ? 1 : 0, -285445485, 1535643295, -502817514) == 0) {
             StringEncrypt.r(new int[]{55853, 48299, 39174, 9689, 4986, 31198, 21465, 26934, 86, 45134, 42200, 49901, 38396, 8221, 37297, 52905, 1154}, 60447947);
-            eo2.bm();
+            StrippedLog.log();
             // 2) 备用 URL
             if (JniBridge.jo(UrlCenter.backupUrl, -1172124269, 1017873581, -772102108) == null || JniBridge.ji(UrlCenter.backupUrl.isEmpty() ? 1 : 0, 862447692, 1307313054, 704121544) != 0) {
                 // The backup address is resolved only when the primary attempt did not succeed and
@@ -118,7 +118,7 @@ public abstract class ConfigLoader {
                     case 0:
                         if (JniBridge.jo(callback, -1994951097, -859585638, 312956103) != null) {
                             StringEncrypt.r(new int[]{44636, 5246, 6832, 41948, 20311, 5297, 57471, 41630, 48379, 22068, 36970}, 1869102985);
-                            eo2.bm();
+                            StrippedLog.log();
                             // The fallback runs on the main looper, not on the thread that ran the
                             // requests. Without a callback nothing is posted, but loadFailed is
                             // still set.
@@ -260,7 +260,7 @@ public abstract class ConfigLoader {
                     // When redirectUrl is null, the callback still gets a non-null string.
                     String fetchUrl = JniBridge.jo(UrlCenter.redirectUrl, -1189586664, 1548530129, -1306064429) != null ? UrlCenter.redirectUrl : StringEncrypt.r(new int[0], 1918393518);
                     StringEncrypt.r(new int[]{40590, 4818, 61714, 48736, 25495, 50885, 9863, 64405, 12798}, 1869102985);
-                    eo2.bm();
+                    StrippedLog.log();
                     new Handler(Looper.getMainLooper()).post(new PostedTask(7, callback, fetchUrl));
                 }
             } else {
@@ -377,7 +377,7 @@ public abstract class ConfigLoader {
                 UrlCenter.loadFailed = false;
                 if (JniBridge.jo(callback, -1423262513, -1955399578, 1999349171) != null) {
                     StringEncrypt.r(new int[]{44636, 5246, 6832, 41948, 20311, 5297, 57471, 39359, 25409}, 1869102985);
-                    eo2.bm();
+                    StrippedLog.log();
                     // The check and the set happen under one lock on YcApp.class. At most one
                     // successful load ever posts the launch task, and later successes return true
                     // without posting.
@@ -396,7 +396,7 @@ public abstract class ConfigLoader {
             // pushing to each other cannot loop.
             if (!JniBridge.jlt(depth, MAX_HOST_PUSH_DEPTH, 839198915, -1117735567, -669614936)) {
                 StringEncrypt.r(new int[]{1371, 21128, 27547, 15947, 11421, 17823, 21369, 106, 41799, 27591, 38589, 14874, 38797, 17282, 37311}, 60447947);
-                eo2.bm();
+                StrippedLog.log();
                 return false;
             }
             HttpUrl parsed = HttpUrl.parse(extracturl);
@@ -434,7 +434,7 @@ public abstract class ConfigLoader {
             }
             if (JniBridge.ji(TextUtils.isEmpty(newUrl) ? 1 : 0, -598868414, 1424891381, -540015955) == 0) {
                 StringEncrypt.r(new int[]{1371, 21128, 29334, 53890, 65291, 30257, 35570, 60629, 2939, 27867, 723, 13871, 21418, 52839, 1808, 52925, 1164}, 60447947);
-                eo2.bm();
+                StrippedLog.log();
                 // The new address goes through requestConfig again. Launch parameters are queried
                 // and appended afresh, and the same deadline still applies.
                 return requestConfig(context, newUrl, deadline, callback, depth + 1);
@@ -559,7 +559,7 @@ public abstract class ConfigLoader {
             // null.
             StringEncrypt.r(new int[]{37978, 11655, 58909, 45385, 28860, 8327, 57023, 38485, 23589, 15357, 64950, 47010, 321, 17364, 37366, 52962, 1218, 19580, 51900, 3712, 18372, 36895, 54100, 1407, 49059, 29879, 15127, 55862, 40864, 20657, 8372, 58027, 46342, 27842, 9676, 60305, 10507}, 60447947);
             t.getMessage();
-            eo2.bm();
+            StrippedLog.log();
             return null;
         }
     }
