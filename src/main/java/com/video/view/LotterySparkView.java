@@ -5,7 +5,7 @@ import android.ThrowUtils;
 import android.FallbackHandler2;
 import com.video.app.R;
 import android.animation.ValueAnimator;
-import android.c00;
+import android.SparkFrameListener;
 import android.content.Context;
 import android.f40;
 import android.graphics.Canvas;
@@ -305,7 +305,7 @@ public class LotterySparkView extends View {
         animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.setDuration(ConstEncrypt.b(-86935732750777737L, 414920040973460669L));
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new c00(4, this));
+        animator.addUpdateListener(new SparkFrameListener(4, this));
         animator.start();
     }
 }

@@ -10,12 +10,12 @@ import java.util.Iterator;
  * Frame listener of the lottery spark burst (mode 4): moves each particle by the time since the
  * last frame, drops the particles whose life is over and redraws the view.
  */
-public final class c00 implements ValueAnimator.AnimatorUpdateListener {
+public final class SparkFrameListener implements ValueAnimator.AnimatorUpdateListener {
     public final int mode;
     public final LotterySparkView view;
     private long lastPlayTime = -1;
 
-    public c00(int mode, LotterySparkView view) {
+    public SparkFrameListener(int mode, LotterySparkView view) {
         this.mode = mode;
         this.view = view;
     }
