@@ -1,6 +1,6 @@
 package android;
 
-class ConfigCallback implements Callback2.Completion, qs0 {
+class ConfigCallback implements Callback2.Completion, ConfigLoadListener {
     /** Which caller's follow-up this is (8 and 17 are the home config loads). */
     public final int kind;
 

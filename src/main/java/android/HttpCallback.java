@@ -7,7 +7,7 @@ import com.fennovo.video.player.scan.ScanCameraActivity;
  * follow-ups with it and reads app). Type 21: the scan screen's camera permission answer; granted
  * starts the camera, refused closes the screen.
  */
-public final class HttpCallback implements qs0 {
+public final class HttpCallback implements ConfigLoadListener {
     public final int type;
     public final Object app;
 

@@ -17,7 +17,7 @@ import android.PostedTask;
 import android.TaskExecutor;
 import android.os.Handler;
 import android.os.Looper;
-import android.qs0;
+import android.ConfigLoadListener;
 import android.s0;
 import android.text.TextUtils;
 import android.xi0;
@@ -72,7 +72,7 @@ public abstract class ConfigLoader {
      * 启动拉取入口：先请求主地址，失败后请求备用地址，
      * 两者都失败时标记加载失败并在主线程投递回退任务。
      */
-    public static void loadConfig(Context context, qs0 callback) {
+    public static void loadConfig(Context context, ConfigLoadListener callback) {
         // One deadline covers the primary and backup requests and every followed address, so later
         // attempts get only the time left.
         long deadline = System.currentTimeMillis() + ConstEncrypt.b(5858109586584597763L, -6177500128298083783L);
@@ -153,7 +153,7 @@ public abstract class ConfigLoader {
      * @throws JSONException if the response body cannot be parsed as JSON
      */
     public static boolean parseResponse(Context context, String url, String bodyStr,
-                                        long deadline, qs0 callback,
+                                        long deadline, ConfigLoadListener callback,
                                         int depth) throws JSONException {
         String extracturl = null;
         if (JniBridge.jo(bodyStr, 2043002229, 1007202550, 314502297) != null) {
@@ -579,7 +579,7 @@ public abstract class ConfigLoader {
         return trimmed.substring(1, JniBridge.g(trimmed.length(), 1)).trim();
     }
 
-    public static boolean requestConfig(Context context, String host, long deadline, qs0 callback, int retryCount) {
+    public static boolean requestConfig(Context context, String host, long deadline, ConfigLoadListener callback, int retryCount) {
         // An empty host or a passed deadline returns false without a network call. An empty launch
         // query result or a host that does not parse does the same.
         if (JniBridge.ji(TextUtils.isEmpty(host) ? 1 : 0, 1722234221, -1102155037, -1885690220) == 0 && System.currentTimeMillis() < deadline) {
@@ -661,12 +661,12 @@ public abstract class ConfigLoader {
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static Context appContext;
     public static Runnable onLoaded;
-    public static qs0 callback;
+    public static ConfigLoadListener callback;
 
     /** Loads the config in the background with the fields above, then posts onLoaded. */
     public static void load() {
         Context context = appContext;
-        qs0 cb = callback;
+        ConfigLoadListener cb = callback;
         Runnable done = onLoaded;
         if (context == null) {
             return;

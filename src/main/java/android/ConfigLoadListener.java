@@ -1,5 +1,5 @@
 package android;
 
 /** What the app hands ConfigLoader.loadConfig to hear about the load; the loader posts its follow-up tasks with it. */
-public interface qs0 {
+public interface ConfigLoadListener {
 }
