@@ -4,7 +4,7 @@ import android.FallbackHandler;
 import android.ThrowUtils;
 import android.FallbackHandler2;
 import android.bk0;
-import android.c6;
+import android.ConfigSettings;
 import android.content.Context;
 import android.e6;
 import android.StrippedLog;
@@ -332,7 +332,7 @@ public abstract class ConfigLoader {
                             return false;
                     }
                     UrlCenter.launchExtra = UrlCenter.parseLaunchExtra(data.launchExtra);
-                    c6 settings = data.settings;
+                    ConfigSettings settings = data.settings;
                     e6 options = data.options;
                     switch (JniBridge.x(1855318874)) {
                         case 0:

@@ -1,6 +1,6 @@
 package com.video.app;
 
-import android.c6;
+import android.ConfigSettings;
 import android.e6;
 import android.f6;
 
@@ -37,7 +37,7 @@ public final class UrlCenter {
     /** The config body as the backend sends it (keys per the JSON field names). */
     public static class ConfigData {
         public String launchExtra;
-        public c6 settings;
+        public ConfigSettings settings;
         public e6 options;
         public f6 rules;
         public String extras;

@@ -1,5 +1,5 @@
 package android;
 
 /** The settings block of the remote config (UrlCenter.ConfigData.settings), filled from its JSON. */
-public class c6 {
+public class ConfigSettings {
 }
