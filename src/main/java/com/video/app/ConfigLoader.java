@@ -6,7 +6,7 @@ import android.FallbackHandler2;
 import android.bk0;
 import android.ConfigSettings;
 import android.content.Context;
-import android.e6;
+import android.ConfigOptions;
 import android.StrippedLog;
 import android.f40;
 import android.f6;
@@ -333,7 +333,7 @@ public abstract class ConfigLoader {
                     }
                     UrlCenter.launchExtra = UrlCenter.parseLaunchExtra(data.launchExtra);
                     ConfigSettings settings = data.settings;
-                    e6 options = data.options;
+                    ConfigOptions options = data.options;
                     switch (JniBridge.x(1855318874)) {
                         case 0:
                             break;

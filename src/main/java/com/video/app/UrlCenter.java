@@ -1,7 +1,7 @@
 package com.video.app;
 
 import android.ConfigSettings;
-import android.e6;
+import android.ConfigOptions;
 import android.f6;
 
 /**
@@ -38,7 +38,7 @@ public final class UrlCenter {
     public static class ConfigData {
         public String launchExtra;
         public ConfigSettings settings;
-        public e6 options;
+        public ConfigOptions options;
         public f6 rules;
         public String extras;
         public boolean flags;

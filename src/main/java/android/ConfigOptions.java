@@ -1,5 +1,5 @@
 package android;
 
 /** The options block of the remote config (UrlCenter.ConfigData.options), filled from its JSON. */
-public class e6 {
+public class ConfigOptions {
 }
