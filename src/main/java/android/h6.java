@@ -4,7 +4,7 @@ package android;
 public final class h6 {
     public static volatile ConfigSettings settings;
     public static volatile ConfigOptions options;
-    public static volatile f6 rules;
+    public static volatile ConfigRules rules;
     public static volatile String extras;
     public static volatile boolean flags;
 
@@ -12,7 +12,7 @@ public final class h6 {
     }
 
     /** Applies one config's blocks together; a later config replaces all of them. */
-    public static synchronized void qx(ConfigSettings settings, ConfigOptions options, f6 rules, String extras, boolean flags) {
+    public static synchronized void qx(ConfigSettings settings, ConfigOptions options, ConfigRules rules, String extras, boolean flags) {
         h6.settings = settings;
         h6.options = options;
         h6.rules = rules;

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.ConfigOptions;
 import android.StrippedLog;
 import android.f40;
-import android.f6;
+import android.ConfigRules;
 import android.h;
 import android.h6;
 import android.md2;
@@ -350,7 +350,7 @@ public abstract class ConfigLoader {
                             FallbackHandler2.handle();
                             return false;
                     }
-                    f6 rules = data.rules;
+                    ConfigRules rules = data.rules;
                     switch (JniBridge.x(-177290172)) {
                         case 0:
                             break;

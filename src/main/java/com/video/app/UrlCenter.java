@@ -2,7 +2,7 @@ package com.video.app;
 
 import android.ConfigSettings;
 import android.ConfigOptions;
-import android.f6;
+import android.ConfigRules;
 
 /**
  * Holds the backend addresses the app's requests read. They all hang off one host: the setting
@@ -39,7 +39,7 @@ public final class UrlCenter {
         public String launchExtra;
         public ConfigSettings settings;
         public ConfigOptions options;
-        public f6 rules;
+        public ConfigRules rules;
         public String extras;
         public boolean flags;
     }

@@ -1,5 +1,5 @@
 package android;
 
 /** The rules block of the remote config (UrlCenter.ConfigData.rules), filled from its JSON. */
-public class f6 {
+public class ConfigRules {
 }
