@@ -11,7 +11,7 @@ import android.StrippedLog;
 import android.f40;
 import android.ConfigRules;
 import android.h;
-import android.h6;
+import android.AppliedConfig;
 import android.md2;
 import android.PostedTask;
 import android.TaskExecutor;
@@ -367,7 +367,7 @@ public abstract class ConfigLoader {
                             FallbackHandler2.handle();
                             return false;
                     }
-                    h6.qx(settings, options, rules, data.extras, data.flags);
+                    AppliedConfig.apply(settings, options, rules, data.extras, data.flags);
                 } else {
                     UrlCenter.launchExtra = UrlCenter.parseLaunchExtra(json.optString(StringEncrypt.r(new int[]{26233, 57233, 5143, 17235, 33442, 53930, 11399, 25680, 44577, 51690, 4000, 17830}, 1918393518), StringEncrypt.r(new int[0], 1918393518)));
                 }
