@@ -3,7 +3,7 @@ package com.video.app;
 import android.FallbackHandler;
 import android.ThrowUtils;
 import android.FallbackHandler2;
-import android.bk0;
+import android.ConfigDoneTask;
 import android.ConfigSettings;
 import android.content.Context;
 import android.ConfigOptions;
@@ -122,7 +122,7 @@ public abstract class ConfigLoader {
                             // The fallback runs on the main looper, not on the thread that ran the
                             // requests. Without a callback nothing is posted, but loadFailed is
                             // still set.
-                            new Handler(Looper.getMainLooper()).post(new bk0(24));
+                            new Handler(Looper.getMainLooper()).post(new ConfigDoneTask(24));
                         }
                         break;
                     case 1:
@@ -387,7 +387,7 @@ public abstract class ConfigLoader {
                         }
                         YcApp.launchFinished = true;
                     }
-                    TaskExecutor.execute(new bk0(23));
+                    TaskExecutor.execute(new ConfigDoneTask(23));
                 }
             }
         } else {

@@ -10,17 +10,17 @@ import com.video.app.YcApp;
  * every address failed (the app goes on with the default hosts). Either way the launch counts as
  * done and the task MainActivity left pending runs on the main thread.
  */
-public final class bk0 implements Runnable {
+public final class ConfigDoneTask implements Runnable {
     public final int mode;
 
-    public bk0(int mode) {
+    public ConfigDoneTask(int mode) {
         this.mode = mode;
     }
 
     @Override
     public void run() {
         if (mode != 23 && mode != 24) {
-            throw new UnsupportedOperationException("bk0 mode " + mode);
+            throw new UnsupportedOperationException("ConfigDoneTask mode " + mode);
         }
         Runnable task;
         synchronized (YcApp.class) {
