@@ -12,7 +12,7 @@ import android.TaskExecutor;
 import android.LotteryClickListener;
 import android.os.Build;
 import android.os.Vibrator;
-import android.q11;
+import android.LotteryStepTask;
 import android.AccountState;
 import android.LotteryGoListener;
 import android.SystemBarsController;
@@ -240,7 +240,7 @@ public class LotteryActivity extends BaseActivity {
                 if (JniBridge.ji(loading ? 1 : 0,-191061183,942367617,-1681645094) != 0) {
                     // Posting defers the work until the progress bar has been attached and laid
                     // out.
-                    progressBar.post(new q11(this, 1));
+                    progressBar.post(new LotteryStepTask(this, 1));
                 }
             }
         }
@@ -346,7 +346,7 @@ public class LotteryActivity extends BaseActivity {
                 .scaleX(ConstEncrypt.c(417363213,1880934462))
                 .scaleY(ConstEncrypt.c(-1045442531,-1454150354))
                 .setDuration(ConstEncrypt.b(3513162587318749089L,-3762632972732177349L)).setInterpolator(new AccelerateDecelerateInterpolator())
-                .withEndAction(new q11(this, 2)).start();
+                .withEndAction(new LotteryStepTask(this, 2)).start();
     }
 
     public final void fadeInView(View target, long startDelay) {
@@ -563,7 +563,7 @@ public class LotteryActivity extends BaseActivity {
                         .setInterpolator(new AccelerateDecelerateInterpolator()).start();
                 // The remaining hide work runs in the end action, after the fade completes.
                 resultPanel.animate().alpha(0f).setDuration(ConstEncrypt.b(2782349872864141721L,-2479839029615902645L))
-                        .withEndAction(new q11(this, DEFAULT_STATE)).start();
+                        .withEndAction(new LotteryStepTask(this, DEFAULT_STATE)).start();
                 break;
             case 1:
                 ThrowUtils.throwRuntimeDefault();

@@ -10,11 +10,11 @@ import com.video.activity.lottery.LotteryActivity;
  * 2: the pointer's pulse eases back and the next pulse starts (animatePointer stops it once the
  * result panel is hidden).
  */
-public final class q11 implements Runnable {
+public final class LotteryStepTask implements Runnable {
     public final LotteryActivity activity;
     public final int kind;
 
-    public q11(LotteryActivity activity, int kind) {
+    public LotteryStepTask(LotteryActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
