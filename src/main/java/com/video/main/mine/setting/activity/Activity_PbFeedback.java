@@ -21,7 +21,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.ya;
+import android.FeedbackSubmitTask;
 import android.z41;
 import android.z52;
 
@@ -257,8 +257,8 @@ public class Activity_PbFeedback extends BaseActivity {
                     50264, 33941, 26064, 9718, 40095, 29997, 407, 24580, 33579, 2029, 19705, 42759, 49441, 53591,
                     36066, 40615, 14597, 51324, 3579}, 1480266741);
             // Title and content are captured at this point. Edits made while the dialog is open
-            // are not passed to ya.
-            confirmDialog.fu(new ya(this, submitTitle, submitContent));
+            // are not passed to FeedbackSubmitTask.
+            confirmDialog.fu(new FeedbackSubmitTask(this, submitTitle, submitContent));
             confirmDialog.ft(getSupportFragmentManager());
         }
     }

@@ -8,12 +8,12 @@ import com.video.main.mine.setting.activity.Activity_PbFeedback;
 import okhttp3.FormBody;
 
 /** Confirmed feedback: the progress dialog shows and type, title, content and the uploaded image go as one form. */
-public final class ya implements Runnable {
+public final class FeedbackSubmitTask implements Runnable {
     public final Activity_PbFeedback activity;
     public final String title;
     public final String content;
 
-    public ya(Activity_PbFeedback activity, String title, String content) {
+    public FeedbackSubmitTask(Activity_PbFeedback activity, String title, String content) {
         this.activity = activity;
         this.title = title;
         this.content = content;
