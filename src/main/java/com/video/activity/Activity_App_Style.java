@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.xe;
+import android.ItemStyleClickListener;
 import android.yr1;
 
 import androidx.activity.OnBackPressedCallback;
@@ -192,8 +192,8 @@ public class Activity_App_Style extends BaseActivity {
         tabTwo = findViewById(R.id.X);
         tabOneIcon = findViewById(R.id.V2);
         tabTwoIcon = findViewById(R.id.W2);
-        if (JniBridge.jo(tabOne, -733841977, -897841388, 1229820873) != null) tabOne.setOnClickListener(new xe(this, 1));
-        if (JniBridge.jo(tabTwo, 1371465297, -1848421767, -1759619790) != null) tabTwo.setOnClickListener(new xe(this, 3));
+        if (JniBridge.jo(tabOne, -733841977, -897841388, 1229820873) != null) tabOne.setOnClickListener(new ItemStyleClickListener(this, 1));
+        if (JniBridge.jo(tabTwo, 1371465297, -1848421767, -1759619790) != null) tabTwo.setOnClickListener(new ItemStyleClickListener(this, 3));
         headerBar = findViewById(R.id.Zb);
         footerBar = findViewById(R.id.bc);
         if (JniBridge.jo(headerBar, 962190318, -1618143407, -240702043) != null) yr1.mp(this, headerBar);

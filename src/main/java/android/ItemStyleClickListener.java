@@ -5,11 +5,11 @@ import android.view.View;
 import com.video.activity.Activity_App_Style;
 
 /** Item-style tile on the app style screen: code 1 picks style 1, any other code style 2. */
-public final class xe implements View.OnClickListener {
+public final class ItemStyleClickListener implements View.OnClickListener {
     public final Activity_App_Style activity;
     public final int code;
 
-    public xe(Activity_App_Style activity, int code) {
+    public ItemStyleClickListener(Activity_App_Style activity, int code) {
         this.activity = activity;
         this.code = code;
     }
