@@ -192,7 +192,7 @@ public final class MediaPlaylist {
             JsonObject entry = ((JsonElement) it.next()).getAsJsonObject();
             String text = getString(entry, StringEncrypt.r(new int[]{36982, 10628, 57873, 46413, 29866, 9393, 55949, 37447, 22590}, -434438303), StringEncrypt.r(new int[0], -434438303));
             if (JniBridge.ji(TextUtils.isEmpty(text) ? 1 : 0, -2064607971, -902203478, 431621037) == 0) {
-                this.history.add(new w11(getString(entry, StringEncrypt.r(new int[]{36978, 10655, 57877, 46418}, -434438303), StringEncrypt.r(new int[0], -434438303)), text));
+                this.history.add(new LotteryHistoryEntry(getString(entry, StringEncrypt.r(new int[]{36978, 10655, 57877, 46418}, -434438303), StringEncrypt.r(new int[0], -434438303)), text));
             }
         }
     }
@@ -416,7 +416,7 @@ public final class MediaPlaylist {
         // touched, so returning null leaves history unchanged.
         if (JniBridge.ji(TextUtils.isEmpty(itemInfo.name) ? 1 : 0, 678581182, -1478925522, -656879222) == 0) {
             String date = new SimpleDateFormat(StringEncrypt.r(new int[]{36991, 10639, 57857, 46414, 29922, 9394, 55969, 37383, 22591, 16367, 63983, 45981, 1370, 18322, 38370, 51962}, -434438303), Locale.getDefault()).format(new Date());
-            w11 historyEntry = new w11(date, itemInfo.name);
+            LotteryHistoryEntry historyEntry = new LotteryHistoryEntry(date, itemInfo.name);
             int historyCheck = JniBridge.x1(-421389094);
             if (historyCheck != 0) {
                 if (historyCheck == 1) {

@@ -24,7 +24,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
-import android.w11;
+import android.LotteryHistoryEntry;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -189,7 +189,7 @@ public class LotteryActivity extends BaseActivity {
         if (JniBridge.jo(statusText, -1336564816,888623218,-741272872) == null) {
             return;
         }
-        ArrayList<w11> history = model.history;
+        ArrayList<LotteryHistoryEntry> history = model.history;
         if (JniBridge.ji(history.isEmpty() ? 1 : 0,-448799799,-1960647616,963567251) != 0) {
             statusText.setVisibility(ConstEncrypt.a(-34616137,-1432605275));
         } else {
@@ -273,7 +273,7 @@ public class LotteryActivity extends BaseActivity {
                     return;
                 }
                 listLayout.removeAllViews();
-                ArrayList<w11> history = model.history;
+                ArrayList<LotteryHistoryEntry> history = model.history;
                 if (JniBridge.ji(history.isEmpty() ? 1 : 0,-1110792369,1677440591,-1992101862) != 0) {
                     emptyText.setVisibility(View.VISIBLE);
                     if (JniBridge.jo(statusText, -1102183092,1065871302,-692452464) != null) {
@@ -308,7 +308,7 @@ public class LotteryActivity extends BaseActivity {
         if (JniBridge.jo(listLayout, -1446842685,222362995,-202247510) == null) {
             return;
         }
-        ArrayList<w11> history = model.history;
+        ArrayList<LotteryHistoryEntry> history = model.history;
         if (startIndex >= DEFAULT_STATE && JniBridge.jlt(startIndex, history.size(),446059369,1253293479,123080660)) {
             LayoutInflater inflater = LayoutInflater.from(this);
             int lineColor = ContextCompat.getColor(this, R.color.jl);
@@ -320,7 +320,7 @@ public class LotteryActivity extends BaseActivity {
                     listLayout.addView(divider, new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(1)));
                 }
-                w11 entry = (w11) history.get(index);
+                LotteryHistoryEntry entry = (LotteryHistoryEntry) history.get(index);
                 View row = inflater.inflate(R.layout.er, listLayout, false);
                 TextView nameText = row.findViewById(R.id.VB);
                 TextView stateText = row.findViewById(R.id.WB);
