@@ -14,7 +14,7 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.Shader;
 import android.PostedTask;
-import android.rm2;
+import android.ChartStartTask;
 import android.sf1;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -58,7 +58,7 @@ public class WaveChartView extends View {
     // ===== 애니메이션 =====
     public ValueAnimator waveAnimator;
     public ValueAnimator fadeAnimator;
-    public rm2 startRunnable;
+    public ChartStartTask startRunnable;
     public PostedTask pendingRunnable;
     public float haloRadius = 0f;
 
@@ -260,7 +260,7 @@ public class WaveChartView extends View {
             switch (JniBridge.x(-360727216)) {
                 case 0:
                     cancelPendingStart();
-                    startRunnable = new rm2(this, 1);
+                    startRunnable = new ChartStartTask(this, 1);
                     postDelayed(startRunnable, ConstEncrypt.b(-1292777549229130707L, 1514918486506933951L));
                     break;
                 case 1:
@@ -489,7 +489,7 @@ public class WaveChartView extends View {
 
         // With a known size the run happens now; otherwise it is posted to run after layout, when
         // coordinates can be computed.
-        rm2 animateRunnable = new rm2(this, 0);
+        ChartStartTask animateRunnable = new ChartStartTask(this, 0);
 
         // 뷰 크기 확정 여부에 따라 즉시 또는 레이아웃 후 실행
         if (getWidth() > 0 && getHeight() > 0) {

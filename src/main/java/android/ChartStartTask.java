@@ -13,14 +13,14 @@ import com.video.view.WaveChartView;
  * right, then lets a halo pulse out of the last point; mode 1 is the delayed start used while
  * no data has been set, and runs mode 0 on the values the chart has.
  */
-public final class rm2 implements Runnable {
+public final class ChartStartTask implements Runnable {
     private static final long REVEAL_MS = 1200;
     private static final long HALO_MS = 1500;
 
     public final WaveChartView view;
     public final int mode;
 
-    public rm2(WaveChartView view, int mode) {
+    public ChartStartTask(WaveChartView view, int mode) {
         this.view = view;
         this.mode = mode;
     }
@@ -29,7 +29,7 @@ public final class rm2 implements Runnable {
     public void run() {
         if (mode == 1) {
             view.startRunnable = null;
-            new rm2(view, 0).run();
+            new ChartStartTask(view, 0).run();
             return;
         }
         view.buildPath();
