@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.ProgressDialogFragment;
 import android.UploadCallback;
-import android.ly0;
+import android.PermissionRequestTask;
 import android.net.Uri;
 import android.os.Bundle;
 import android.ClickDispatcher5;
@@ -179,12 +179,12 @@ public class Activity_PbFeedback extends BaseActivity {
         if (JniBridge.jeq(sourceId, R.id.l2, -1754054756, 1902419684, -1318829982)) {
             finish();
         } else if (JniBridge.jeq(sourceId, R.id.m4, -838813325, 396162827, -1896894622)) {
-            // The picker opens only when z52.qx returns true. Otherwise ly0 is posted to the UI
+            // The picker opens only when z52.qx returns true. Otherwise PermissionRequestTask is posted to the UI
             // thread and nothing is launched.
             if (JniBridge.ji(z52.qx(this) ? 1 : 0, -643636366, -1652661482, 330260862) != 0) {
                 launchImagePicker();
             } else {
-                runOnUiThread(new ly0(13, this));
+                runOnUiThread(new PermissionRequestTask(13, this));
             }
         } else if (JniBridge.jeq(sourceId, R.id.wC, -804383259, 1232213158, -837820327)) {
             Intent listIntent = new Intent(this, Activity_FbFeedback_List.class);

@@ -5,12 +5,12 @@ import android.app.Activity;
 import androidx.core.app.ActivityCompat;
 
 /** UI-thread work by kind; 13 asks the feedback screen's user for the picture permission. */
-public final class ly0 implements Runnable {
+public final class PermissionRequestTask implements Runnable {
     public static final int IMAGE_PERMISSION_REQUEST = 13;
     public final int kind;
     public final Object target;
 
-    public ly0(int kind, Object target) {
+    public PermissionRequestTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
