@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.FeedbackSubmitTask;
-import android.z41;
+import android.ConfirmDialogFragment;
 import android.z52;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -251,15 +251,15 @@ public class Activity_PbFeedback extends BaseActivity {
                 return;
             }
 
-            z41 confirmDialog = new z41();
-            confirmDialog.rl(StringEncrypt.decrypt(new int[]{9714, 28616, 19506, 13833}, 1480266741));
-            confirmDialog.ir = StringEncrypt.decrypt(new int[]{15668, 39938, 42054, 7037, 63473, 42501, 30006, 2011,
+            ConfirmDialogFragment confirmDialog = new ConfirmDialogFragment();
+            confirmDialog.setTitle(StringEncrypt.decrypt(new int[]{9714, 28616, 19506, 13833}, 1480266741));
+            confirmDialog.message = StringEncrypt.decrypt(new int[]{15668, 39938, 42054, 7037, 63473, 42501, 30006, 2011,
                     50264, 33941, 26064, 9718, 40095, 29997, 407, 24580, 33579, 2029, 19705, 42759, 49441, 53591,
                     36066, 40615, 14597, 51324, 3579}, 1480266741);
             // Title and content are captured at this point. Edits made while the dialog is open
             // are not passed to FeedbackSubmitTask.
-            confirmDialog.fu(new FeedbackSubmitTask(this, submitTitle, submitContent));
-            confirmDialog.ft(getSupportFragmentManager());
+            confirmDialog.setOnConfirm(new FeedbackSubmitTask(this, submitTitle, submitContent));
+            confirmDialog.show(getSupportFragmentManager());
         }
     }
 

@@ -7,27 +7,27 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-/** A confirm dialog: title, message ({@code ir}); confirming runs the action given to fu. */
-public final class z41 extends DialogFragment {
+/** A confirm dialog: title, message; confirming runs the action given to setOnConfirm. */
+public final class ConfirmDialogFragment extends DialogFragment {
     public String title;
-    public String ir;
+    public String message;
     public Runnable onConfirm;
 
-    public void rl(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    public void fu(Runnable onConfirm) {
+    public void setOnConfirm(Runnable onConfirm) {
         this.onConfirm = onConfirm;
     }
 
-    public void ft(FragmentManager manager) {
-        show(manager, z41.class.getName());
+    public void show(FragmentManager manager) {
+        show(manager, ConfirmDialogFragment.class.getName());
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(ir)
+        return new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     if (onConfirm != null) {
