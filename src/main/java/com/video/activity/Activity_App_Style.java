@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.ItemStyleClickListener;
-import android.yr1;
+import android.SystemBarPadding;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -196,8 +196,8 @@ public class Activity_App_Style extends BaseActivity {
         if (JniBridge.jo(tabTwo, 1371465297, -1848421767, -1759619790) != null) tabTwo.setOnClickListener(new ItemStyleClickListener(this, 3));
         headerBar = findViewById(R.id.Zb);
         footerBar = findViewById(R.id.bc);
-        if (JniBridge.jo(headerBar, 962190318, -1618143407, -240702043) != null) yr1.mp(this, headerBar);
-        if (JniBridge.jo(footerBar, 1321178779, -1883152381, -1777526910) != null) yr1.ir(this, footerBar);
+        if (JniBridge.jo(headerBar, 962190318, -1618143407, -240702043) != null) SystemBarPadding.padTop(this, headerBar);
+        if (JniBridge.jo(footerBar, 1321178779, -1883152381, -1777526910) != null) SystemBarPadding.padBottom(this, footerBar);
         ScrollView scrollView = findViewById(R.id.If);
         if (JniBridge.jo(scrollView, 687299396, -1555867959, -590877545) != null) applyInsetPadding(0, scrollView);
     }

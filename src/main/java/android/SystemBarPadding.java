@@ -7,13 +7,13 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-/** Pads a screen's top bar below the status bar (mp) and its bottom bar above the navigation bar (ir). */
-public final class yr1 {
-    public static void mp(Activity activity, View bar) {
+/** Pads a screen's top bar below the status bar (padTop) and its bottom bar above the navigation bar (padBottom). */
+public final class SystemBarPadding {
+    public static void padTop(Activity activity, View bar) {
         pad(bar, true);
     }
 
-    public static void ir(Activity activity, View bar) {
+    public static void padBottom(Activity activity, View bar) {
         pad(bar, false);
     }
 
