@@ -17,8 +17,8 @@ public final class ItemStyleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int style = code == 1 ? 1 : 2;
-        if (ld2.ic(activity) == style) return;
-        ld2.put(activity, style);
+        if (ItemStylePrefs.get(activity) == style) return;
+        ItemStylePrefs.put(activity, style);
         activity.refreshViews();
         ThemeManager.recreateActivities(activity);
     }

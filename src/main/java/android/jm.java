@@ -35,9 +35,9 @@ public final class jm extends pn {
 
     @Override
     public final RecyclerView.ViewHolder ft(ViewGroup parent, int viewType, Context context) {
-        // The layout is chosen by ld2.ic: mi for 2, kl otherwise. The bind in rl checks the same
+        // The layout is chosen by ItemStylePrefs.get: mi for 2, kl otherwise. The bind in rl checks the same
         // value, so the two must agree.
-        int layout = JniBridge.jeq(ld2.ic(context), 2, -512505636, -694807161, 1620458561) ? R.layout.mi : R.layout.kl;
+        int layout = JniBridge.jeq(ItemStylePrefs.get(context), 2, -512505636, -694807161, 1620458561) ? R.layout.mi : R.layout.kl;
         return new em1(layout, parent);
     }
 
@@ -67,7 +67,7 @@ public final class jm extends pn {
         int bindingAdapterPosition = itemHolder.getBindingAdapterPosition();
         int itemCount = getItemCount();
         // Layout mode 2 uses fixed drawables instead of the position-dependent shape.
-        if (JniBridge.jeq(ld2.ic(qt()), 2, 1025008066, -1453092651, -1022881779)) {
+        if (JniBridge.jeq(ItemStylePrefs.get(qt()), 2, 1025008066, -1453092651, -1022881779)) {
             // This branch returns before the margins, padding and shaped background are set, so a
             // recycled view keeps the values from its earlier bind.
             if (JniBridge.ji(entry.mg() ? 1 : 0, 607521731, 1958026647, 133232462) != 0) {

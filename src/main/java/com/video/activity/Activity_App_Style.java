@@ -7,7 +7,7 @@ import com.video.app.R;
 import android.ThemeManager;
 import android.content.SharedPreferences;
 import android.f40;
-import android.ld2;
+import android.ItemStylePrefs;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -314,9 +314,9 @@ public class Activity_App_Style extends BaseActivity {
         bindToggle(listThree, listThreeIcon,
                 JniBridge.ji(horizontal, -73797272, 1895811890, -602547392) == 0
                 && JniBridge.ji(singleColumn, 1585522386, -248105983, -121310263) == 0);
-        // Tab selection is not held in a field. It is read from ld2.ic on each refresh and
+        // Tab selection is not held in a field. It is read from ItemStylePrefs.get on each refresh and
         // compared with 1 and 2.
-        int selectedTab = ld2.ic(this);
+        int selectedTab = ItemStylePrefs.get(this);
         if (JniBridge.jo(tabOne, 1166437656, -425848023, -194273493) != null)
             bindToggle(tabOne, tabOneIcon, JniBridge.jeq(selectedTab, 1, 1841525363, -1887369277, -1255041878));
         if (JniBridge.jo(tabTwo, -756373305, 1076610467, -978154370) != null)

@@ -3,10 +3,10 @@ package android;
 import android.content.Context;
 
 /** Stored list-item style chosen on the app style screen: 1 (default) or 2. */
-public final class ld2 {
+public final class ItemStylePrefs {
     public static final String KEY = "item_style";
 
-    public static int ic(Context context) {
+    public static int get(Context context) {
         return ThemeManager.getPrefs(context).getInt(KEY, 1) == 2 ? 2 : 1;
     }
 
