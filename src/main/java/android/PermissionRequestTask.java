@@ -18,7 +18,7 @@ public final class PermissionRequestTask implements Runnable {
     @Override
     public void run() {
         if (kind == IMAGE_PERMISSION_REQUEST) {
-            ActivityCompat.requestPermissions((Activity) target, new String[]{z52.imagePermission()}, IMAGE_PERMISSION_REQUEST);
+            ActivityCompat.requestPermissions((Activity) target, new String[]{ImagePermission.imagePermission()}, IMAGE_PERMISSION_REQUEST);
         }
     }
 }

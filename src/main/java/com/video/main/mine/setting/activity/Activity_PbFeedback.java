@@ -23,7 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.FeedbackSubmitTask;
 import android.ConfirmDialogFragment;
-import android.z52;
+import android.ImagePermission;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -179,9 +179,9 @@ public class Activity_PbFeedback extends BaseActivity {
         if (JniBridge.jeq(sourceId, R.id.l2, -1754054756, 1902419684, -1318829982)) {
             finish();
         } else if (JniBridge.jeq(sourceId, R.id.m4, -838813325, 396162827, -1896894622)) {
-            // The picker opens only when z52.qx returns true. Otherwise PermissionRequestTask is posted to the UI
+            // The picker opens only when ImagePermission.isGranted returns true. Otherwise PermissionRequestTask is posted to the UI
             // thread and nothing is launched.
-            if (JniBridge.ji(z52.qx(this) ? 1 : 0, -643636366, -1652661482, 330260862) != 0) {
+            if (JniBridge.ji(ImagePermission.isGranted(this) ? 1 : 0, -643636366, -1652661482, 330260862) != 0) {
                 launchImagePicker();
             } else {
                 runOnUiThread(new PermissionRequestTask(13, this));
