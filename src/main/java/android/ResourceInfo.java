@@ -13,7 +13,7 @@ public final class ResourceInfo {
     public String name;
     public String publishDate;
     public String summary;
-    /** Device description fields (s00.bm). */
+    /** Device description fields (DeviceDescriptionReader.read). */
     public String friendlyName;
     public String manufacturer;
     public String model;

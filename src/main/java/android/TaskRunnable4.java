@@ -174,7 +174,7 @@ public final class TaskRunnable4 implements Runnable {
         // with info set, so info stays null only if every try failed.
         for (int attempt = 0; !JniBridge.jgt(attempt, 1, 322296718, 873229111, 1883918755); attempt++) {
             try {
-                info = s00.bm(url);
+                info = DeviceDescriptionReader.read(url);
                 break;
             } catch (Exception e) {
                 StringEncrypt.r(new int[]{24274, 59178, 11430, 31718, 47644, 59904, 5138, 23758, 38585, 61812, 14131, 32041, 52199, 35146}, -1957093571);

@@ -24,7 +24,7 @@ public class DeviceDescriptionTest {
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            ResourceInfo info = s00.bm(base + "/desc.xml");
+            ResourceInfo info = DeviceDescriptionReader.read(base + "/desc.xml");
             assertEquals("TV", info.friendlyName);
             assertEquals(base + "/av", info.controlUrl);
             assertEquals(base + "/rc", info.downloadUrl);

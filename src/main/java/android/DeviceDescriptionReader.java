@@ -9,8 +9,8 @@ import java.net.URL;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 /** Reads a UPnP renderer's device description at its location URL. */
-public final class s00 {
-    public static ResourceInfo bm(String location) throws Exception {
+public final class DeviceDescriptionReader {
+    public static ResourceInfo read(String location) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(location).openConnection();
         try {
             conn.setConnectTimeout(5000);
