@@ -16,7 +16,7 @@ import android.AppWebViewClient;
 import android.os.Build;
 import android.AppWebChromeClient;
 import android.NoContextMenu;
-import android.sf1;
+import android.TextHelpers;
 import android.WebPageClickListener;
 import android.text.TextUtils;
 import android.view.View;
@@ -265,13 +265,13 @@ public class Activity_WebView extends BaseActivity {
             StringBuilder jsCode = new StringBuilder();
 
             jsCode.append(StringEncrypt.r(new int[]{65014, 17481, 36800, 55426, 6511, 18774, 46878}, 1859861020));
-            sf1.ic(new int[]{64936, 17493, 36816, 55426, 6435, 18760, 46848, 65412, 13814, 21028, 37992, 56958,
+            TextHelpers.appendPiece(new int[]{64936, 17493, 36816, 55426, 6435, 18760, 46848, 65412, 13814, 21028, 37992, 56958,
                     26796, 10763, 63542, 42805, 27924, 9721, 41773, 26449, 11777, 63941, 47766, 27901, 54796},
                     1859861020, jsCode, backgroundColor);
-            sf1.ic(new int[]{65009, 17434, 36823, 55444, 6511, 18780, 46930, 65500, 13751}, 1859861020, jsCode,
+            TextHelpers.appendPiece(new int[]{65009, 17434, 36823, 55444, 6511, 18780, 46930, 65500, 13751}, 1859861020, jsCode,
                     textColor);
             jsCode.append(StringEncrypt.r(new int[]{65009, 17434, 36809}, 1859861020));
-            sf1.ic(new int[]{64939, 17434, 36815, 55515, 6496, 18780, 46924, 65417, 13797, 21117, 37923},
+            TextHelpers.appendPiece(new int[]{64939, 17434, 36815, 55515, 6496, 18780, 46924, 65417, 13797, 21117, 37923},
                     1859861020, jsCode, linkColor);
             jsCode.append(StringEncrypt.r(new int[]{65009, 17434, 36809}, 1859861020));
             jsCode.append(StringEncrypt.r(new int[]{65014, 17429, 36807, 55439, 6522, 18783, 46917, 65496}, 1859861020));
@@ -301,9 +301,9 @@ public class Activity_WebView extends BaseActivity {
                         .append(StringEncrypt.r(new int[]{65014, 17490, 36800, 55446, 6511, 18701, 46876, 65422,
                                 13810, 21030, 37991, 56871}, 1859861020));
                 styleContent.append(jsCode);
-                sf1.ic(new int[]{65014, 17429, 36828, 55454, 6498, 18775, 46878, 65498, 13813, 21032, 37991, 56928,
+                TextHelpers.appendPiece(new int[]{65014, 17429, 36828, 55454, 6498, 18775, 46878, 65498, 13813, 21032, 37991, 56928,
                         26848}, 1859861020, styleContent, htmlContent);
-                htmlContent = sf1.kj(new int[]{65014, 17429, 36822, 55444, 6503, 18762, 46878, 65498, 13752, 21039,
+                htmlContent = TextHelpers.finishWithPiece(new int[]{65014, 17429, 36822, 55444, 6503, 18762, 46878, 65498, 13752, 21039,
                         38007, 56948, 26802, 10842}, 1859861020, styleContent);
             }
             // The base URL decides how relative links and resources in the inlined HTML resolve.

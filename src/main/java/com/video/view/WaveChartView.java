@@ -15,7 +15,7 @@ import android.graphics.PathMeasure;
 import android.graphics.Shader;
 import android.PostedTask;
 import android.ChartStartTask;
-import android.sf1;
+import android.TextHelpers;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -529,7 +529,7 @@ public class WaveChartView extends View {
         int topRed   = Color.red(lineColor);
         int topGreen = Color.green(lineColor);
         int topBlue  = Color.blue(lineColor);
-        int topAlpha = Color.argb(sf1.fw(baseAlpha, -1758887668, -12322420), topRed, topGreen, topBlue);
+        int topAlpha = Color.argb(TextHelpers.scaledAlpha(baseAlpha, -1758887668, -12322420), topRed, topGreen, topBlue);
         // The fill fades vertically from the line color to fully transparent between the insets;
         // CLAMP holds the end colors beyond them.
         int bottomTransparent = Color.argb(0, topRed, topGreen, topBlue);
