@@ -17,6 +17,6 @@ public final class PrefsHelper {
     }
 
     public static void putBoolean(int[] key, int k, SharedPreferences.Editor editor, boolean value) {
-        f40.op(key, k, editor, value);
+        SharedHelpers.putFlag(key, k, editor, value);
     }
 }

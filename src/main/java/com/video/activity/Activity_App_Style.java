@@ -6,7 +6,7 @@ import android.FallbackHandler2;
 import com.video.app.R;
 import android.ThemeManager;
 import android.content.SharedPreferences;
-import android.f40;
+import android.SharedHelpers;
 import android.ItemStylePrefs;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -351,7 +351,7 @@ public class Activity_App_Style extends BaseActivity {
         SharedPreferences.Editor editor = ThemeManager.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54212, 27173, 41387, 63179, 14094, 26419, 39227, 53757, 7063,
                 31813, 47667, 61460, 18128, 1145, 54899, 35143, 17259, 3010, 36173, 18740}, 215109014), requestedMode);
-        f40.op(new int[]{54212, 27173, 41387, 63179, 14094, 26419, 39227, 53757, 7063, 31813, 47667, 61460, 18128,
+        SharedHelpers.putFlag(new int[]{54212, 27173, 41387, 63179, 14094, 26419, 39227, 53757, 7063, 31813, 47667, 61460, 18128,
                 1145, 54899, 35143, 17259, 3010, 36173, 18740, 93, 55216, 38136, 17101, 63537}, 215109014, editor,
                 true);
         mode = requestedMode;
@@ -500,13 +500,13 @@ public class Activity_App_Style extends BaseActivity {
         }
         // A zero result stays 0 and every non-zero result is stored as 1.
         int storedListMode = JniBridge.ji(selectedListMode, 1136016559, 905938007, 557472226) == 0 ? 0 : 1;
-        // The list mode goes through this editor and f40.op, and the grid mode through a second
+        // The list mode goes through this editor and SharedHelpers.putFlag, and the grid mode through a second
         // editor below, so the two are committed separately.
         SharedPreferences.Editor editor = ThemeManager.getPrefs(this).edit()
                 .putInt(StringEncrypt.r(new int[]{54229, 27193, 41402, 63213, 14089, 26414, 39184, 53741, 7069, 31836,
                 47629, 61471, 18141, 1108, 54852, 35153, 17278, 3039, 36164, 18723, 93, 55222, 38143, 17105, 63535,
                 13064}, 215109014), storedListMode);
-        f40.op(new int[]{54229, 27193, 41402, 63213, 14089, 26414, 39184, 53741, 7069, 31836, 47629, 61471, 18141, 1108,
+        SharedHelpers.putFlag(new int[]{54229, 27193, 41402, 63213, 14089, 26414, 39184, 53741, 7069, 31836, 47629, 61471, 18141, 1108,
                 54852, 35153, 17278, 3039, 36164, 18723, 93, 55222, 38143, 17105, 63535, 13064, 31900, 40350, 55301,
                 5891, 26404}, 215109014, editor, true);
         // Only a match with 1 stores 1; any other grid mode is stored as 0.

@@ -8,7 +8,7 @@ import android.ConfigSettings;
 import android.content.Context;
 import android.ConfigOptions;
 import android.StrippedLog;
-import android.f40;
+import android.SharedHelpers;
 import android.ConfigRules;
 import android.h;
 import android.AppliedConfig;
@@ -649,7 +649,7 @@ public abstract class ConfigLoader {
                     } catch (Exception e) {
                         // Network, parse and config-code errors all end here. They are logged, and
                         // the method returns false so the caller can move on to the next address.
-                        f40.df(new int[]{37978, 11655, 58909, 45385, 28860, 8327, 57023, 38485, 23589, 15357, 64950, 47010, 321, 17364, 37366, 52962, 1218, 19580, 51880, 3778}, 60447947, e);
+                        SharedHelpers.logError(new int[]{37978, 11655, 58909, 45385, 28860, 8327, 57023, 38485, 23589, 15357, 64950, 47010, 321, 17364, 37366, 52962, 1218, 19580, 51880, 3778}, 60447947, e);
                     }
                 }
             }

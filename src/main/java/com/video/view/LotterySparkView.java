@@ -7,7 +7,7 @@ import com.video.app.R;
 import android.animation.ValueAnimator;
 import android.SparkFrameListener;
 import android.content.Context;
-import android.f40;
+import android.SharedHelpers;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -62,7 +62,7 @@ public class LotterySparkView extends View {
     }
 
     public final float randomRange(float min, float max) {
-        return f40.qx(max, min, random.nextFloat(), min);
+        return SharedHelpers.lerp(max, min, random.nextFloat(), min);
     }
 
     /**

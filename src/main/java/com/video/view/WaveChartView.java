@@ -5,7 +5,7 @@ import android.ThrowUtils;
 import android.FallbackHandler2;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.f40;
+import android.SharedHelpers;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -233,7 +233,7 @@ public class WaveChartView extends View {
             // dotT rescales progress from the threshold..1 span to 0..1; with a threshold of 0.8,
             // progress 0.9 gives 0.5.
             float dotT = (progress - dotAppearThreshold) / (1f - dotAppearThreshold);
-            float dotRadius = f40.qx(dotRadiusPx, halfStroke, dotT, halfStroke);
+            float dotRadius = SharedHelpers.lerp(dotRadiusPx, halfStroke, dotT, halfStroke);
             dotPaint.setAlpha((int) (ConstEncrypt.c(-1922995566, -1720874104) * dotT));
             canvas.drawCircle(currentHeadX, currentHeadY, dotRadius, dotPaint);
             // Alpha is restored so the static dot drawn at progress 1 is not left faded.
