@@ -86,7 +86,7 @@ public final class LocalProxyServer {
         // The host comes from getLocalAddress, not from the bind address above, so the two can
         // differ.
         builder.append(getLocalAddress());
-        s0.df(new int[]{22474}, -1107436920, builder, assignedPort);
+        MessageText.appendTagged(new int[]{22474}, -1107436920, builder, assignedPort);
         String serverUrl = EncryptedAppender.appendAndBuild(new int[]{22495, 61040, 9698, 29344, 45888, 58213, 7539, 21935, 40921, 63571, 15956, 29712, 49809, 32870}, -1107436920, builder);
         StringEncrypt.r(new int[]{22456, 61036, 9725, 29329, 45899, 58214, 7522, 21925, 40958, 63512, 15947, 29781, 49793, 32812}, -1107436920);
         StringEncrypt.r(new int[]{22456, 61004, 9693, 29409, 45897, 58235, 7541, 21924, 40916, 63581, 15946, 29783, 49797, 32812, 21005, 3332, 50990, 36814, 2325, 52592, 33911}, -1107436920);
@@ -393,7 +393,7 @@ public final class LocalProxyServer {
             throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         StringBuilder header = new StringBuilder();
-        s0.df(new int[]{22456, 61012, 9690, 29329, 45846, 58168, 7476, 21997, 40845}, -1107436920, header, status);
+        MessageText.appendTagged(new int[]{22456, 61012, 9690, 29329, 45846, 58168, 7476, 21997, 40845}, -1107436920, header, status);
         EncryptedAppender.appendWithValue(new int[]{22480}, -1107436920, header, body);
         header.append(StringEncrypt.r(new int[]{22525, 60938, 9677, 29358, 45911, 58237, 7551, 21938, 40921, 63568, 15981, 29786, 49812, 32827, 21059, 3393, 51006, 36747, 2316, 52592, 33912, 21472, 4274, 50844, 31871, 46934, 63643, 6580, 23648, 37724, 58221, 8524, 30432, 44856, 58919, 10336, 60033, 44051, 25342, 12768, 61700, 42908, 24369, 6457}, -1107436920))
                 .append(bytes.length);

@@ -83,7 +83,7 @@ public final class RequestTask2 implements Runnable {
                     sb.append(UrlCenter.mainBaseUrl);
                     // The URL is built as the base URL, a decoded segment with first, a second
                     // decoded segment, and then second, in that order.
-                    s0.df(new int[]{36047, 13676, 65255, 43436, 26704, 14461, 50727, 36589, 17565, 9051, 58697, 44866, 6531, 23355, 35140}, -1460916099, sb, this.first);
+                    MessageText.appendTagged(new int[]{36047, 13676, 65255, 43436, 26704, 14461, 50727, 36589, 17565, 9051, 58697, 44866, 6531, 23355, 35140}, -1460916099, sb, this.first);
                     RequestExecutor.execute(configRepository.logger, sb.append(StringEncrypt.r(new int[]{36054, 13683, 65249, 43444, 26699, 14442, 50815, 36506, 17604, 8977, 58701, 44870, 6550, 23395}, -1460916099)).append(this.second).toString(), StringEncrypt.r(new int[]{36023, 13637, 65242}, -1460916099), null, new ResponseHandler(12, configRepository, fragmentCallback));
                 }
                 return;
@@ -99,7 +99,7 @@ public final class RequestTask2 implements Runnable {
                 StringBuilder requestBuilder = new StringBuilder();
                 requestBuilder.append(UrlCenter.altBaseUrl);
                 requestBuilder.append(StringEncrypt.r(new int[]{36047, 13685, 65255, 43429, 26628}, -1460916099)).append(AppConfig2.sessionToken);
-                s0.df(new int[]{36054, 13680, 65263, 43430, 26716, 14388}, -1460916099, requestBuilder, this.first);
+                MessageText.appendTagged(new int[]{36054, 13680, 65263, 43430, 26716, 14388}, -1460916099, requestBuilder, this.first);
                 // The third argument matches the one kind 0 passes. ResponseHandler wraps the
                 // caller's handler, so that handler hears the outcome.
                 RequestExecutor.execute(repository.logger, requestBuilder.append(StringEncrypt.r(new int[]{36054, 13676, 65255, 43436, 26704, 14461, 50727}, -1460916099)).append(this.second).toString(), StringEncrypt.r(new int[]{36023, 13637, 65242}, -1460916099), null, new ResponseHandler(1, repository, responseHandler));
@@ -126,7 +126,7 @@ public final class RequestTask2 implements Runnable {
                     // multiTypeHandler.target must be a LoginActivity, or this cast throws.
                     FragmentActivity activity = (LoginActivity) multiTypeHandler.target;
                     StringBuilder pathBuilder = new StringBuilder();
-                    s0.df(new int[]{8327, 37993, 29563, 383, 65133, 23266, 13598}, 32669969, pathBuilder, this.first);
+                    MessageText.appendTagged(new int[]{8327, 37993, 29563, 383, 65133, 23266, 13598}, 32669969, pathBuilder, this.first);
                     // The path built from first and second is embedded in the dialog message.
                     String path = pathBuilder.append(StringEncrypt.r(new int[]{32763}, 32669969)).append(this.second).toString();
                     DialogBuilder dialog = new DialogBuilder();

@@ -18,7 +18,7 @@ import android.TaskExecutor;
 import android.os.Handler;
 import android.os.Looper;
 import android.ConfigLoadListener;
-import android.s0;
+import android.MessageText;
 import android.text.TextUtils;
 import android.xi0;
 
@@ -232,7 +232,7 @@ public abstract class ConfigLoader {
                         int code = root.optInt(StringEncrypt.r(new int[]{38005, 11657, 58892, 45378}, 60447947), 0);
                         if (JniBridge.ji(code, 597089769, 740132776, 1492695899) != 0) {
                             StringBuilder message = new StringBuilder();
-                            s0.df(new int[]{38005, 11657, 58892, 45378, 28898}, 60447947, message, code);
+                            MessageText.appendTagged(new int[]{38005, 11657, 58892, 45378, 28898}, 60447947, message, code);
                             String text = message.append(StringEncrypt.r(new int[]{37946, 11718}, 60447947))
                                     .append(root.optString(StringEncrypt.r(new int[]{38011, 11651, 58907, 45396, 28862, 8328, 56985}, 60447947),
                                             root.optString(StringEncrypt.r(new int[]{38011, 11669, 58895}, 60447947),

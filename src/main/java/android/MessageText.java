@@ -3,11 +3,11 @@ package android;
 import com.video.app.utils.StringEncrypt;
 
 /** Message text helper: appends a hidden tag and then a number. */
-public final class s0 {
-    private s0() {
+public final class MessageText {
+    private MessageText() {
     }
 
-    public static StringBuilder df(int[] tag, int key, StringBuilder sb, int value) {
+    public static StringBuilder appendTagged(int[] tag, int key, StringBuilder sb, int value) {
         return sb.append(StringEncrypt.r(tag, key)).append(value);
     }
 }
