@@ -10,7 +10,7 @@ import android.ConfigOptions;
 import android.StrippedLog;
 import android.SharedHelpers;
 import android.ConfigRules;
-import android.h;
+import android.DeviceIdentity;
 import android.AppliedConfig;
 import android.md2;
 import android.PostedTask;
@@ -553,7 +553,7 @@ public abstract class ConfigLoader {
         try {
             // The current time is scaled down by the ConstEncrypt divisor before the native query.
             long now = System.currentTimeMillis() / ConstEncrypt.b(-3068539526124378280L, 3342630188775081386L);
-            return YcApp.nativeLaunchConfigQuery(context, h.zt(context), YcApp.getChannelName(context), now);
+            return YcApp.nativeLaunchConfigQuery(context, DeviceIdentity.androidId(context), YcApp.getChannelName(context), now);
         } catch (Throwable t) {
             // Every Throwable is caught, including errors from the native call, and turned into
             // null.
