@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 
 public final class ErrorReportTask implements Runnable {
 
@@ -99,7 +100,7 @@ public final class ErrorReportTask implements Runnable {
             try {
             OutputStream os = connection.getOutputStream();
             try {
-                byte[] postDataBytes = params.getBytes(n4.qx);
+                byte[] postDataBytes = params.getBytes(StandardCharsets.UTF_8);
                 StringEncrypt.r(new int[]{
                         29484, 51934, 321, 22072, 38907, 51142, 14788, 28948,
                         47934, 56552, 6828, 20662, 58998
