@@ -3,23 +3,23 @@ package android;
 import com.video.app.utils.JniBridge;
 
 public class ApiResponse {
-    @w02("success")
+    @JsonField("success")
     private boolean success;
 
-    @w02("message")
+    @JsonField("message")
     private String message;
 
-    @w02("code")
+    @JsonField("code")
     private int code;
 
-    @w02("data")
+    @JsonField("data")
     private AdConfig data;
 
     /**
      * userState is a boxed Integer, so an absent value (null) stays distinct from 0. Unboxing it
      * without a null check throws NullPointerException.
      */
-    @w02("userState")
+    @JsonField("userState")
     private Integer userState;
 
     /**
@@ -43,110 +43,110 @@ public class ApiResponse {
      * return the field.
      */
     public static class AdConfig {
-        @w02("banner")
+        @JsonField("banner")
         private int banner;
 
-        @w02("playBanner")
+        @JsonField("playBanner")
         private int playBanner;
 
-        @w02("videoBanner")
+        @JsonField("videoBanner")
         private int videoBanner;
 
-        @w02("bannerId")
+        @JsonField("bannerId")
         private String bannerId;
 
-        @w02("playBannerId")
+        @JsonField("playBannerId")
         private String playBannerId;
 
-        @w02("videoBannerId")
+        @JsonField("videoBannerId")
         private String videoBannerId;
 
-        @w02("playInformation")
+        @JsonField("playInformation")
         private int playInformation;
 
-        @w02("playInformationId")
+        @JsonField("playInformationId")
         private String playInformationId;
 
-        @w02("videoInformation")
+        @JsonField("videoInformation")
         private int videoInformation;
 
-        @w02("videoInformationId")
+        @JsonField("videoInformationId")
         private String videoInformationId;
 
-        @w02("homeScreen")
+        @JsonField("homeScreen")
         private int homeScreen;
 
-        @w02("homeScreenId")
+        @JsonField("homeScreenId")
         private String homeScreenId;
 
-        @w02("playScreen")
+        @JsonField("playScreen")
         private int playScreen;
 
-        @w02("playScreenId")
+        @JsonField("playScreenId")
         private String playScreenId;
 
-        @w02("openScreen")
+        @JsonField("openScreen")
         private int openScreen;
 
-        @w02("openScreenId")
+        @JsonField("openScreenId")
         private String openScreenId;
 
-        @w02("inspirit")
+        @JsonField("inspirit")
         private int inspirit;
 
-        @w02("inspiritId")
+        @JsonField("inspiritId")
         private String inspiritId;
 
         /**
          * Nested PlaybackSettings object; null when it was not set.
          */
-        @w02("customAd")
+        @JsonField("customAd")
         private PlaybackSettings customAd;
 
-        @w02("playBannerDisplaySeconds")
+        @JsonField("playBannerDisplaySeconds")
         private int playBannerDisplaySeconds;
 
-        @w02("videoBannerDisplaySeconds")
+        @JsonField("videoBannerDisplaySeconds")
         private int videoBannerDisplaySeconds;
 
-        @w02("videoBannerIntervalSeconds")
+        @JsonField("videoBannerIntervalSeconds")
         private int videoBannerIntervalSeconds;
 
-        @w02("searchBannerDisplaySeconds")
+        @JsonField("searchBannerDisplaySeconds")
         private int searchBannerDisplaySeconds;
 
-        @w02("searchBannerIntervalSeconds")
+        @JsonField("searchBannerIntervalSeconds")
         private int searchBannerIntervalSeconds;
 
         /**
          * The Min/Max pairs below are stored independently, and nothing in this class keeps Min at
          * or below Max. Code that picks a value between them has to handle a reversed pair itself.
          */
-        @w02("playBannerAfterCooldownMax")
+        @JsonField("playBannerAfterCooldownMax")
         private int playBannerAfterCooldownMax;
 
-        @w02("playBannerWidthDp")
+        @JsonField("playBannerWidthDp")
         private int playBannerWidthDp;
 
-        @w02("playBannerCooldownMinutes")
+        @JsonField("playBannerCooldownMinutes")
         private int playBannerCooldownMinutes;
 
-        @w02("playBannerFirstDelayMax")
+        @JsonField("playBannerFirstDelayMax")
         private int playBannerFirstDelayMax;
 
-        @w02("playBannerAfterCooldownMin")
+        @JsonField("playBannerAfterCooldownMin")
         private int playBannerAfterCooldownMin;
 
-        @w02("playBannerFirstDelayMin")
+        @JsonField("playBannerFirstDelayMin")
         private int playBannerFirstDelayMin;
 
-        @w02("takuAppId")
+        @JsonField("takuAppId")
         private String takuAppId;
 
-        @w02("takuAppKey")
+        @JsonField("takuAppKey")
         private String takuAppKey;
 
-        @w02("time")
+        @JsonField("time")
         private String time;
 
         public final int getPlayBannerAfterCooldownMax() {

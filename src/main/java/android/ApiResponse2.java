@@ -4,13 +4,13 @@ import com.video.app.utils.JniBridge;
 
 public class ApiResponse2 {
 
-    @w02("code")
+    @JsonField("code")
     private int code;
 
-    @w02("message")
+    @JsonField("message")
     private String message;
 
-    @w02("data")
+    @JsonField("data")
     private BulletinInfo data;
 
     public final BulletinInfo getData() {
@@ -23,31 +23,31 @@ public class ApiResponse2 {
      */
     public static class BulletinInfo {
 
-        @w02("id")
+        @JsonField("id")
         private int bulletinId;
 
-        @w02("state")
+        @JsonField("state")
         private int state;
 
-        @w02("version")
+        @JsonField("version")
         private int version;
 
-        @w02("displayMode")
+        @JsonField("displayMode")
         private int displayMode;
 
-        @w02("bulletinVersion")
+        @JsonField("bulletinVersion")
         private int bulletinVersion;
 
-        @w02("bulletinText")
+        @JsonField("bulletinText")
         private String bulletinText;
 
-        @w02("image")
+        @JsonField("image")
         private String image;
 
-        @w02("url")
+        @JsonField("url")
         private String url;
 
-        @w02("bulletinHtml")
+        @JsonField("bulletinHtml")
         private String bulletinHtml;
 
         public final String getBulletinText() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Home banner list: each banner has a title, an image and a link. */
 public class BannerResponse implements Serializable {
-    @w02("banners")
+    @JsonField("banners")
     private List<Banner> banners;
 
     public final List<Banner> getBanners() {
@@ -13,11 +13,11 @@ public class BannerResponse implements Serializable {
     }
 
     public static class Banner implements Serializable {
-        @w02("title")
+        @JsonField("title")
         private String title;
-        @w02("image_url")
+        @JsonField("image_url")
         private String imageUrl;
-        @w02("url")
+        @JsonField("url")
         private String url;
 
         public final String getTitle() {

@@ -12,25 +12,25 @@ import java.util.Locale;
  * and no default for a missing list.
  */
 public class CategoryFilmResponse implements Serializable {
-    @w02("categories")
+    @JsonField("categories")
     private List<CategoryGroup> categories;
-    @w02("film_schedule")
+    @JsonField("film_schedule")
     private List<FilmScheduleDay> filmSchedule;
 
     public static class CategoryGroup implements Serializable {
-        @w02("cover_img")
+        @JsonField("cover_img")
         private String coverImg;
-        @w02("id")
+        @JsonField("id")
         private String id;
         /**
          * Declared as Object because the value may arrive as a number or as text. getImgTypeString
          * turns both into one string form.
          */
-        @w02("img_type")
+        @JsonField("img_type")
         private Object imgType;
-        @w02("items")
+        @JsonField("items")
         private List<ItemEntry> items;
-        @w02("title")
+        @JsonField("title")
         private String title;
 
         /**
@@ -154,19 +154,19 @@ public class CategoryFilmResponse implements Serializable {
     }
 
     public static class EpisodeItem implements Serializable {
-        @w02("cover")
+        @JsonField("cover")
         private String cover;
-        @w02("delta_episode")
+        @JsonField("delta_episode")
         private String deltaEpisode;
-        @w02("episode_status")
+        @JsonField("episode_status")
         private String episodeStatus;
-        @w02("rule_id")
+        @JsonField("rule_id")
         private String ruleId;
-        @w02("title")
+        @JsonField("title")
         private String title;
-        @w02("update_time")
+        @JsonField("update_time")
         private String updateTime;
-        @w02("vod_id")
+        @JsonField("vod_id")
         private int vodId;
 
         /**
@@ -219,11 +219,11 @@ public class CategoryFilmResponse implements Serializable {
     }
 
     public static class FilmScheduleDay implements Serializable {
-        @w02("date")
+        @JsonField("date")
         private String date;
-        @w02("items")
+        @JsonField("items")
         private List<EpisodeItem> items;
-        @w02("weekday")
+        @JsonField("weekday")
         private int weekday;
 
         /**

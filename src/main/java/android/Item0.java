@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 /** One row of a player list panel; id 0 marks a header row, childCount the rows it groups. */
 public class Item0 implements Serializable {
-    @w02("id")
+    @JsonField("id")
     private int id;
-    @w02("child_count")
+    @JsonField("child_count")
     public int childCount;
 
     public final int getId() {

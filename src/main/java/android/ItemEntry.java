@@ -7,25 +7,25 @@ import java.io.Serializable;
  * tabs, which are built in code with an icon and a kind.
  */
 public class ItemEntry implements Serializable {
-    @w02("id")
+    @JsonField("id")
     public int id;
-    @w02("vod_id")
+    @JsonField("vod_id")
     private String videoId;
-    @w02("title")
+    @JsonField("title")
     public String title;
-    @w02("sub_title")
+    @JsonField("sub_title")
     public String subtitle;
-    @w02("type")
+    @JsonField("type")
     private int type;
-    @w02("cover")
+    @JsonField("cover")
     private String cover;
-    @w02("poster")
+    @JsonField("poster")
     private String poster;
-    @w02("thumb")
+    @JsonField("thumb")
     private String thumb;
-    @w02("icon")
+    @JsonField("icon")
     public String iconUrl;
-    @w02("extra")
+    @JsonField("extra")
     public String extra;
     public transient int iconRes;
     public transient int kind;

@@ -3,20 +3,20 @@ package android;
 import java.io.Serializable;
 
 /**
- * Serializable item whose fields are keyed id, check and name through the w02 annotations.
+ * Serializable item whose fields are keyed id, check and name through the JsonField annotations.
  */
 public class ItemState implements Serializable {
 
-    @w02("id")
+    @JsonField("id")
     private int id;
 
     /**
      * Stored under the key check and exposed through isChecked and setChecked.
      */
-    @w02("check")
+    @JsonField("check")
     private boolean isCheck;
 
-    @w02("name")
+    @JsonField("name")
     private String name;
 
     public ItemState() {

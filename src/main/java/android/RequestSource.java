@@ -9,21 +9,21 @@ public final class RequestSource {
 
     /** One clip: its id, name, file size text, type, picture size, picture URL and detail page. */
     public static class Request implements Serializable {
-        @w02("id")
+        @JsonField("id")
         private int id;
-        @w02("name")
+        @JsonField("name")
         private String name;
-        @w02("size")
+        @JsonField("size")
         private String size;
-        @w02("type")
+        @JsonField("type")
         private int type;
-        @w02("width")
+        @JsonField("width")
         private int width;
-        @w02("height")
+        @JsonField("height")
         private int height;
-        @w02("url")
+        @JsonField("url")
         private String url;
-        @w02("detail_url")
+        @JsonField("detail_url")
         private String detailUrl;
 
         public final int getId() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** One page of a grid tab: its entries, each a picture that opens a slice. */
 public class ResponseModel implements Serializable {
-    @w02("items")
+    @JsonField("items")
     private List<Entry> items;
 
     public final List<Entry> getItems() {
@@ -18,9 +18,9 @@ public class ResponseModel implements Serializable {
 
     /** One grid cell: its title and picture. */
     public static class Entry implements Serializable {
-        @w02("title")
+        @JsonField("title")
         private String title;
-        @w02("image_url")
+        @JsonField("image_url")
         private String imageUrl;
 
         public final String getTitle() {
@@ -34,11 +34,11 @@ public class ResponseModel implements Serializable {
 
     /** What a slice screen is opened with: its id, title keyword and cover. */
     public static class Params implements Serializable {
-        @w02("slice_id")
+        @JsonField("slice_id")
         private String sliceId;
-        @w02("keyword")
+        @JsonField("keyword")
         private String keyword;
-        @w02("cover_url")
+        @JsonField("cover_url")
         private String coverUrl;
 
         public final String getSliceId() {

@@ -5,9 +5,9 @@ import java.util.List;
 
 /** A tab's grid of search keys and the span mode it is laid out in. */
 public class ResponseModel2 implements Serializable {
-    @w02("items")
+    @JsonField("items")
     private List<QueryKey> items;
-    @w02("level")
+    @JsonField("level")
     private Integer level;
 
     public final List<QueryKey> getItems() {
@@ -32,25 +32,25 @@ public class ResponseModel2 implements Serializable {
 
     /** One grid cell: what it shows and where a tap on it leads (a playable episode or a search). */
     public static class QueryKey implements Serializable {
-        @w02("title")
+        @JsonField("title")
         private String title;
-        @w02("subtitle")
+        @JsonField("subtitle")
         private String subtitle;
-        @w02("count")
+        @JsonField("count")
         private int count;
-        @w02("keyword")
+        @JsonField("keyword")
         private String keyword;
-        @w02("host")
+        @JsonField("host")
         private String host;
-        @w02("path")
+        @JsonField("path")
         private String path;
-        @w02("query")
+        @JsonField("query")
         private String query;
-        @w02("play_key")
+        @JsonField("play_key")
         private String playKey;
-        @w02("play_type")
+        @JsonField("play_type")
         private int playType;
-        @w02("play_extra")
+        @JsonField("play_extra")
         private String playExtra;
 
         public final String getTitle() {

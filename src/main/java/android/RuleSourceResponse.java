@@ -18,27 +18,27 @@ import java.util.List;
 public class RuleSourceResponse implements Serializable {
 
     /**
-     * One rule source. The w02 key "data" maps to searchRules here but to sources in the outer
+     * One rule source. The JsonField key "data" maps to searchRules here but to sources in the outer
      * class, so the key means a different list at each level.
      */
     public static class RuleSource implements Serializable {
-        @w02("data")
+        @JsonField("data")
         private List<SearchRule> searchRules;
-        @w02("authorAvatar")
+        @JsonField("authorAvatar")
         private String authorAvatar;
-        @w02("uid")
+        @JsonField("uid")
         private String uid;
-        @w02("ruleUpdateUrl")
+        @JsonField("ruleUpdateUrl")
         private String ruleUpdateUrl;
-        @w02("ruleUploadUrl")
+        @JsonField("ruleUploadUrl")
         private String ruleUploadUrl;
-        @w02("name")
+        @JsonField("name")
         private String name;
-        @w02("versionCode")
+        @JsonField("versionCode")
         private long versionCode;
-        @w02("check")
+        @JsonField("check")
         private boolean check;
-        @w02("parsers")
+        @JsonField("parsers")
         private List<SiteConfig> parsers;
 
         public RuleSource() {}
@@ -279,16 +279,16 @@ public class RuleSourceResponse implements Serializable {
 
         /**
          * One search rule inside a source. Field declarations are spread between the methods, but
-         * every persisted field carries a w02 key.
+         * every persisted field carries a JsonField key.
          */
         public static class SearchRule implements Serializable {
-            @w02("jsCode")
+            @JsonField("jsCode")
             private String jsCode;
-            @w02("ruleType")
+            @JsonField("ruleType")
             private int ruleType;
-            @w02("url")
+            @JsonField("url")
             private String url;
-            @w02("ruleId")
+            @JsonField("ruleId")
             private String ruleId;
 
             public SearchRule() {}
@@ -323,9 +323,9 @@ public class RuleSourceResponse implements Serializable {
                 this.check = check;
             }
 
-            @w02("check")
+            @JsonField("check")
             private boolean check;
-            @w02("playHeader")
+            @JsonField("playHeader")
             private String playHeader;
 
             public final void setJsCode(String jsCode) {
@@ -400,10 +400,10 @@ public class RuleSourceResponse implements Serializable {
                 return participateInMainSearch == null ? fallback : participateInMainSearch;
             }
 
-            @w02("participateInMainSearch")
+            @JsonField("participateInMainSearch")
             private Boolean participateInMainSearch;
 
-            @w02("header")
+            @JsonField("header")
             private String header;
 
             public final int getId() {
@@ -417,7 +417,7 @@ public class RuleSourceResponse implements Serializable {
                 id = 0;
             }
 
-            @w02("id")
+            @JsonField("id")
             private int id;
 
             /**
@@ -518,14 +518,14 @@ public class RuleSourceResponse implements Serializable {
                 this.name = name;
             }
 
-            @w02("name")
+            @JsonField("name")
             private String name;
 
             public final String getJsCode() {
                 return jsCode;
             }
 
-            @w02("m3u8SegmentFilterMaxDuration")
+            @JsonField("m3u8SegmentFilterMaxDuration")
             private Double m3u8MaxDuration;
 
             /**
@@ -666,7 +666,7 @@ public class RuleSourceResponse implements Serializable {
     /**
      * Serialized under the key "data", like searchRules one level down.
      */
-    @w02("data")
+    @JsonField("data")
     private List<RuleSource> sources;
 
     public RuleSourceResponse() {}

@@ -8,9 +8,9 @@ public final class VideoDetail {
     }
 
     public static class Info implements Serializable {
-        @w02("name")
+        @JsonField("name")
         private String name;
-        @w02("latest_episode")
+        @JsonField("latest_episode")
         private Integer latestEpisode;
 
         public final String getName() {

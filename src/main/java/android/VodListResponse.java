@@ -5,15 +5,15 @@ import com.video.app.utils.JniBridge;
 import java.util.List;
 
 public class VodListResponse {
-    @w02("code")
+    @JsonField("code")
     private int code; // 状态码
-    @w02("msg")
+    @JsonField("msg")
     private String msg; // 对这个状态码的文字描述
-    @w02("page")
+    @JsonField("page")
     private int page; // 当前页
-    @w02("pagecount")
+    @JsonField("pagecount")
     private int pageCount; // 总页数
-    @w02("list")
+    @JsonField("list")
     private List<ListItem> list; // 数据列表
 
     /**
@@ -22,30 +22,30 @@ public class VodListResponse {
      */
     public static class ListItem {
         // 视频相关
-        @w02("vod_id")
+        @JsonField("vod_id")
         private int vodId;  // 视频ID
-        @w02("vod_name")
+        @JsonField("vod_name")
         private String vodName;  // 视频名字
-        @w02("vod_remarks")
+        @JsonField("vod_remarks")
         private String vodRemarks; // 影片备注
-        @w02("vod_pic")
+        @JsonField("vod_pic")
         private String vodPic; // 视频封面
 
         // 拓展相关
-        @w02("vod_version")
+        @JsonField("vod_version")
         private String vodVersion;  // 版本
-        @w02("rule_id")
+        @JsonField("rule_id")
         private String ruleId; // 规则ID
-        @w02("overlay_1")
+        @JsonField("overlay_1")
         private String overlay1; // 浮层内容 1
-        @w02("overlay_2")
+        @JsonField("overlay_2")
         private String overlay2; // 浮层内容 2
-        @w02("overlay_3")
+        @JsonField("overlay_3")
         private String overlay3; // 浮层内容 3
 
-        @w02("vod_year")
+        @JsonField("vod_year")
         private String vodYear;  // 视频年份
-        @w02("vod_area")
+        @JsonField("vod_area")
         private String vodArea; // 影片地区
 
         public ListItem() {}

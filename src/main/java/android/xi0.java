@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 
 /**
  * Reads and writes JSON through Gson. A field's key is the value of its key annotation
- * ({@link JsonField} and the like, or {@link w02}), else the field's own name.
+ * ({@link JsonField} and the like), else the field's own name.
  */
 public class xi0 {
     private static final Gson GSON = new GsonBuilder()
@@ -20,7 +20,7 @@ public class xi0 {
 
     static String keyOf(Field field) {
         for (Annotation a : field.getAnnotations()) {
-            if (a.annotationType().getName().startsWith("android.Json") || a.annotationType() == w02.class) {
+            if (a.annotationType().getName().startsWith("android.Json")) {
                 try {
                     return (String) a.annotationType().getMethod("value").invoke(a);
                 } catch (ReflectiveOperationException | ClassCastException ignored) {
