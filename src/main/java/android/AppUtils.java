@@ -2496,7 +2496,7 @@ public abstract class AppUtils {
                     try {
                         xi0 parser = SessionManager2.jsonCodec;
                         RuleSourceResponse response = (RuleSourceResponse) parser.qx(json,
-                                new md2<>(RuleSourceResponse.class));
+                                new TypeToken<>(RuleSourceResponse.class));
                         // Only a non-null parse result replaces the cached config and clears what
                         // was derived from the old one.
                         if (JniBridge.jo(response, -320709166, 1340706370, -193449334) != null) {
@@ -2614,7 +2614,7 @@ public abstract class AppUtils {
                                         // Items that fail to parse, or that parse without a name,
                                         // are dropped silently.
                                         SiteConfig config = (SiteConfig) codec.qx(item.toString(),
-                                                new md2<>(SiteConfig.class));
+                                                new TypeToken<>(SiteConfig.class));
                                         if (JniBridge.jo(config, 425035599, -444947869, -1419983818) != null
                                                 && JniBridge.ji(TextUtils.isEmpty(config.getName()) ? 1 : 0, 1340562779,
                                                 1153428742, 1546342727) == 0) {

@@ -11,14 +11,14 @@ class LazyTypeAdapter extends JsonTypeAdapter<Object> {
     public final boolean serializeNulls;
     public final xi0 factory;
 
-    public final md2 type;
+    public final TypeToken type;
     /**
      * volatile makes a delegate built on one thread visible to others. Two threads may both build
      * one; the last write wins.
      */
     public volatile JsonTypeAdapter delegate;
 
-    public LazyTypeAdapter(GsonContext contextFactory, boolean nullable, boolean serializeNulls, xi0 factory, md2 type) {
+    public LazyTypeAdapter(GsonContext contextFactory, boolean nullable, boolean serializeNulls, xi0 factory, TypeToken type) {
         this.contextFactory = contextFactory;
         this.nullable = nullable;
         this.serializeNulls = serializeNulls;

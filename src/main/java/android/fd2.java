@@ -10,9 +10,9 @@ class fd2 implements ad2 {
     }
 
     @Override
-    public final JsonTypeAdapter qx(xi0 json, md2 token) {
+    public final JsonTypeAdapter qx(xi0 json, TypeToken token) {
         // Compares the Class object itself, so a subclass or any other type gets null.
-        if (token.qx == this.type) {
+        if (token.rawType == this.type) {
             return this.adapter;
         }
         return null;

@@ -12,7 +12,7 @@ import android.SharedHelpers;
 import android.ConfigRules;
 import android.DeviceIdentity;
 import android.AppliedConfig;
-import android.md2;
+import android.TypeToken;
 import android.PostedTask;
 import android.TaskExecutor;
 import android.os.Handler;
@@ -311,7 +311,7 @@ public abstract class ConfigLoader {
                 // A conversion failure is swallowed. Only launchExtra is then filled, read from
                 // its plain field, and the settings update is skipped.
                 try {
-                    data = (UrlCenter.ConfigData) new xi0().qx(json.toString(), new md2<>(UrlCenter.ConfigData.class));
+                    data = (UrlCenter.ConfigData) new xi0().qx(json.toString(), new TypeToken<>(UrlCenter.ConfigData.class));
                 } catch (Exception e) {
                 }
                 if (JniBridge.jo(data, 1658406185, 192185344, 1054744627) != null) {

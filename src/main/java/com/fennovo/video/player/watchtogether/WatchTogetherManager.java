@@ -20,7 +20,7 @@ import android.ResponseCallback;
 import android.ItemList;
 import android.ResourceIds;
 import android.PlaybackSync;
-import android.md2;
+import android.TypeToken;
 import android.ConfigChangeRunnable;
 import android.WatchTogetherCallback;
 import android.ListSource;
@@ -610,7 +610,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             try {
                 // Any Throwable from parsing the payload, not only a parse exception, ends here
                 // with an error message.
-                entry = (ItemList.ItemEntry) new xi0().qx(request.payload, new md2<>(ItemList.ItemEntry.class));
+                entry = (ItemList.ItemEntry) new xi0().qx(request.payload, new TypeToken<>(ItemList.ItemEntry.class));
             } catch (Throwable e) {
                 ErrorLogger2.showError(new int[]{64439, 21346, 36827, 56970, 62975, 19388, 35598, 6108}, -1362219540,
                         this.activity, 0);
@@ -1026,7 +1026,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                                 && JniBridge.jo(this.activity.currentEntry, -906836174, -183025558, 1805018690) != null) {
                             try {
                                 ItemList.ItemEntry entry = (ItemList.ItemEntry) new xi0().qx(request.payload,
-                                        new md2<>(ItemList.ItemEntry.class));
+                                        new TypeToken<>(ItemList.ItemEntry.class));
                                 if (JniBridge.jo(entry, -1245352758, -1504834858, 1157138182) == null
                                         || JniBridge.ji(isSameEntry(this.activity.currentEntry, entry) ? 1 : 0, 303376038,
                                         -655225523, -1651193103) == 0) {
