@@ -1490,7 +1490,7 @@ public abstract class AppUtils {
      * list is a snapshot that later changes to entries do not affect.
      */
     public static ArrayList getSharedList() {
-        xi0 codec = SessionManager2.jsonCodec;
+        JsonParser codec = SessionManager2.jsonCodec;
         ArrayList list;
         synchronized (SessionManager2.class) {
             int check = JniBridge.x(1179044230);
@@ -2488,14 +2488,14 @@ public abstract class AppUtils {
         // The cache path depends on the storage permission, so the in-memory update happens only
         // when the path has not changed since this call began.
         if (JniBridge.ji(cachePath.equals(getCacheFilePath()) ? 1 : 0, 934740479, 429163565, 2035311816) != 0) {
-            xi0 codec = SessionManager2.jsonCodec;
+            JsonParser codec = SessionManager2.jsonCodec;
             synchronized (SessionManager2.class) {
                 // Empty JSON is not parsed and leaves the cached config as it was, but it is still
                 // encrypted and written below.
                 if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, 478747345, -1111086181, -163786672) == 0) {
                     try {
-                        xi0 parser = SessionManager2.jsonCodec;
-                        RuleSourceResponse response = (RuleSourceResponse) parser.qx(json,
+                        JsonParser parser = SessionManager2.jsonCodec;
+                        RuleSourceResponse response = (RuleSourceResponse) parser.parse(json,
                                 new TypeToken<>(RuleSourceResponse.class));
                         // Only a non-null parse result replaces the cached config and clears what
                         // was derived from the old one.
@@ -2604,7 +2604,7 @@ public abstract class AppUtils {
                         List list;
                         if (JniBridge.jo(items, 418451688, -1724833004, -692858138) != null
                                 && JniBridge.ji(items.length(), 1187900809, 1417821935, 1161572988) != 0) {
-                            xi0 codec = new xi0();
+                            JsonParser codec = new JsonParser();
                             ArrayList configs = new ArrayList<>();
                             list = configs;
                             for (int j = 0; !JniBridge.jge(j, items.length(), 1336760020, -1597547628, -1206260646); j++) {
@@ -2613,7 +2613,7 @@ public abstract class AppUtils {
                                     try {
                                         // Items that fail to parse, or that parse without a name,
                                         // are dropped silently.
-                                        SiteConfig config = (SiteConfig) codec.qx(item.toString(),
+                                        SiteConfig config = (SiteConfig) codec.parse(item.toString(),
                                                 new TypeToken<>(SiteConfig.class));
                                         if (JniBridge.jo(config, 425035599, -444947869, -1419983818) != null
                                                 && JniBridge.ji(TextUtils.isEmpty(config.getName()) ? 1 : 0, 1340562779,

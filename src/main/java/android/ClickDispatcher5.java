@@ -206,7 +206,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     intent.putExtra(StringEncrypt.r(new int[]{1788, 48897, 29830, 9180, 57886, 45599, 19459, 1225, 52912}, 1426161718), JniBridge.jo(item, -1408763448, 865379171, -924795983) != null && JniBridge.jo(item.getTag(), 1748079030, 119078142, 945458258) != null ? item.getTag() : StringEncrypt.r(new int[0], 1426161718));
                     // The serialized list is attached only when the list has entries.
                     if (JniBridge.ji(((HomeVideoFragment)target).itemList.isEmpty() ? 1 : 0, 2117303193, -811713257, -421615724) == 0) {
-                        intent.putExtra(StringEncrypt.r(new int[]{1786, 48925, 29845, 9180, 57903, 45573, 19517, 1228, 52922, 43377, 28446, 9523, 37875, 53579, 868, 23622, 38470, 57079, 22638, 39951, 54640, 642, 16853, 38890, 11520}, 1426161718), new xi0().toJson(((HomeVideoFragment)target).itemList));
+                        intent.putExtra(StringEncrypt.r(new int[]{1786, 48925, 29845, 9180, 57903, 45573, 19517, 1228, 52922, 43377, 28446, 9523, 37875, 53579, 868, 23622, 38470, 57079, 22638, 39951, 54640, 642, 16853, 38890, 11520}, 1426161718), new JsonParser().toJson(((HomeVideoFragment)target).itemList));
                     }
                     ((HomeVideoFragment)target).startActivity(intent);
                 }

@@ -2,7 +2,7 @@ package android;
 
 /** The shared JSON reader. */
 public final class JsonHolder {
-    public static final xi0 parser = new xi0();
+    public static final JsonParser parser = new JsonParser();
 
     private JsonHolder() {
     }

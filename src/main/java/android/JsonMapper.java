@@ -1,5 +1,5 @@
 package android;
 
-/** {@link xi0} as some screens name it. */
-public class JsonMapper extends xi0 {
+/** {@link JsonParser} as some screens name it. */
+public class JsonMapper extends JsonParser {
 }

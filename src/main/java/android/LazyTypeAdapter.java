@@ -9,7 +9,7 @@ class LazyTypeAdapter extends JsonTypeAdapter<Object> {
     public final GsonContext contextFactory;
     public final boolean nullable;
     public final boolean serializeNulls;
-    public final xi0 factory;
+    public final JsonParser factory;
 
     public final TypeToken type;
     /**
@@ -18,7 +18,7 @@ class LazyTypeAdapter extends JsonTypeAdapter<Object> {
      */
     public volatile JsonTypeAdapter delegate;
 
-    public LazyTypeAdapter(GsonContext contextFactory, boolean nullable, boolean serializeNulls, xi0 factory, TypeToken type) {
+    public LazyTypeAdapter(GsonContext contextFactory, boolean nullable, boolean serializeNulls, JsonParser factory, TypeToken type) {
         this.contextFactory = contextFactory;
         this.nullable = nullable;
         this.serializeNulls = serializeNulls;

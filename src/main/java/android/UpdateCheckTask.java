@@ -75,7 +75,7 @@ public final class UpdateCheckTask implements Runnable {
                     AppUtils2.logIfDebug();
                     // Any exception from parsing or from the steps below lands in the catch, which
                     // resets the message.
-                    ApiResponse3 response = (ApiResponse3) new xi0().fromJson(data,
+                    ApiResponse3 response = (ApiResponse3) new JsonParser().fromJson(data,
                             new TypeRef<>(ApiResponse3.class));
                     // Null response, null data and empty data all take the else branch. Only the
                     // first entry is used when the list has several.

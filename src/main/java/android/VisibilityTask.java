@@ -23,7 +23,7 @@ public final class VisibilityTask implements Runnable {
                 activity.panelView.setVisibility(ConstEncrypt.a(-2143072038, -684674616));
                 return;
             default: {
-                xi0 parser = Activity_ShortDrama.dataMapper;
+                JsonParser parser = Activity_ShortDrama.dataMapper;
                 // Native integrity check: any non-zero result skips the update.
                 int check = JniBridge.x(17955656);
                 if (check != 0) {

@@ -75,7 +75,7 @@ public final class WatchTogetherItemListener implements ConfirmListener {
                                         try {
                                             // If the entry cannot be serialized, a toast is shown
                                             // and no request is sent.
-                                            entityJson = new xi0().ir(entry);
+                                            entityJson = new JsonParser().toJson(entry);
                                         } catch (Throwable ignored) {
                                             ErrorLogger2.showToast(new int[]{51108, 21346, 36827, 56970, 8851, 32315, 33065, 50120, 56749}, -1362219540, mgr.activity, 0);
                                             break;

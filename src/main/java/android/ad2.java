@@ -2,5 +2,5 @@ package android;
 
 /** Makes the JSON adapter for a type, or null when the type is not its own. */
 interface ad2 {
-    JsonTypeAdapter qx(xi0 json, TypeToken token);
+    JsonTypeAdapter qx(JsonParser json, TypeToken token);
 }

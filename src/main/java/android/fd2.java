@@ -10,7 +10,7 @@ class fd2 implements ad2 {
     }
 
     @Override
-    public final JsonTypeAdapter qx(xi0 json, TypeToken token) {
+    public final JsonTypeAdapter qx(JsonParser json, TypeToken token) {
         // Compares the Class object itself, so a subclass or any other type gets null.
         if (token.rawType == this.type) {
             return this.adapter;

@@ -20,7 +20,7 @@ public class JsonParserTest {
 
     @Test
     public void readsKeysNamedByJsonFieldAndGenericLists() {
-        Rank rank = new xi0().qx("{\"total_sec\":90,\"nickname\":\"a\"}", new TypeToken<>(Rank.class));
+        Rank rank = new JsonParser().parse("{\"total_sec\":90,\"nickname\":\"a\"}", new TypeToken<>(Rank.class));
         assertEquals(90L, rank.totalSeconds);
         assertEquals("a", rank.nickname);
         List<Rank> list = new JsonParser().fromJson("[{\"total_sec\":5}]", new TypeToken<List<Rank>>() { });

@@ -20,7 +20,7 @@ import android.os.Looper;
 import android.ConfigLoadListener;
 import android.MessageText;
 import android.text.TextUtils;
-import android.xi0;
+import android.JsonParser;
 
 import com.video.app.utils.ConstEncrypt;
 import com.video.app.utils.JniBridge;
@@ -311,7 +311,7 @@ public abstract class ConfigLoader {
                 // A conversion failure is swallowed. Only launchExtra is then filled, read from
                 // its plain field, and the settings update is skipped.
                 try {
-                    data = (UrlCenter.ConfigData) new xi0().qx(json.toString(), new TypeToken<>(UrlCenter.ConfigData.class));
+                    data = (UrlCenter.ConfigData) new JsonParser().parse(json.toString(), new TypeToken<>(UrlCenter.ConfigData.class));
                 } catch (Exception e) {
                 }
                 if (JniBridge.jo(data, 1658406185, 192185344, 1054744627) != null) {
