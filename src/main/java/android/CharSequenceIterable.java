@@ -2,11 +2,13 @@ package android;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Every call to iterator() creates a new DelimitedRangeIterator over this object, so the sequence can be iterated
  * more than once.
  */
-public final class CharSequenceIterable implements o02 {
+public final class CharSequenceIterable implements Sequence {
 
     public final CharSequence text;
     public final int flags;

@@ -3,7 +3,9 @@ package android;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class EmptyIterable implements o02, Iterable2 {
+import kotlin.sequences.Sequence;
+
+public final class EmptyIterable implements Sequence, Iterable2 {
     /**
      * A single shared instance. qx returns this same instance for any argument.
      */
@@ -15,7 +17,7 @@ public final class EmptyIterable implements o02, Iterable2 {
     }
 
     @Override
-    public final o02 qx(int i) {
+    public final Sequence qx(int i) {
         return INSTANCE;
     }
 }

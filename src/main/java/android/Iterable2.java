@@ -1,6 +1,8 @@
 package android;
 
+import kotlin.sequences.Sequence;
+
 /** A sequence that can hand out a shortened copy of itself. */
 public interface Iterable2 {
-    o02 qx(int i);
+    Sequence qx(int i);
 }

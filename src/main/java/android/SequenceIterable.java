@@ -2,15 +2,17 @@ package android;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
- * Lets a sequence (o02) be used where an Iterable is needed; kind 1 hands out the sequence's own
+ * Lets a Kotlin Sequence be used where an Iterable is needed; kind 1 hands out the sequence's own
  * iterator.
  */
 public final class SequenceIterable implements Iterable {
     public final int kind;
-    public final o02 sequence;
+    public final Sequence sequence;
 
-    public SequenceIterable(int kind, o02 sequence) {
+    public SequenceIterable(int kind, Sequence sequence) {
         this.kind = kind;
         this.sequence = sequence;
     }
