@@ -1,6 +1,6 @@
 package android;
 
-class ServiceFactory implements Factory {
+class ServiceFactory implements JsonAdapterFactory {
     public final NumberStrategy registry;
     
     public ServiceFactory(final NumberStrategy registry) {

@@ -1,16 +1,16 @@
 package android;
 
-class fd2 implements ad2 {
+class ExactTypeAdapterFactory implements JsonAdapterFactory {
     public final JsonTypeAdapter adapter;
     public final Class type;
 
-    public fd2(Class type, JsonTypeAdapter adapter) {
+    public ExactTypeAdapterFactory(Class type, JsonTypeAdapter adapter) {
         this.type = type;
         this.adapter = adapter;
     }
 
     @Override
-    public final JsonTypeAdapter qx(JsonParser json, TypeToken token) {
+    public final JsonTypeAdapter create(JsonParser json, TypeToken token) {
         // Compares the Class object itself, so a subclass or any other type gets null.
         if (token.rawType == this.type) {
             return this.adapter;
