@@ -28,21 +28,21 @@ public final class SparkFrameListener implements ValueAnimator.AnimatorUpdateLis
         long now = animation.getCurrentPlayTime();
         float dt = lastPlayTime < 0 ? 0f : Math.max(0, now - lastPlayTime) / 1000f;
         lastPlayTime = now;
-        Iterator<z11> it = view.particles.iterator();
+        Iterator<SparkParticle> it = view.particles.iterator();
         while (it.hasNext()) {
-            z11 p = it.next();
-            p.tk -= dt;
-            if (p.tk <= 0f) {
+            SparkParticle p = it.next();
+            p.lifeLeft -= dt;
+            if (p.lifeLeft <= 0f) {
                 it.remove();
                 continue;
             }
-            p.bm += dt;
-            float keep = Math.max(0f, 1f - p.rl * dt);
-            p.fw *= keep;
-            p.mp = p.mp * keep + p.uu * dt;
-            p.qx += (p.fw + p.fu * (float) Math.sin(p.bm * 6f)) * dt;
-            p.du += p.mp * dt;
-            p.ir += p.mg * dt;
+            p.age += dt;
+            float keep = Math.max(0f, 1f - p.drag * dt);
+            p.vx *= keep;
+            p.vy = p.vy * keep + p.gravity * dt;
+            p.x += (p.vx + p.sway * (float) Math.sin(p.age * 6f)) * dt;
+            p.y += p.vy * dt;
+            p.rotation += p.spin * dt;
         }
         view.invalidate();
     }

@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
-import android.z11;
+import android.SparkParticle;
 
 import androidx.core.content.ContextCompat;
 
@@ -31,7 +31,7 @@ import java.util.Random;
  */
 public class LotterySparkView extends View {
 
-    public final ArrayList<z11> particles = new ArrayList<>();
+    public final ArrayList<SparkParticle> particles = new ArrayList<>();
 
     public final Paint paint = new Paint(1);
     public final Random random = new Random();
@@ -99,32 +99,32 @@ public class LotterySparkView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Iterator<z11> iterator = particles.iterator();
+        Iterator<SparkParticle> iterator = particles.iterator();
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, 1606108545, -475340041, -345880980) != 0) {
-            z11 particle = iterator.next();
-            float progress = particle.tk / particle.gh;
+            SparkParticle particle = iterator.next();
+            float progress = particle.lifeLeft / particle.life;
             float fade = ConstEncrypt.c(1422117796, 1087318718);
             // Progress is clamped to 0..1 before scaling, so a progress of 0.5 gives half the fade
             // value, truncated. A NaN from a zero divisor becomes alpha 0 when cast to int.
             int alpha = (int) (Math.max(0.0f, Math.min(1.0f, progress)) * fade);
-            paint.setColor(particle.cr);
+            paint.setColor(particle.color);
             paint.setAlpha(alpha);
-            if (JniBridge.ji(particle.ft ? 1 : 0, 737557709, -1511227930, -647389135) != 0) {
+            if (JniBridge.ji(particle.rect ? 1 : 0, 737557709, -1511227930, -647389135) != 0) {
                 // Saving and restoring keeps each rotation local to one particle; without it the
                 // rotations would add up across the loop.
                 canvas.save();
                 // The rotation pivot is the same point the rectangle is centred on, so the shape
                 // turns in place.
-                canvas.rotate(particle.ir, particle.qx, particle.du);
-                float half = particle.qt / 2.0f;
-                float halfH = particle.se / 2.0f;
+                canvas.rotate(particle.rotation, particle.x, particle.y);
+                float half = particle.width / 2.0f;
+                float halfH = particle.height / 2.0f;
                 float radius = 2.0f * density;
-                canvas.drawRoundRect(particle.qx - half, particle.du - halfH,
-                        particle.qx + half, particle.du + halfH, radius, radius, paint);
+                canvas.drawRoundRect(particle.x - half, particle.y - halfH,
+                        particle.x + half, particle.y + halfH, radius, radius, paint);
                 canvas.restore();
             } else {
                 // Round particles use the width as a diameter and ignore the height.
-                canvas.drawCircle(particle.qx, particle.du, particle.qt / 2.0f, paint);
+                canvas.drawCircle(particle.x, particle.y, particle.width / 2.0f, paint);
             }
         }
     }
@@ -220,10 +220,10 @@ public class LotterySparkView extends View {
         // twice as many particles.
         int burstCount = (int) (ConstEncrypt.c(-433886934, -229472208) * burstScale);
         for (int i = 0; !JniBridge.jge(i, burstCount, 666424222, 786731865, 1580179933); i++) {
-            z11 particle = new z11();
-            particle.qx = originX + (randomRange(ConstEncrypt.c(-278788016, 2037508426),
+            SparkParticle particle = new SparkParticle();
+            particle.x = originX + (randomRange(ConstEncrypt.c(-278788016, 2037508426),
                     ConstEncrypt.c(-38637217, -341733307)) * density);
-            particle.du = originY + (randomRange(ConstEncrypt.c(-1477257900, 836842574),
+            particle.y = originY + (randomRange(ConstEncrypt.c(-1477257900, 836842574),
                     ConstEncrypt.c(-2127323841, -1759478747)) * density);
             double angleOffset = ConstEncrypt.d(1151419939581155231L, 5407336972005841821L);
             double angleMin = ConstEncrypt.d(1485342314667060724L, 5791722114985514356L);
@@ -234,45 +234,45 @@ public class LotterySparkView extends View {
             float speedBase = ConstEncrypt.c(912805729, 570142331);
             float speed = (ConstEncrypt.c(-1640459459, -2011467225) * random.nextFloat() + speedBase) * density;
             speed *= ConstEncrypt.c(-2053130232, -333408801) * burstScale + ConstEncrypt.c(-561767694, -1228617509);
-            particle.fw = (float) (speed * Math.cos(angle));
-            particle.mp = (float) (speed * Math.sin(angle));
+            particle.vx = (float) (speed * Math.cos(angle));
+            particle.vy = (float) (speed * Math.sin(angle));
             float lifeBase = ConstEncrypt.c(1737772554, 258696157);
-            particle.gh = ConstEncrypt.c(-94933881, -1841107973) * random.nextFloat() + lifeBase;
+            particle.life = ConstEncrypt.c(-94933881, -1841107973) * random.nextFloat() + lifeBase;
             // Both start equal, so a new particle's progress is 1 and it is drawn at the full fade
             // alpha.
-            particle.tk = particle.gh;
-            particle.ft = random.nextFloat() < ConstEncrypt.c(-896136192, -1562526474);
-            if (JniBridge.ji(particle.ft ? 1 : 0, 300780595, 1931169369, 897917808) != 0) {
+            particle.lifeLeft = particle.life;
+            particle.rect = random.nextFloat() < ConstEncrypt.c(-896136192, -1562526474);
+            if (JniBridge.ji(particle.rect ? 1 : 0, 300780595, 1931169369, 897917808) != 0) {
                 float widthBase = ConstEncrypt.c(146286900, 525060142);
-                particle.qt = (ConstEncrypt.c(-980864175, -765799861) * random.nextFloat() + widthBase) * density;
+                particle.width = (ConstEncrypt.c(-980864175, -765799861) * random.nextFloat() + widthBase) * density;
                 float heightBase = ConstEncrypt.c(1916247370, 1682209872);
-                particle.se = (ConstEncrypt.c(-796726370, -957281660) * random.nextFloat() + heightBase) * density;
+                particle.height = (ConstEncrypt.c(-796726370, -957281660) * random.nextFloat() + heightBase) * density;
             } else {
                 float sizeBase = ConstEncrypt.c(-771891533, -959561815);
-                particle.qt = particle.se =
+                particle.width = particle.height =
                         (ConstEncrypt.c(1990479555, 1635233753) * random.nextFloat() + sizeBase) * density;
             }
-            particle.ir = ConstEncrypt.c(-458153248, -260652038) * random.nextFloat();
-            particle.mg = randomRange(ConstEncrypt.c(-582365311, 1270492827),
+            particle.rotation = ConstEncrypt.c(-458153248, -260652038) * random.nextFloat();
+            particle.spin = randomRange(ConstEncrypt.c(-582365311, 1270492827),
                     ConstEncrypt.c(-1495453731, -1339109689));
-            particle.bm = 0.0f;
+            particle.age = 0.0f;
             float gravityMin;
             float gravityMax;
-            if (JniBridge.ji(particle.ft ? 1 : 0, 901050751, 2062915078, 405964387) != 0) {
+            if (JniBridge.ji(particle.rect ? 1 : 0, 901050751, 2062915078, 405964387) != 0) {
                 gravityMin = ConstEncrypt.c(749443821, 1156270276);
                 gravityMax = ConstEncrypt.c(-1081330607, -686181587);
             } else {
                 gravityMin = ConstEncrypt.c(522642932, 1981401123);
                 gravityMax = ConstEncrypt.c(-381376781, -2130414374);
             }
-            particle.uu = randomRange(gravityMin, gravityMax) * density;
-            particle.fu = randomRange(ConstEncrypt.c(-1662300641, -1957122299),
+            particle.gravity = randomRange(gravityMin, gravityMax) * density;
+            particle.sway = randomRange(ConstEncrypt.c(-1662300641, -1957122299),
                     ConstEncrypt.c(148551472, 518608426));
             double drag = ConstEncrypt.d(4068198670099320327L, -8974206050986409467L) * random.nextFloat();
-            particle.rl = (float) (ConstEncrypt.d(-890837439708910479L, 5236050210970127723L) * drag);
+            particle.drag = (float) (ConstEncrypt.d(-890837439708910479L, 5236050210970127723L) * drag);
             // Slots are picked uniformly, so each colour, including any transparent slot, gets
             // about 1/paletteSize of the particles.
-            particle.cr = palette[random.nextInt(paletteSize)];
+            particle.color = palette[random.nextInt(paletteSize)];
             // New particles are appended after those from earlier bursts.
             particles.add(particle);
         }
