@@ -24,35 +24,35 @@ import java.util.Objects;
 /**
  * Adapter with three row kinds, chosen by getItemViewType: 2 is a header, 3 is an action row built
  * in code with two buttons, and any other value is a message row inflated from a layout. Items are
- * added through fw and replaced by key through ir.
+ * added through add and replaced by key through replace.
  */
-public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Shared by every bind to format message times. SimpleDateFormat is not thread-safe, so this
      * instance must be used from one thread only, as onBindViewHolder is.
      */
-    public static final SimpleDateFormat se_2 = new SimpleDateFormat(StringEncrypt.r(new int[]{33101, 14525, 62273,
-            42073, 26017}, 1728340185), Locale.US);
+    public static final SimpleDateFormat timeFormat = new SimpleDateFormat(StringEncrypt.r(new int[]{33101, 14525,
+            62273, 42073, 26017}, 1728340185), Locale.US);
 
     /**
      * Read at bind time and captured by the button listeners, so assigning it later affects only
      * rows bound afterwards.
      */
-    public tl2 mg_2;
+    public tl2 actionListener;
     /**
      * Read at each message bind; while it is null, no count or status dot is shown.
      */
     public p01 qt;
-    public final ArrayList<p4> ir = new ArrayList<>();
-    public final hl2 mp;
+    public final ArrayList<p4> items = new ArrayList<>();
+    public final hl2 mode;
 
-    public jl2(hl2 mp) {
-        this.mp = mp;
+    public ChatMessageAdapter(hl2 mode) {
+        this.mode = mode;
     }
 
     /** Applies background and text colour of the header label for the given mode. */
-    public static void du(TextView view, hl2 mode) {
+    public static void styleHeader(TextView view, hl2 mode) {
         // Any non-zero result of the native check ends the method early.
         int check = JniBridge.x(1844483560);
         if (check != 0) {
@@ -83,7 +83,7 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /** Converts dp to pixels. */
-    public static int mp(int dp, Context context) {
+    public static int dpToPx(int dp, Context context) {
         // A non-zero check returns 0, so every padding and margin built from this method becomes
         // zero pixels.
         int check = JniBridge.x(1131698310);
@@ -111,7 +111,7 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Appends one item and notifies only that position. When the check fails, the item is dropped
      * and nothing is notified.
      */
-    public final void fw(p4 item) {
+    public final void add(p4 item) {
         int check = JniBridge.x(2095800128);
         if (check != 0) {
             if (check != 1) {
@@ -129,7 +129,7 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ThrowUtils.throwRuntimeDefault();
             return;
         }
-        ArrayList<p4> items = this.ir;
+        ArrayList<p4> items = this.items;
         items.add(item);
         // After the add, size - 1 is the new item's index, e.g. 3 existing items put the new one
         // at 3.
@@ -156,7 +156,7 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ThrowUtils.throwRuntimeDefault();
             return 0;
         }
-        return ir.size();
+        return items.size();
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         // o4.mp maps to 2 (header), o4.ir and o4.mg to 3 (action row), and everything else to 1
         // (message). These values must match the checks in onCreateViewHolder.
-        o4 kind = ir.get(position).mp;
+        o4 kind = items.get(position).mp;
         if (JniBridge.jac(kind, o4.mp, 80010769, 1997031178, 616527873)) {
             return 2;
         }
@@ -193,12 +193,12 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /** Replaces the first item whose key matches and refreshes that row. */
-    public final void ir(String key, p4 item) {
+    public final void replace(String key, p4 item) {
         // Linear scan from 0. Only the first match is replaced; with no match the list is
         // unchanged. A null key throws on key.equals.
         int index = 0;
         while (true) {
-            ArrayList<p4> items = this.ir;
+            ArrayList<p4> items = this.items;
             if (JniBridge.jge(index, items.size(), 417076634, 492117710, 1392175694)) {
                 return;
             }
@@ -231,29 +231,29 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ThrowUtils.throwRuntimeDefault();
             return;
         }
-        p4 item = ir.get(position);
+        p4 item = items.get(position);
         Objects.requireNonNull(holder);
         // Dispatches on the holder's class, not on the item. A holder of any other class is left
         // unbound.
         boolean isHeader = holder instanceof fl2;
-        hl2 mode = this.mp;
+        hl2 mode = this.mode;
         if (isHeader) {
             TextView label = ((fl2) holder).kj;
             // A null text shows a fixed string instead.
             label.setText(JniBridge.jo(item.qt, -890772734, -814434081, 1390459591) == null
                     ? StringEncrypt.r(new int[0], -1733362981) : item.qt);
-            du(label, mode);
+            styleHeader(label, mode);
             return;
         }
         if (holder instanceof el2) {
             el2 actionHolder = (el2) holder;
-            tl2 listener = this.mg_2;
+            tl2 listener = this.actionListener;
             TextView secondButton = actionHolder.ig;
             TextView firstButton = actionHolder.yg;
             TextView title = actionHolder.kj;
             title.setText(JniBridge.jo(item.qt, -1917306270, 260195960, -716595968) == null
                     ? StringEncrypt.r(new int[0], -1529432667) : item.qt);
-            du(title, mode);
+            styleHeader(title, mode);
             Context context = actionHolder.itemView.getContext();
             firstButton.setBackgroundResource(R.drawable.oi);
             firstButton.setTextColor(ContextCompat.getColor(context, R.color.Eg));
@@ -329,7 +329,7 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             String text = item.qt;
             String sender = item.mg;
             Date date = new Date(timestamp);
-            String time = se_2.format(date);
+            String time = timeFormat.format(date);
             senderView.setText(JniBridge.jo(sender, 1030781271, 2084921209, 373737268) == null ? item.or() : sender);
             timeView.setText(time);
             // For own messages yg takes the computed visibility; for others it is visible (0).
@@ -452,8 +452,8 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(-1,
                     ConstEncrypt.a(-1644758798, 897246742));
             Context context = parent.getContext();
-            int sidePadding = mp(ConstEncrypt.a(422189323, 1314519065), context);
-            int verticalPadding = mp(4, parent.getContext());
+            int sidePadding = dpToPx(ConstEncrypt.a(422189323, 1314519065), context);
+            int verticalPadding = dpToPx(4, parent.getContext());
             container.setPadding(sidePadding, verticalPadding, sidePadding, verticalPadding);
             container.setLayoutParams(containerParams);
             // Inflated against the container so it gets LinearLayout params, but not attached, so
@@ -466,7 +466,7 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             buttonRow.setGravity(ConstEncrypt.a(-1168746247, -316294670));
             LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(ConstEncrypt.a(1969368761, -571592611),
                     ConstEncrypt.a(208558927, -1528674901));
-            rowParams.topMargin = mp(4, parent.getContext());
+            rowParams.topMargin = dpToPx(4, parent.getContext());
             buttonRow.setLayoutParams(rowParams);
             TextView[] buttons = new TextView[2];
             TextView firstButton = new TextView(parent.getContext());
@@ -480,17 +480,17 @@ public final class jl2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ViewGroup.MarginLayoutParams buttonParams = new LinearLayout.LayoutParams(ConstEncrypt.a(-105264161,
                         1362482491), ConstEncrypt.a(1499388121, -237844931));
                 Context marginEndContext = parent.getContext();
-                buttonParams.setMarginEnd(mp(ConstEncrypt.a(-1708454977, -849810781), marginEndContext));
+                buttonParams.setMarginEnd(dpToPx(ConstEncrypt.a(-1708454977, -849810781), marginEndContext));
                 Context marginStartContext = parent.getContext();
-                buttonParams.setMarginStart(mp(ConstEncrypt.a(-1667022733, -875519633), marginStartContext));
+                buttonParams.setMarginStart(dpToPx(ConstEncrypt.a(-1667022733, -875519633), marginStartContext));
                 button.setLayoutParams(buttonParams);
                 button.setTextSize(ConstEncrypt.c(574427055, 873393845));
                 Context paddingStartContext = parent.getContext();
-                int paddingStart = mp(ConstEncrypt.a(-2093451890, -733244264), paddingStartContext);
-                int paddingTop = mp(4, parent.getContext());
+                int paddingStart = dpToPx(ConstEncrypt.a(-2093451890, -733244264), paddingStartContext);
+                int paddingTop = dpToPx(4, parent.getContext());
                 Context paddingEndContext = parent.getContext();
-                button.setPadding(paddingStart, paddingTop, mp(ConstEncrypt.a(-527416534, -1209818564),
-                        paddingEndContext), mp(4, parent.getContext()));
+                button.setPadding(paddingStart, paddingTop, dpToPx(ConstEncrypt.a(-527416534, -1209818564),
+                        paddingEndContext), dpToPx(4, parent.getContext()));
                 button.setClickable(true);
                 button.setFocusable(true);
                 button.setGravity(ConstEncrypt.a(1874749699, 952993800));
