@@ -19,16 +19,17 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Adapter on top of pn, starting with an empty list.
+ * Adapter on top of pn, starting with an empty list: a row of segments, each a name with a count,
+ * the first, middle and last shaped to join up and the selected one in theme colours.
  */
-public final class jm extends pn {
+public final class SegmentedCountAdapter extends pn {
 
-    public jm() {
+    public SegmentedCountAdapter() {
         super((List) new ArrayList());
     }
 
     /** Converts dp to pixels (truncated). */
-    public final int dg(float dp) {
+    public final int dpToPx(float dp) {
         // Truncates instead of rounding, e.g. 1.5dp at density 2.625 gives 3.94, which becomes 3.
         return (int) (dp * qt().getResources().getDisplayMetrics().density);
     }
@@ -102,16 +103,16 @@ public final class jm extends pn {
             // at density 2.625.
             layoutParams.leftMargin = !JniBridge.jeq(itemCount, 1, 1922592345, -608940413, -27278912)
                     && JniBridge.ji(bindingAdapterPosition, 391367363, -88497351, -1164343072) != 0
-                    ? JniBridge.t(dg(2.0F)) : 0;
+                    ? JniBridge.t(dpToPx(2.0F)) : 0;
             background.setLayoutParams(layoutParams);
         }
-        int paddingTop = dg(ConstEncrypt.c(-856743576, -627261326));
-        int paddingBottom = dg(ConstEncrypt.c(1517983591, 1275688573));
+        int paddingTop = dpToPx(ConstEncrypt.c(-856743576, -627261326));
+        int paddingBottom = dpToPx(ConstEncrypt.c(1517983591, 1275688573));
         int paddingLeft;
         int paddingRight;
         if (JniBridge.jeq(itemCount, 1, 135795355, 832062321, 1861464304)) {
-            paddingLeft = dg(ConstEncrypt.c(-1829526306, -2065676860));
-            paddingRight = dg(ConstEncrypt.c(1472315748, 1104289918));
+            paddingLeft = dpToPx(ConstEncrypt.c(-1829526306, -2065676860));
+            paddingRight = dpToPx(ConstEncrypt.c(1472315748, 1104289918));
         } else {
             int leftKey;
             int leftSalt;
@@ -124,7 +125,7 @@ public final class jm extends pn {
                 leftKey = 2075622966;
                 leftSalt = 1834262316;
             }
-            paddingLeft = dg(ConstEncrypt.c(leftKey, leftSalt));
+            paddingLeft = dpToPx(ConstEncrypt.c(leftKey, leftSalt));
             int rightKey;
             int rightSalt;
             if (JniBridge.jeq(bindingAdapterPosition, itemCount - 1, -1602757478, -308633106, 446602350)) {
@@ -134,7 +135,7 @@ public final class jm extends pn {
                 rightKey = 832736318;
                 rightSalt = 658599204;
             }
-            paddingRight = dg(ConstEncrypt.c(rightKey, rightSalt));
+            paddingRight = dpToPx(ConstEncrypt.c(rightKey, rightSalt));
         }
         background.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         View countView = itemHolder.rl(R.id.yy);
@@ -146,7 +147,7 @@ public final class jm extends pn {
                 // The count gets a right margin on every row except a single or last one.
                 params.rightMargin = !JniBridge.jeq(itemCount, 1, -602099077, 1927846784, -108541727)
                         && !JniBridge.jeq(bindingAdapterPosition, JniBridge.g(itemCount, 1), 2100872773, 460203555,
-                        824508796) ? dg(ConstEncrypt.c(-497324670, -175600488)) : 0;
+                        824508796) ? dpToPx(ConstEncrypt.c(-497324670, -175600488)) : 0;
                 countView.setLayoutParams(params);
             }
         }
@@ -156,14 +157,14 @@ public final class jm extends pn {
             itemHolder.ji(R.id.xC, u00.qj(qt(), R.attr.mk));
             int fillColor = u00.qj(qt(), R.attr.Mn);
             int strokeColor = u00.qj(qt(), R.attr.mk);
-            float strokeWidth = dg(ConstEncrypt.c(-1348733284, -953673850));
+            float strokeWidth = dpToPx(ConstEncrypt.c(-1348733284, -953673850));
             background.setBackground(new t4(shape, fillColor, strokeColor, strokeWidth));
             itemHolder.cr(R.id.yy, R.drawable.fg);
             return;
         }
         itemHolder.ji(R.id.xC, Color.parseColor("#616161"));
         int strokeColor = Color.parseColor("#616161");
-        float strokeWidth = dg(1.0F);
+        float strokeWidth = dpToPx(1.0F);
         // A fill of 0 is fully transparent, so only the 1dp grey outline is drawn, e.g. 2px at
         // density 2.625.
         background.setBackground(new t4(shape, 0, strokeColor, strokeWidth));
