@@ -508,7 +508,7 @@ public final class ActionDispatcher implements ResultCallback4,
                 boolean bl2 = JniBridge.ji(TextUtils.isEmpty((CharSequence)string) ? 1 : 0, -7215191, -880176919, 1667995226) != 0;
                 if (!bl2) {
                     try {
-                        ApiResponse apiResponse = (ApiResponse)new JsonParser().parse(string, new TypeToken<>(ApiResponse.class));
+                        ApiResponse apiResponse = new JsonParser().parse(string, new TypeToken<>(ApiResponse.class));
                         bl = ConfigSync.applyResponse(apiResponse);
                     }
                     catch (Exception exception) {
@@ -571,7 +571,7 @@ public final class ActionDispatcher implements ResultCallback4,
                             // A parse exception is logged and the fragment keeps its current data.
                             // The playlist is loaded only when the checks on it and on its items
                             // let it through.
-                            Playlist2 playlist = (Playlist2)new JsonParser().parse(string, new TypeToken<>(Playlist2.class));
+                            Playlist2 playlist = new JsonParser().parse(string, new TypeToken<>(Playlist2.class));
                             if (JniBridge.jo(playlist, 482809362, -1698595022, -780826566) == null || JniBridge.ji(JniBridge.l(JniBridge.jo(playlist.getItems(), 1837811219, -1520097578, -1617165857) != null ? 1 : 0, JniBridge.ji(playlist.getItems().isEmpty() ? 1 : 0, 1564139852, -666238717, -771554987) != 0 ? 0 : 1), -1709161499, 402814900, -716057269) == 0) break;
                             EpisodeFragment.loadData((EpisodeFragment)this.target, playlist);
                         }

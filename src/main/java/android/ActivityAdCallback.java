@@ -23,7 +23,7 @@ public final class ActivityAdCallback implements ResultCallback4 {
     public void onSuccess(String body, String message) {
         AuthResponse response;
         try {
-            response = (AuthResponse) new JsonParser().parse(body, new TypeToken<>(AuthResponse.class));
+            response = new JsonParser().parse(body, new TypeToken<>(AuthResponse.class));
         } catch (RuntimeException e) {
             return;
         }

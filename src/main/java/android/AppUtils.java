@@ -2495,7 +2495,7 @@ public abstract class AppUtils {
                 if (JniBridge.ji(TextUtils.isEmpty(json) ? 1 : 0, 478747345, -1111086181, -163786672) == 0) {
                     try {
                         JsonParser parser = SessionManager2.jsonCodec;
-                        RuleSourceResponse response = (RuleSourceResponse) parser.parse(json,
+                        RuleSourceResponse response = parser.parse(json,
                                 new TypeToken<>(RuleSourceResponse.class));
                         // Only a non-null parse result replaces the cached config and clears what
                         // was derived from the old one.
@@ -2613,7 +2613,7 @@ public abstract class AppUtils {
                                     try {
                                         // Items that fail to parse, or that parse without a name,
                                         // are dropped silently.
-                                        SiteConfig config = (SiteConfig) codec.parse(item.toString(),
+                                        SiteConfig config = codec.parse(item.toString(),
                                                 new TypeToken<>(SiteConfig.class));
                                         if (JniBridge.jo(config, 425035599, -444947869, -1419983818) != null
                                                 && JniBridge.ji(TextUtils.isEmpty(config.getName()) ? 1 : 0, 1340562779,

@@ -813,7 +813,7 @@ public final class BackgroundTask3 implements Runnable {
         ItemList.ItemEntry itemEntry = null;
         try {
             // A payload that cannot be parsed is treated the same as a missing entry.
-            itemEntry = (ItemList.ItemEntry) new JsonParser().parse(deviceGroup.info, new TypeToken<>(ItemList.ItemEntry.class));
+            itemEntry = new JsonParser().parse(deviceGroup.info, new TypeToken<>(ItemList.ItemEntry.class));
         } catch (Throwable t) {}
         // With no entry, the join is reset so the user can try again, and no activity is started.
         if (JniBridge.jo(itemEntry, 1951441513, -1547291476, -2132445217) == null) {

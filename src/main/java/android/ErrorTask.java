@@ -580,7 +580,7 @@ public final class ErrorTask implements Runnable {
                         }
                         return;
                     }
-                    AuthResponse authResponse = (AuthResponse) new JsonParser().parse(json, new TypeToken<>(AuthResponse.class));
+                    AuthResponse authResponse = new JsonParser().parse(json, new TypeToken<>(AuthResponse.class));
                     // An expired response takes the logout branch. Otherwise a null response or a
                     // null config info leaves every field and preference untouched.
                     if (JniBridge.ji(AuthSession.isExpiredResponse(json) ? 1 : 0, -1628282521, 2096468335, -1250684654) == 0) {

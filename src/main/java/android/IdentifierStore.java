@@ -42,7 +42,7 @@ public final class IdentifierStore implements Callback3, ResultCallback4, Result
             return;
         }
         try {
-            ConfigSync.applyResponse((ApiResponse) new JsonParser().parse(body, new TypeToken<>(ApiResponse.class)));
+            ConfigSync.applyResponse(new JsonParser().parse(body, new TypeToken<>(ApiResponse.class)));
         } catch (Exception ignored) {
         }
     }

@@ -79,7 +79,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener,
         final int value = this.value;
         try {
             JsonParser parser = LogUtils.dispatcher;
-            ResponseModel2 responseModel2 = (ResponseModel2) parser.parse(str, new TypeToken<>(ResponseModel2.class));
+            ResponseModel2 responseModel2 = parser.parse(str, new TypeToken<>(ResponseModel2.class));
             List keys = JniBridge.jo(responseModel2, -386256977, -299689832, 1370150445) != null ? responseModel2.getQueryKeys() : null;
             if (JniBridge.jo(keys, 627789839, -1124524788, -824071143) != null && JniBridge.ji(keys.isEmpty() ? 1 : 0, 139650003, 578588340, 2103282813) == 0) {
                 // The placeholder is chosen once from value and shared by every hint in the list.

@@ -35,7 +35,7 @@ public final class JsonTask implements Runnable {
             case 0:
                 try {
                     JsonParser gson = new JsonParser();
-                    ApiResponse3 resp = (ApiResponse3) gson.parse(this.json, new TypeToken<>(ApiResponse3.class));
+                    ApiResponse3 resp = gson.parse(this.json, new TypeToken<>(ApiResponse3.class));
                     // A missing response, missing data or an empty data list is only logged.
                     // Nothing is shown to the user.
                     if (JniBridge.jo(resp, 414841519, 871392552, 2084208285) == null || JniBridge.jo(resp.getData(), 1915024079, 1559887552, 2041507093) == null || JniBridge.ji(resp.getData().isEmpty() ? 1 : 0, 543615076, 601045822, 1422275136) != 0) {

@@ -62,7 +62,7 @@ public final class ListLoadTask implements Runnable {
                 // Cleared before parsing. Only the catch below sets it back to true.
                 f.isReady = false;
                 try {
-                    ResponseModel resp = (ResponseModel) new JsonParser().parse(this.result, new TypeToken<>(ResponseModel.class));
+                    ResponseModel resp = new JsonParser().parse(this.result, new TypeToken<>(ResponseModel.class));
                     List items = JniBridge.jo(resp, -1963719349, -1225189414, 1803481995) != null ? resp.getItems() : null;
                     // Page 1 replaces the list through submitList. Later pages append through
                     // addAll.

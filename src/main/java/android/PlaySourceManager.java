@@ -366,7 +366,7 @@ public final class PlaySourceManager {
      */
     public final void applyResults(String response, String lineName) {
         List<VideoInfo> videoList = new ArrayList<>();
-        SearchResponse res = (SearchResponse) new JsonParser().parse(response, new TypeToken<>(SearchResponse.class));
+        SearchResponse res = new JsonParser().parse(response, new TypeToken<>(SearchResponse.class));
 
         // The first source is added checked and replaces the displayed list. Later sources are
         // added unchecked and appended.

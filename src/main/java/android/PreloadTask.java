@@ -41,7 +41,7 @@ public final class PreloadTask implements Runnable {
                     String[] names = null;
                     try {
                         JsonParser gson = LogUtils.dispatcher;
-                        ResponseWrapper response = (ResponseWrapper) gson.parse(this.path, new TypeToken<>(ResponseWrapper.class));
+                        ResponseWrapper response = gson.parse(this.path, new TypeToken<>(ResponseWrapper.class));
                         List albumList = JniBridge.jo(response, -715074767, -1970387848, 144537171) != null ? response.getItems() : null;
                         if (JniBridge.jo(albumList, -1140243950, -2078288031, 1868919913) != null && JniBridge.ji(albumList.isEmpty() ? 1 : 0, -647657753, -700040, 1910716037) == 0) {
                             names = LogUtils.extractNames(albumList.size(), new ItemsSource(albumList));
@@ -73,7 +73,7 @@ public final class PreloadTask implements Runnable {
                                 case 0:
                                     try {
                                         JsonParser gson = LogUtils.dispatcher;
-                                        CategoryFilmResponse response = (CategoryFilmResponse) gson.parse(this.path, new TypeToken<>(CategoryFilmResponse.class));
+                                        CategoryFilmResponse response = gson.parse(this.path, new TypeToken<>(CategoryFilmResponse.class));
                                         List categories = JniBridge.jo(response, 2127867279, -1188159352, -1870042083) != null ? response.getCategories() : null;
                                         if (JniBridge.jo(categories, 1120982820, 1913218227, 1739215501) != null && JniBridge.ji(categories.isEmpty() ? 1 : 0, -380431867, -1613625867, 569571050) == 0) {
                                             // remaining is the entry budget; once it is at or

@@ -45,7 +45,7 @@ public final class ResponseCallback3 implements ResultCallback4, SelectionCallba
         if (mode == 1) {
             activity.runOnUiThread(new PlaylistLoadTask(this, body, 0));
         } else if (mode == 4) {
-            AuthResponse reply = (AuthResponse) new JsonParser().parse(body, new TypeToken<>(AuthResponse.class));
+            AuthResponse reply = new JsonParser().parse(body, new TypeToken<>(AuthResponse.class));
             activity.runOnUiThread(() -> {
                 dismissLoading();
                 if (reply != null && reply.getConfigInfo() != null) {

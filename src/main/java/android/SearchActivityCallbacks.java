@@ -55,7 +55,7 @@ public final class SearchActivityCallbacks
             try {
                 // Any exception while parsing ends the call in the catch below, and no UI work is
                 // posted.
-                response = (SearchResponse) new JsonParser().parse(data, new TypeToken<>(SearchResponse.class));
+                response = new JsonParser().parse(data, new TypeToken<>(SearchResponse.class));
 
                 // Either check ending the call means nothing reaches the UI thread for this
                 // response.

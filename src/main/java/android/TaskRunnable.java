@@ -468,7 +468,7 @@ public final class TaskRunnable implements Runnable {
                     // onNotApplied, not in a thrown exception.
                     String decrypt = AesNative.decrypt(encrypted);
 
-                    RuleSourceResponse.RuleSource rule = (RuleSourceResponse.RuleSource) new JsonParser().parse(decrypt, new TypeToken<>(RuleSourceResponse.RuleSource.class));
+                    RuleSourceResponse.RuleSource rule = new JsonParser().parse(decrypt, new TypeToken<>(RuleSourceResponse.RuleSource.class));
                     List rules = null;
                     if (jo(rule, -2027751205, -1892255793, 1600613902) != null) {
                         rules = rule.getSearchRules();

@@ -278,7 +278,7 @@ public final class TaskRunnable4 implements Runnable {
                 try {
                     // Anything thrown while parsing or submitting lands in the catch below. The
                     // list is then emptied and an error text is shown.
-                    VideoResponse resp = (VideoResponse) new JsonParser().parse(body, new TypeToken<>(VideoResponse.class));
+                    VideoResponse resp = new JsonParser().parse(body, new TypeToken<>(VideoResponse.class));
                     if (JniBridge.jo(resp, -1164614449, 535294996, -234786367) != null
                             && JniBridge.jo(resp.getData(), -1082325713, -1097299575, 1452699068) != null
                             && JniBridge.ji(resp.getData().isEmpty() ? 1 : 0, 523875351, 448711756, 1391761729) == 0) {

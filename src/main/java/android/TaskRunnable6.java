@@ -35,7 +35,7 @@ public final class TaskRunnable6 implements Runnable {
                         try {
                             // Any Exception while parsing or applying the response is turned into
                             // a toast instead of being thrown.
-                            AuthResponse authResponse = (AuthResponse) new JsonParser().parse(str, new TypeToken<>(AuthResponse.class));
+                            AuthResponse authResponse = new JsonParser().parse(str, new TypeToken<>(AuthResponse.class));
                             if (JniBridge.jo(authResponse, 1804152362, 380658707, 709536547) != null && JniBridge.jo(authResponse.getConfigInfo(), -1632905638, 1398867366, -1699138842) != null) {
                                 AuthResponse.ConfigInfo configInfo = authResponse.getConfigInfo();
                                 // The config goes to the activity, AppConfig2 and AuthSession

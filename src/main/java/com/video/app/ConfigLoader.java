@@ -311,7 +311,7 @@ public abstract class ConfigLoader {
                 // A conversion failure is swallowed. Only launchExtra is then filled, read from
                 // its plain field, and the settings update is skipped.
                 try {
-                    data = (UrlCenter.ConfigData) new JsonParser().parse(json.toString(), new TypeToken<>(UrlCenter.ConfigData.class));
+                    data = new JsonParser().parse(json.toString(), new TypeToken<>(UrlCenter.ConfigData.class));
                 } catch (Exception e) {
                 }
                 if (JniBridge.jo(data, 1658406185, 192185344, 1054744627) != null) {

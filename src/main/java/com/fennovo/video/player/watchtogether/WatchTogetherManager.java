@@ -610,7 +610,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
             try {
                 // Any Throwable from parsing the payload, not only a parse exception, ends here
                 // with an error message.
-                entry = (ItemList.ItemEntry) new JsonParser().parse(request.payload, new TypeToken<>(ItemList.ItemEntry.class));
+                entry = new JsonParser().parse(request.payload, new TypeToken<>(ItemList.ItemEntry.class));
             } catch (Throwable e) {
                 ErrorLogger2.showError(new int[]{64439, 21346, 36827, 56970, 62975, 19388, 35598, 6108}, -1362219540,
                         this.activity, 0);
@@ -1025,7 +1025,7 @@ public class WatchTogetherManager implements DefaultLifecycleObserver, Component
                         if (JniBridge.jo(this.activity, 942031095, 1078621982, 790615795) != null
                                 && JniBridge.jo(this.activity.currentEntry, -906836174, -183025558, 1805018690) != null) {
                             try {
-                                ItemList.ItemEntry entry = (ItemList.ItemEntry) new JsonParser().parse(request.payload,
+                                ItemList.ItemEntry entry = new JsonParser().parse(request.payload,
                                         new TypeToken<>(ItemList.ItemEntry.class));
                                 if (JniBridge.jo(entry, -1245352758, -1504834858, 1157138182) == null
                                         || JniBridge.ji(isSameEntry(this.activity.currentEntry, entry) ? 1 : 0, 303376038,
