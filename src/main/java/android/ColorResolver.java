@@ -29,7 +29,6 @@ public final class ColorResolver {
     public static int resolve(Context context, int attr) { return resolveColor(context, attr, 0); }
     public static int resolveAttrColor(Context context, int attr) { return resolveColor(context, attr, 0); }
     public static int getAttrColor(Context context, int attr) { return resolveColor(context, attr, 0); }
-    public static int resolveDimen(Context context, int attr) { return resolveColor(context, attr, 0); }
     public static int resolveColorAttr(Context context, int attr, int fallback) { return resolveColor(context, attr, fallback); }
 
     /** Colour of a resource, or the fallback when the resource is missing. */

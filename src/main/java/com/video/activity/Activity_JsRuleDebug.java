@@ -116,7 +116,7 @@ public class Activity_JsRuleDebug extends BaseActivity {
         // Colors are resolved once here, and every add* method reads these fields, so this must
         // run before any view is built. Text and warning colors follow the system dark setting.
         darkMode = ThemeManager.isSystemDark(this);
-        accentColor = ColorResolver.resolveDimen(this, ResourceIds.attr.accentColor);
+        accentColor = ColorResolver.resolveColor(this, ResourceIds.attr.accentColor);
         cornerRadius = ThemeManager.dpToPx(ResourceIds.dimen.corner_radius, this);
         secondaryColor = ContextCompat.getColor(this, ResourceIds.color.text_secondary);
         titleColor = ContextCompat.getColor(this, ResourceIds.color.text_title);
