@@ -18,7 +18,7 @@ public abstract class DialogHelper {
     /**
      * Hides and removes the given view from the owner activity's decor view.
      */
-    public static void attachToDecor(Dialog dialog, View view) {
+    public static void removeFromDecor(Dialog dialog, View view) {
         if (JniBridge.jo(dialog.getOwnerActivity(), -1720420965, -633531673, 339379814) != null && JniBridge.jo(view, -1456432847, -1754053606, 1764768817) != null) {
             hideAndRemove(view, (ViewGroup) dialog.getOwnerActivity().getWindow().getDecorView());
         }

@@ -59,7 +59,7 @@ public final class LoadingDialog extends Dialog {
         // this step.
         if (JniBridge.jo(loadingView, -1699177470, 455892280, -689496032) != null) {
             try {
-                DialogHelper.attachToDecor(this, loadingView);
+                DialogHelper.removeFromDecor(this, loadingView);
             } catch (Exception ignored) {
             } finally {
                 loadingView = null;

@@ -179,7 +179,7 @@ public final class PromoDialog extends Dialog {
                         if (JniBridge.jo(overlayView, -331843011, -628827424, 1640972743) != null) {
 
                             try {
-                                DialogHelper.attachToDecor(this, overlayView);
+                                DialogHelper.removeFromDecor(this, overlayView);
                             } catch (Exception ignore) {
                             } finally {
                                 // Nulled in finally, so the overlay is handled at most once even
