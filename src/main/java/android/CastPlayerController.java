@@ -412,7 +412,7 @@ public final class CastPlayerController {
      *     目标位置不超过视频总时长；总时长未知时不执行任何操作
      * </p>
      */
-    public final void updateCastPosition() {
+    public final void seekForward() {
         // With an unknown duration there is no upper bound for the clamp, so nothing is sent.
         if (duration <= ConstEncrypt.b(3177650396047720861L, -2949721629829226361L)) {
             return;

@@ -70,7 +70,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 c.seekCastDevice(Math.max(0, c.position - 10_000L));
                 return;
             case 13:
-                c.updateCastPosition();
+                c.seekForward();
                 return;
             case 14:
                 activity.setRequestedOrientation(activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
