@@ -35,7 +35,7 @@ import com.video.base.BaseActivity;
  */
 public class Activity_Theme_Mode extends BaseActivity {
     /**
-     * Each entry is used as an index into both ThemeManager.themeOverlayIds and
+     * Each entry is used as an index into both ThemeManager.themeColors and
      * ThemeManager.themeNames. Every value must be in range for both arrays.
      */
     public static final int[] themeIds;
@@ -199,7 +199,7 @@ public class Activity_Theme_Mode extends BaseActivity {
                 swatchDrawable.setShape(GradientDrawable.RECTANGLE);
                 swatchDrawable.setCornerRadius(cornerRadiusPx);
                 // The entry is used directly as the swatch's fill color.
-                swatchDrawable.setColor(ThemeManager.themeOverlayIds[themeIndex]);
+                swatchDrawable.setColor(ThemeManager.themeColors[themeIndex]);
                 swatch.setBackground(swatchDrawable);
                 FrameLayout.LayoutParams swatchParams = new FrameLayout.LayoutParams(swatchSizePx, swatchSizePx);
                 swatchParams.gravity = ConstEncrypt.a(-1524464656, -229547269);
