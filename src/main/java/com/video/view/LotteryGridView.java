@@ -389,7 +389,7 @@ public class LotteryGridView extends GridLayout {
                 LotteryActivity activity = callback.activity;
                 activity.drawing = false;
                 LotteryActivity.setNumber(activity.remainingText, activity.model.level);
-                LotteryActivity.setNumber(activity.winsText, activity.model.rank);
+                LotteryActivity.setNumber(activity.chancesText, activity.model.rank);
                 activity.updateTip();
                 if (JniBridge.jo(activity.drawButton, -1211938800, 2115671944, -1633010046) != null) {
                     int hasDraws;

@@ -62,7 +62,7 @@ public class LotteryActivity extends BaseActivity {
 
     public TextView remainingText;
 
-    public TextView winsText;
+    public TextView chancesText;
 
     public TextView drawButton;
 
@@ -402,7 +402,7 @@ public class LotteryActivity extends BaseActivity {
      */
     public static void refreshViews(LotteryActivity activity) {
         setNumber(activity.remainingText, activity.model.level);
-        setNumber(activity.winsText, activity.model.rank);
+        setNumber(activity.chancesText, activity.model.rank);
         activity.gridView.setPrizes(activity.model.items);
         activity.updateTip();
         activity.updateList();
@@ -477,7 +477,7 @@ public class LotteryActivity extends BaseActivity {
         }
         gridView = findViewById(R.id.q7);
         remainingText = findViewById(R.id.bA);
-        winsText = findViewById(R.id.hE);
+        chancesText = findViewById(R.id.hE);
         drawButton = findViewById(R.id.Lx);
         hintText = findViewById(R.id.vB);
         scrollView = findViewById(R.id.Lf);
