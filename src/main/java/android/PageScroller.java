@@ -13,7 +13,7 @@ public final class PageScroller implements ScrollState {
     }
 
     @Override
-    public void setLoading(boolean active) {
-        pager.setUserInputEnabled(active);
+    public void setLoading(boolean swipeEnabled) {
+        pager.setUserInputEnabled(swipeEnabled);
     }
 }

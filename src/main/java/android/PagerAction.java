@@ -13,9 +13,9 @@ public final class PagerAction implements ScrollState {
     }
 
     @Override
-    public final void setLoading(boolean active) {
+    public final void setLoading(boolean swipeEnabled) {
         if (pager != null) {
-            pager.setUserInputEnabled(active);
+            pager.setUserInputEnabled(swipeEnabled);
         }
     }
 }

@@ -1,8 +1,8 @@
 package android;
 
-/** A LoadingListener that ScrollSync drives: setActive(false) while an inner list is touched or scrolling. */
+/** A LoadingListener that ScrollSync drives: setSwipeEnabled(false) while an inner list is touched or scrolling. */
 public interface ScrollState extends LoadingListener {
-    default void setActive(boolean active) {
-        setLoading(active);
+    default void setSwipeEnabled(boolean swipeEnabled) {
+        setLoading(swipeEnabled);
     }
 }

@@ -23,7 +23,7 @@ public final class ScrollSync {
     public static void sync(RecyclerView list, ScrollState state, int[] pointers) {
         pointers[0] = 0;
         if (list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
-            state.setActive(true);
+            state.setSwipeEnabled(true);
         }
     }
 }

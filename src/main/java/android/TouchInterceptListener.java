@@ -36,7 +36,7 @@ public final class TouchInterceptListener extends RecyclerView.SimpleOnItemTouch
                 // previous is the count before this press.
                 ptr[0] = JniBridge.f(previous, 1);
                 if (JniBridge.ji(previous, 139685401, 2024339889, 663254706) == 0) {
-                    cb.setActive(false);
+                    cb.setSwipeEnabled(false);
                 }
                 break;
             }

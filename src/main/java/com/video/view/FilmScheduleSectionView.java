@@ -106,8 +106,8 @@ public class FilmScheduleSectionView extends LinearLayout {
         dateList.setHasFixedSize(true);
         filmList.setHasFixedSize(true);
         filmList.setItemViewCacheSize(ConstEncrypt.a(1512716144, 223991404));
-        ScrollSync.attach(dateList, active -> setHostChecked(this, active));
-        ScrollSync.attach(filmList, active -> setHostChecked(this, active));
+        ScrollSync.attach(dateList, swipeEnabled -> setHostChecked(this, swipeEnabled));
+        ScrollSync.attach(filmList, swipeEnabled -> setHostChecked(this, swipeEnabled));
 
         int spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ConstEncrypt.c(-1012500760, -707422222),
                 getResources().getDisplayMetrics());

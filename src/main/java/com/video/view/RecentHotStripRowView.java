@@ -47,10 +47,10 @@ public final class RecentHotStripRowView extends FrameLayout {
         adapter = new RecentHotCardAdapter(this);
         pullableRecyclerView.setAdapter(adapter);
         // While the strip is touched or scrolling, the host pager stops taking swipes.
-        ScrollSync.attach(pullableRecyclerView, active -> {
+        ScrollSync.attach(pullableRecyclerView, swipeEnabled -> {
             SearchResultsFragment host = stripListener instanceof SearchActionHandler
                     ? ((SearchActionHandler) stripListener).fragment.findHostCallback() : null;
-            if (host != null) host.setInputEnabled(active);
+            if (host != null) host.setInputEnabled(swipeEnabled);
         });
         addView(pullableRecyclerView);
     }
