@@ -32,7 +32,7 @@ final class PooledResource<Z> implements DecodedResource<Z>, ObjectPools.Poolabl
      * returns this object to the pool.
      */
     public final synchronized void unlock() {
-        this.verifier.release();
+        this.verifier.checkNotReleased();
         if (!this.locked) {
             throw new IllegalStateException("Already unlocked");
         }
@@ -59,7 +59,7 @@ final class PooledResource<Z> implements DecodedResource<Z>, ObjectPools.Poolabl
 
     @Override
     public final synchronized void recycle() {
-        this.verifier.release();
+        this.verifier.checkNotReleased();
         this.recycleRequested = true;
         if (!this.locked) {
             this.wrapped.recycle();

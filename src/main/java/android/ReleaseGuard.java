@@ -2,7 +2,7 @@ package android;
 
 public abstract class ReleaseGuard {
 
-    public abstract void release();
+    public abstract void checkNotReleased();
 
     /**
      * Always returns a SafeGuard.
@@ -14,7 +14,7 @@ public abstract class ReleaseGuard {
     public static class UnsupportedGuard extends ReleaseGuard {
 
         @Override
-        public final void release() {
+        public final void checkNotReleased() {
             // throw null raises NullPointerException on every call.
             throw null;
         }
@@ -24,7 +24,7 @@ public abstract class ReleaseGuard {
         public volatile boolean released;
 
         @Override
-        public final void release() {
+        public final void checkNotReleased() {
             if (released) {
                 ErrorLogger3.error("Already released");
             }
