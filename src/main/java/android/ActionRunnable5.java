@@ -109,7 +109,7 @@ public final class ActionRunnable5 implements Runnable {
                             if (duration2 > ConstEncrypt.b(-5002786094110779851L, 4727578327629477679L)) {
                                 // One branch updates only the position and duration text; the
                                 // other also pushes duration, position and buffer to the time bar.
-                                if (JniBridge.ji(overlay.visible ? 1 : 0, 2051476175, 1054514033, 334393508) != 0) {
+                                if (JniBridge.ji(overlay.previewShown ? 1 : 0, 2051476175, 1054514033, 334393508) != 0) {
                                     if (JniBridge.jo(textView, -523595328, 1714710606, -779282284) != null) {
                                         textView.setText(PlaybackControls.formatTime(position2));
                                     }

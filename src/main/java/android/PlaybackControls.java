@@ -31,7 +31,7 @@ public final class PlaybackControls {
     public TextView currentTimeText;
     public TimeBar seekBar;
 
-    public boolean visible;
+    public boolean previewShown;
     public boolean scrubbing;
     /** Set by PlayerState.release: no progress update is posted after it. */
     public boolean released;
@@ -50,7 +50,7 @@ public final class PlaybackControls {
     public final boolean isShowing() {
         switch (JniBridge.x(1286351017)) {
             case 0:
-                return visible;
+                return previewShown;
             case 1:
                 ThrowUtils.throwRuntimeDefault();
                 break;
@@ -106,13 +106,13 @@ public final class PlaybackControls {
 
     // 关闭控制栏，并重新安排进度刷新
     public final void dismissControls() {
-        if (JniBridge.ji(visible ? 1 : 0, 1938799612, -558649073, -95425559) == 0) {
+        if (JniBridge.ji(previewShown ? 1 : 0, 1938799612, -558649073, -95425559) == 0) {
             return;
         }
         hideControls();
-        // visible is cleared before scheduling because scheduleProgressUpdate reads visible and
-        // leaves early while it is set.
-        visible = false;
+        // previewShown is cleared before scheduling because scheduleProgressUpdate reads
+        // previewShown and leaves early while it is set.
+        previewShown = false;
         scheduleProgressUpdate();
     }
 
@@ -182,7 +182,7 @@ public final class PlaybackControls {
 
     // 重新投递进度刷新任务
     public final void scheduleProgressUpdate() {
-        if (JniBridge.ji(visible ? 1 : 0, 308293533, -695899939, -1818843558) != 0 || released) {
+        if (JniBridge.ji(previewShown ? 1 : 0, 308293533, -695899939, -1818843558) != 0 || released) {
             return;
         }
         // Removing before posting keeps at most one progressUpdater queued, however often this is

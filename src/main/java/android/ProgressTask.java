@@ -27,7 +27,7 @@ public final class ProgressTask implements Runnable {
         }
         c.updateDurationText(c.player.getDuration());
         c.handler.removeCallbacks(this);
-        if (!c.visible) {
+        if (!c.previewShown) {
             c.handler.postDelayed(this, 1000);
         }
     }

@@ -42,7 +42,7 @@ public final class ScrubListener implements TimeBar.OnScrubListener {
         }
 
         pc.hideControls();
-        pc.visible = false;
+        pc.previewShown = false;
 
         int cancelled = JniBridge.ji(canceled ? 1 : 0, 372341569, -1700222986, -605405779);
 
@@ -85,7 +85,7 @@ public final class ScrubListener implements TimeBar.OnScrubListener {
             return;
         }
 
-        pc.visible = true;
+        pc.previewShown = true;
         pc.updatePosition(positionMs);
         pc.showControls();
 
