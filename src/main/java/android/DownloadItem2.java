@@ -15,7 +15,7 @@ public interface DownloadItem2 {
     String getImageUrl();
 
     /** Episode or index text shown after the title. */
-    String getThumbnailUrl();
+    String getIndexText();
 
     /** Downloaded size in bytes. */
     long getSize();
@@ -45,12 +45,8 @@ public interface DownloadItem2 {
         return getImageUrl();
     }
 
-    default String getIndexText() {
-        return getThumbnailUrl();
-    }
-
     default String getEpisodeTitle() {
-        return getThumbnailUrl();
+        return getIndexText();
     }
 
     default long getTotalBytes() {

@@ -53,7 +53,7 @@ public final class DownloadItem3 implements DownloadItem2 {
     }
 
     @Override
-    public String getThumbnailUrl() {
+    public String getIndexText() {
         // Only case 0 returns record.source. Every other path yields null.
         switch (JniBridge.x1(-1411908204)) {
             case 0:

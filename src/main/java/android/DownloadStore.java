@@ -22,7 +22,7 @@ public final class DownloadStore {
             entries.put(new JSONObject()
                     .put("url", item.getUrl())
                     .put("cover", item.getImageUrl())
-                    .put("index", item.getThumbnailUrl())
+                    .put("index", item.getIndexText())
                     .put("size", item.getSize())
                     .put("state", item.getState())
                     .put("path", item.getFilePath()));

@@ -1271,9 +1271,9 @@ public final class DownloadTaskManager {
         }
         if (started) {
             if (JniBridge.ji(t.isResumable() ? 1 : 0, -1024562800, -720525063, 1083187315) != 0) {
-                localStore.addTask(t.getUrl(), t.getTitle(), t.getImageUrl(), t.getThumbnailUrl(), null, true);
+                localStore.addTask(t.getUrl(), t.getTitle(), t.getImageUrl(), t.getIndexText(), null, true);
             } else {
-                remoteStore.submit(t.getUrl(), t.getTitle(), t.getImageUrl(), t.getThumbnailUrl());
+                remoteStore.submit(t.getUrl(), t.getTitle(), t.getImageUrl(), t.getIndexText());
             }
         } else {
             t.setState(1);
@@ -1350,10 +1350,10 @@ public final class DownloadTaskManager {
         while (JniBridge.ji(iterator.hasNext() ? 1 : 0, -611846647, 1766647175, -440864108) != 0) {
             DownloadItem2 t = iterator.next();
             if (JniBridge.ji(t.isResumable() ? 1 : 0, 681679646, -403896322, -1740669446) != 0) {
-                localStore.addTask(t.getUrl(), t.getTitle(), t.getImageUrl(), t.getThumbnailUrl(), null, true);
+                localStore.addTask(t.getUrl(), t.getTitle(), t.getImageUrl(), t.getIndexText(), null, true);
                 continue;
             }
-            remoteStore.submit(t.getUrl(), t.getTitle(), t.getImageUrl(), t.getThumbnailUrl());
+            remoteStore.submit(t.getUrl(), t.getTitle(), t.getImageUrl(), t.getIndexText());
         }
         // The list is posted only when at least one task was started.
         if (JniBridge.ji(start.isEmpty() ? 1 : 0, 1632062141, -1943057652, -1172578133) == 0) {

@@ -31,7 +31,7 @@ public final class RemoteDownloadTask implements DownloadItem2 {
     }
 
     @Override
-    public String getThumbnailUrl() {
+    public String getIndexText() {
         return task.label;
     }
 
