@@ -125,16 +125,16 @@ public final class SearchListListener implements ConfirmCallback, RemoteSyncMana
 
                     final boolean empty = JniBridge.ji(arrayList.isEmpty() ? 1 : 0, 846842734, 397400152, 1923478060) != 0;
                     if (!empty) {
-                        final List allItems = fragment.adapter.getAllItems();
+                        final List selectedItems = fragment.adapter.getSelectedItems();
                         final ConfigRepository repository = new ConfigRepository();
 
                         // Remote sync runs only when a token is set; the local delete runs either
                         // way.
                         if (JniBridge.ji(TextUtils.isEmpty(AppConfig2.token) ? 1 : 0, -299773126, -1000300124, 2100466564) == 0) {
-                            TaskExecutor.execute(new ReportTask(repository, (ArrayList) allItems, 1));
+                            TaskExecutor.execute(new ReportTask(repository, (ArrayList) selectedItems, 1));
                         }
 
-                        AppDatabase.executor.execute(new CollectionDeleteTask((ArrayList) allItems));
+                        AppDatabase.executor.execute(new CollectionDeleteTask((ArrayList) selectedItems));
 
                         final FragmentActivity activity = fragment.requireActivity();
                         ItemAnimationHelper.startAnimation(activity, fragment.recyclerView, arrayList, new DeleteRunnable(fragment, arrayList, 0), null);

@@ -17,8 +17,9 @@ import java.util.List;
 
 /**
  * Grid of collected videos; clicks go through the base adapter's listeners. In selection mode
- * selectedPositions holds the checked rows, which getAllItems returns for deletion. hasSelection
- * follows selectionMode at each rebind (every mode change is followed by a full refresh).
+ * selectedPositions holds the checked rows, which getSelectedItems returns for deletion.
+ * hasSelection follows selectionMode at each rebind (every mode change is followed by a full
+ * refresh).
  */
 public final class VideoAdapter extends BaseListAdapter {
     public final int layoutId;
@@ -33,7 +34,7 @@ public final class VideoAdapter extends BaseListAdapter {
     }
 
     /** The items at the selected positions, in selection order. */
-    public final List getAllItems() {
+    public final List getSelectedItems() {
         ArrayList result = new ArrayList<>();
         List items = getItems();
         for (Object position : selectedPositions) {
