@@ -216,10 +216,10 @@ public class ActivityAwareFragment extends BaseFragment {
                         statusAdapter.showTitle = true;
                         statusAdapter.titleHeight = ConstEncrypt.a(1791976029, 1035764558);
                         // The section list and the status adapter make up the concat adapter, and
-                        // the header is appended after them. The footer state set just below is
+                        // the header is inserted before them. The footer state set just below is
                         // replaced with StableIdPolicy(true) by resetState.
                         concatWrapper = new ConcatAdapterWrapper(section, status, ConcatAdapter.Config.DEFAULT);
-                        concatWrapper.addAdapter(new HeaderBinder(headerView));
+                        concatWrapper.addHeader(new HeaderBinder(headerView));
                         recyclerView.setAdapter(concatWrapper.concatAdapter);
                         StableIdPolicy policy = new StableIdPolicy(false);
                         SingleItemStateAdapter footerAdapter = concatWrapper.footerAdapter;

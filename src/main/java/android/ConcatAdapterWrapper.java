@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import java.util.ArrayList;
 
 /**
- * Wraps a ConcatAdapter that starts with the header adapter and, when given, the footer adapter.
- * The adapters list tracks only the adapters added later.
+ * Wraps a ConcatAdapter that starts with the content adapter and, when given, the footer adapter.
+ * The adapters list tracks only the header adapters added later, which go before the content.
  */
 public final class ConcatAdapterWrapper {
-    public final BaseListAdapter headerAdapter;
+    public final BaseListAdapter contentAdapter;
     public final SingleItemStateAdapter footerAdapter;
     public final ArrayList<BaseListAdapter> adapters;
     public final ArrayList listeners;
@@ -17,25 +17,25 @@ public final class ConcatAdapterWrapper {
     public AdapterObserver observer;
 
     /**
-     * The observer is created and attached to the header adapter only when a footer adapter is
+     * The observer is created and attached to the content adapter only when a footer adapter is
      * given. Otherwise observer stays null.
      */
-    public ConcatAdapterWrapper(BaseListAdapter headerAdapter, StatusItemAdapter footerAdapter, ConcatAdapter.Config config) {
-        this.headerAdapter = headerAdapter;
+    public ConcatAdapterWrapper(BaseListAdapter contentAdapter, StatusItemAdapter footerAdapter, ConcatAdapter.Config config) {
+        this.contentAdapter = contentAdapter;
         this.footerAdapter = footerAdapter;
         this.adapters = new ArrayList<>(0);
         this.listeners = new ArrayList<>(0);
         this.concatAdapter = new ConcatAdapter(config);
-        this.concatAdapter.addAdapter(headerAdapter);
+        this.concatAdapter.addAdapter(contentAdapter);
         if (footerAdapter != null) {
             this.concatAdapter.addAdapter(footerAdapter);
             AdapterObserver adapterObserver = new AdapterObserver(this);
-            headerAdapter.setObserver(adapterObserver);
+            contentAdapter.setObserver(adapterObserver);
             this.observer = adapterObserver;
         }
     }
 
-    public final void addAdapter(BaseListAdapter adapter) {
+    public final void addHeader(BaseListAdapter adapter) {
         // getClass throws NullPointerException on a null adapter before either list is touched.
         adapter.getClass();
         int index = this.adapters.size();

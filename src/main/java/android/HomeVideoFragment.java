@@ -1041,7 +1041,7 @@ public class HomeVideoFragment extends BaseFragment {
         }
         // A new view always starts paging from page 1.
         pageNumber = 1;
-        // rowAdapter is handed to the wrapper first. The header adapter is added after it, and
+        // rowAdapter is handed to the wrapper first. The header adapter is added before it, and
         // listAttached records that it is in.
         ItemAdapter2 adapter = rowAdapter = new ItemAdapter2(loadCallback);
         ConcatAdapter.Config config = ConcatAdapter.Config.DEFAULT;
@@ -1055,7 +1055,7 @@ public class HomeVideoFragment extends BaseFragment {
         View root = rootView = View.inflate(activity, Res.layout.fq, null);
         CardStyler.applyStyle(requireContext(), root);
         HeaderViewAdapter headerAdapter = placeholderAdapter = new HeaderViewAdapter(rootView);
-        concatAdapter.addAdapter(headerAdapter);
+        concatAdapter.addHeader(headerAdapter);
         // listAttached mirrors whether placeholderAdapter is part of the concat adapter.
         // updateBottomBar adds and removes the adapter based on it.
         listAttached = true;
@@ -1201,7 +1201,7 @@ public class HomeVideoFragment extends BaseFragment {
                     }
                     // Adding the adapter and setting listAttached happen together, so the flag
                     // stays in step with the adapter list.
-                    this.concatAdapter.addAdapter(this.placeholderAdapter);
+                    this.concatAdapter.addHeader(this.placeholderAdapter);
                     listAttached = true;
                     return;
                 }
@@ -1211,7 +1211,7 @@ public class HomeVideoFragment extends BaseFragment {
                     BaseListAdapter adapter = this.placeholderAdapter;
                     ArrayList appended = wrapper.adapters;
                     ArrayList all = wrapper.listeners;
-                    BaseListAdapter main = wrapper.headerAdapter;
+                    BaseListAdapter main = wrapper.contentAdapter;
                     // Detach the header adapter and hand its observer to the new last adapter.
                     if (adapter != main) {
                         wrapper.concatAdapter.removeAdapter(adapter);
