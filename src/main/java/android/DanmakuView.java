@@ -115,7 +115,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
         laneMap = new HashMap<>(ConstEncrypt.decodeInt(814990017, 1742742523));
         freeLists = new ArrayList<>();
         comparator = new ItemComparator();
-        strokePaint = PaintFactory.createFillPaint();
+        strokePaint = PaintFactory.createOutlinePaint();
         textPaint = PaintFactory.createPaint();
         fontMetrics = new Paint.FontMetrics();
         bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -145,7 +145,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
         laneMap = new HashMap<>(ConstEncrypt.decodeInt(475895969, 1261336987));
         freeLists = new ArrayList<>();
         comparator = new ItemComparator();
-        strokePaint = PaintFactory.createFillPaint();
+        strokePaint = PaintFactory.createOutlinePaint();
         textPaint = PaintFactory.createPaint();
         fontMetrics = new Paint.FontMetrics();
         bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -175,7 +175,7 @@ public class DanmakuView extends View implements Choreographer.FrameCallback {
         laneMap = new HashMap<>(ConstEncrypt.decodeInt(590094805, 1952432367));
         freeLists = new ArrayList<>();
         comparator = new ItemComparator();
-        strokePaint = PaintFactory.createFillPaint();
+        strokePaint = PaintFactory.createOutlinePaint();
         textPaint = PaintFactory.createPaint();
         fontMetrics = new Paint.FontMetrics();
         bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);

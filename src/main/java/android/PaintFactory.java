@@ -8,7 +8,7 @@ public final class PaintFactory {
     }
 
     /** Anti-aliased fill-and-stroke paint for the text outline. */
-    public static Paint createFillPaint() {
+    public static Paint createOutlinePaint() {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         p.setStyle(Paint.Style.FILL_AND_STROKE);
         p.setStrokeJoin(Paint.Join.ROUND);

@@ -57,7 +57,7 @@ public final class PrerenderTask implements Runnable {
         float x = strokePad;
         float y = strokePad - fm.ascent;
         if (strokeOn) {
-            Paint stroke = PaintFactory.createFillPaint();
+            Paint stroke = PaintFactory.createOutlinePaint();
             stroke.setTextSize(paint.getTextSize());
             stroke.setColor(strokeColor);
             stroke.setStrokeWidth(strokeWidth);
