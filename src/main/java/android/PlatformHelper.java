@@ -83,11 +83,11 @@ public abstract class PlatformHelper {
         player.seekTo(usec, MediaPlayer.SEEK_NEXT_SYNC);
     }
 
-    public static void disableAutofill(TextInputLayout layout) {
+    public static void markImportantForAutofill(TextInputLayout layout) {
         layout.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
-    public static AudioFocusRequest.Builder acceptDelayedFocus(AudioFocusRequest.Builder builder) {
+    public static AudioFocusRequest.Builder refuseDelayedFocus(AudioFocusRequest.Builder builder) {
         return builder.setAcceptsDelayedFocusGain(false);
     }
 
