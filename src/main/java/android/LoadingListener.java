@@ -2,5 +2,5 @@ package android;
 
 /** Told whether the host may take input again: false while an inner list is being touched. */
 public interface LoadingListener {
-    void setLoading(boolean enabled);
+    void setSwipeEnabled(boolean swipeEnabled);
 }

@@ -13,7 +13,7 @@ public final class PageScroller implements ScrollState {
     }
 
     @Override
-    public void setLoading(boolean swipeEnabled) {
+    public void setSwipeEnabled(boolean swipeEnabled) {
         pager.setUserInputEnabled(swipeEnabled);
     }
 }

@@ -13,7 +13,7 @@ public final class PagerAction implements ScrollState {
     }
 
     @Override
-    public final void setLoading(boolean swipeEnabled) {
+    public final void setSwipeEnabled(boolean swipeEnabled) {
         if (pager != null) {
             pager.setUserInputEnabled(swipeEnabled);
         }

@@ -29,10 +29,10 @@ public final class ResetTask implements LoadingListener, ItemClickListener3, Scr
     }
 
     @Override
-    public final void setLoading(boolean z) {
+    public final void setSwipeEnabled(boolean swipeEnabled) {
         SearchResultsFragment results = this.owner.findHostCallback();
         if (JniBridge.jo(results, -908081775, -595138662, 1110098705) != null) {
-            results.setInputEnabled(z);
+            results.setInputEnabled(swipeEnabled);
         }
     }
 

@@ -2,7 +2,4 @@ package android;
 
 /** A LoadingListener that ScrollSync drives: setSwipeEnabled(false) while an inner list is touched or scrolling. */
 public interface ScrollState extends LoadingListener {
-    default void setSwipeEnabled(boolean swipeEnabled) {
-        setLoading(swipeEnabled);
-    }
 }

@@ -21,9 +21,9 @@ public final class TouchInterceptor extends RecyclerView.SimpleOnItemTouchListen
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         int action = e.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            listener.setLoading(false);
+            listener.setSwipeEnabled(false);
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            listener.setLoading(true);
+            listener.setSwipeEnabled(true);
         }
         return false;
     }
