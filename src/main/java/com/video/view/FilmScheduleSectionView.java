@@ -106,8 +106,8 @@ public class FilmScheduleSectionView extends LinearLayout {
         dateList.setHasFixedSize(true);
         filmList.setHasFixedSize(true);
         filmList.setItemViewCacheSize(ConstEncrypt.a(1512716144, 223991404));
-        ScrollSync.attach(dateList, swipeEnabled -> setHostChecked(this, swipeEnabled));
-        ScrollSync.attach(filmList, swipeEnabled -> setHostChecked(this, swipeEnabled));
+        ScrollSync.attach(dateList, swipeEnabled -> setSwipeEnabled(this, swipeEnabled));
+        ScrollSync.attach(filmList, swipeEnabled -> setSwipeEnabled(this, swipeEnabled));
 
         int spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ConstEncrypt.c(-1012500760, -707422222),
                 getResources().getDisplayMetrics());
@@ -377,7 +377,7 @@ public class FilmScheduleSectionView extends LinearLayout {
                 ? value.substring(5) : StringEncrypt.r(new int[]{3190, 46470}, 2059504765);
     }
 
-    public static void setHostChecked(FilmScheduleSectionView view, boolean checked) {
+    public static void setSwipeEnabled(FilmScheduleSectionView view, boolean swipeEnabled) {
         int check = JniBridge.x2(695935230);
         if (check != 0) {
             if (check == 1) {
@@ -399,7 +399,7 @@ public class FilmScheduleSectionView extends LinearLayout {
             // host is cast to SearchActionHandler here, so any other RowCallback assigned to host
             // fails with a ClassCastException.
             SearchResultsFragment fragment = ((SearchActionHandler) view.host).fragment.findHostCallback();
-            if (JniBridge.jo(fragment, 1276140415, 1584669341, 1159174392) != null) fragment.setInputEnabled(checked);
+            if (JniBridge.jo(fragment, 1276140415, 1584669341, 1159174392) != null) fragment.setInputEnabled(swipeEnabled);
         }
     }
 }
