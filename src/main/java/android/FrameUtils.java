@@ -1569,10 +1569,10 @@ public abstract class FrameUtils {
         return new Paint(1);
     }
 
-    public static Paint createFillPaint() {
-        Paint fillPaint = new Paint(1);
-        fillPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        return fillPaint;
+    public static Paint createOutlinePaint() {
+        Paint outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        outlinePaint.setStyle(Paint.Style.FILL_AND_STROKE);
+        return outlinePaint;
     }
 
     public static int channelCount(Bitmap bitmap) {
