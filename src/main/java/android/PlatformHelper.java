@@ -103,7 +103,7 @@ public abstract class PlatformHelper {
         return ctx.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
-    public static void seekToNextFrame(MediaPlayer player, long usec) {
+    public static void seekToClosestSync(MediaPlayer player, long usec) {
         player.seekTo(usec, MediaPlayer.SEEK_CLOSEST_SYNC);
     }
 
