@@ -278,8 +278,8 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 if (JniBridge.ji(lotteryActivity.drawing ? 1 : 0, 763833334, -1874266467, -356762511) == 0 && JniBridge.ji(lotteryActivity.gridView.playing ? 1 : 0, -1142257621, 279654254, -63814049) == 0 && JniBridge.ji(lotteryActivity.loading ? 1 : 0, 132269997, -213436566, -1546219043) == 0) {
                     // When remaining is 0 or less, a toast replaces the draw. Its message depends
                     // on whether chances is above 0.
-                    if (JniBridge.ji(lotteryActivity.model.level > 0 ? 1 : 0, -507986849, 274380483, -1500386426) == 0) {
-                        if (JniBridge.ji(lotteryActivity.model.rank > 0 ? positive : 0, -2135321827, 115262853, -787171454) != 0) {
+                    if (JniBridge.ji(lotteryActivity.model.goCount > 0 ? 1 : 0, -507986849, 274380483, -1500386426) == 0) {
+                        if (JniBridge.ji(lotteryActivity.model.drawChances > 0 ? positive : 0, -2135321827, 115262853, -787171454) != 0) {
                             Toast.makeText(lotteryActivity, StringEncrypt.r(new int[]{23826, 14486, 5376, 19486, 46436, 52622, 7481, 61823, 38893, 54489, 2646, 32061, 4237, 17248, 27499, 3992}, -1308759801), 0).show();
                         } else {
                             Toast.makeText(lotteryActivity, StringEncrypt.r(new int[]{17045, 53322, 5376, 19486, 46436, 52622, 7481, 61823, 41484, 64251, 13339, 18665, 52588}, -1308759801), 0).show();

@@ -79,9 +79,8 @@ public final class LotteryClickListener implements View.OnClickListener {
                         if (JniBridge.ji(this.activity.drawing ? 1 : 0, -1064793364, -1719194591, 243025879) != 0 || JniBridge.ji(this.activity.gridView.playing ? 1 : 0, -702754117, -384815218, 1753160751) != 0 || JniBridge.ji(this.activity.loading ? 1 : 0, -1491993856, -1798309314, 1689116708) != 0) {
                             return;
                         }
-                        int i = this.activity.model.rank;
                         // When no draws remain, a toast is shown and no reward video starts.
-                        if (JniBridge.ji(i > 0 ? 1 : 0, 24669486, 510939663, 1216339515) == 0) {
+                        if (JniBridge.ji(this.activity.model.drawChances > 0 ? 1 : 0, 24669486, 510939663, 1216339515) == 0) {
                             Toast.makeText(this.activity, StringEncrypt.r(new int[]{17045, 53322, 63463, 45567, 35371, 57840, 11668, 27395, 39408, 55034, 15898}, -1308759801), 0).show();
                             return;
                         }

@@ -21,8 +21,8 @@ import java.util.Locale;
  * history, and parseEntry puts a single entry at the front of history.
  */
 public final class MediaPlaylist {
-    public int level;
-    public int rank;
+    public int goCount;
+    public int drawChances;
     public final JsonParser cache = new JsonParser();
     public ArrayList items;
     public ArrayList history;
@@ -49,8 +49,8 @@ public final class MediaPlaylist {
      */
     public static void load(MediaPlaylist mediaPlaylist, String json) {
         JsonObject document = mediaPlaylist.loadDocument(json);
-        mediaPlaylist.level = getInt(document, StringEncrypt.r(new int[]{36960, 10628, 57885, 46418, 29827, 9370, 55946, 37470}, -434438303), 0);
-        mediaPlaylist.rank = getInt(document, StringEncrypt.r(new int[]{36976, 10655, 57884, 46418, 29856, 9395, 55945, 37452, 22575}, -434438303), 0);
+        mediaPlaylist.goCount = getInt(document, StringEncrypt.r(new int[]{36960, 10628, 57885, 46418, 29827, 9370, 55946, 37470}, -434438303), 0);
+        mediaPlaylist.drawChances = getInt(document, StringEncrypt.r(new int[]{36976, 10655, 57884, 46418, 29856, 9395, 55945, 37452, 22575}, -434438303), 0);
         getInt(document, StringEncrypt.r(new int[]{36960, 10628, 57885, 46418, 29826, 9374, 55956}, -434438303), 3);
         getInt(document, StringEncrypt.r(new int[]{36976, 10655, 57884, 46418, 29856, 9394, 55949, 37458}, -434438303), ConstEncrypt.a(-223491078, -1512166678));
         // A fresh list is assigned even when the document has no item array, so items from an
@@ -366,7 +366,7 @@ public final class MediaPlaylist {
 
     /**
      * Returns null when the first int does not match a constant, or when either check result is
-     * nonzero. level and rank keep their current values when their keys are absent.
+     * nonzero. goCount and drawChances keep their current values when their keys are absent.
      */
     public static LotteryResult parseEntry(MediaPlaylist mediaPlaylist, String json) {
         JsonObject document = mediaPlaylist.loadDocument(json);
@@ -390,9 +390,9 @@ public final class MediaPlaylist {
         // Unlike load, the class here is always derived from levelValue.
         itemInfo.level = classifyLevel(itemInfo.levelValue);
         itemInfo.balance = getInt(document, StringEncrypt.r(new int[]{36978, 10649, 57868, 46422, 29859, 9398, 55938, 37470, 22590, 16364, 63933, 46004, 1406}, -434438303), -1);
-        mediaPlaylist.level = getInt(document, StringEncrypt.r(new int[]{36960, 10628, 57885, 46418, 29827, 9370, 55946, 37470}, -434438303), mediaPlaylist.level);
-        mediaPlaylist.rank = getInt(document, StringEncrypt.r(new int[]{36976, 10655, 57884, 46418, 29856, 9395, 55945, 37452, 22575}, -434438303), mediaPlaylist.rank);
-        // A nonzero result here returns null after level and rank have already been updated.
+        mediaPlaylist.goCount = getInt(document, StringEncrypt.r(new int[]{36960, 10628, 57885, 46418, 29827, 9370, 55946, 37470}, -434438303), mediaPlaylist.goCount);
+        mediaPlaylist.drawChances = getInt(document, StringEncrypt.r(new int[]{36976, 10655, 57884, 46418, 29856, 9395, 55945, 37452, 22575}, -434438303), mediaPlaylist.drawChances);
+        // A nonzero result here returns null after goCount and drawChances have already been updated.
         int check = JniBridge.x2(581765168);
         if (check != 0) {
             if (check == 1) {

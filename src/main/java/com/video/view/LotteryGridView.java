@@ -388,12 +388,12 @@ public class LotteryGridView extends GridLayout {
                 }
                 LotteryActivity activity = callback.activity;
                 activity.drawing = false;
-                LotteryActivity.setNumber(activity.remainingText, activity.model.level);
-                LotteryActivity.setNumber(activity.chancesText, activity.model.rank);
+                LotteryActivity.setNumber(activity.remainingText, activity.model.goCount);
+                LotteryActivity.setNumber(activity.chancesText, activity.model.drawChances);
                 activity.updateTip();
                 if (JniBridge.jo(activity.drawButton, -1211938800, 2115671944, -1633010046) != null) {
                     int hasDraws;
-                    if (activity.model.rank > 0) {
+                    if (activity.model.drawChances > 0) {
                         hasDraws = 1;
                     } else {
                         hasDraws = 0;

@@ -162,9 +162,9 @@ public class LotteryActivity extends BaseActivity {
     public final void updateGoButton() {
         switch (JniBridge.x(798640892)) {
             case 0:
-                // Go's clickability is derived only from model.level, drawing, loading and
+                // Go's clickability is derived only from model.goCount, drawing, loading and
                 // gridView.playing. It is recomputed on each call, not stored.
-                boolean clickable = JniBridge.ji(model.level > 0 ? 1 : 0,-557035977,-1978913882,62096523) == 0
+                boolean clickable = JniBridge.ji(model.goCount > 0 ? 1 : 0,-557035977,-1978913882,62096523) == 0
                         || JniBridge.ji(drawing ? 1 : 0,1678049714,1810641341,1486541077) != 0
                         || JniBridge.ji(loading ? 1 : 0,-1711466481,-139650518,958653247) != 0
                         || JniBridge.ji(gridView.playing ? 1 : 0,2046122217,520868201,831350938) != 0 ? false : true;
@@ -396,19 +396,19 @@ public class LotteryActivity extends BaseActivity {
     }
 
     /**
-     * Order matters: the counts and prizes are set before updateGoButton, which reads model.level and
-     * the grid state. The draw button additionally requires model.rank above 0 and neither drawing
+     * Order matters: the counts and prizes are set before updateGoButton, which reads model.goCount and
+     * the grid state. The draw button additionally requires model.drawChances above 0 and neither drawing
      * nor loading. When disabled it is dimmed through alpha as well.
      */
     public static void refreshViews(LotteryActivity activity) {
-        setNumber(activity.remainingText, activity.model.level);
-        setNumber(activity.chancesText, activity.model.rank);
+        setNumber(activity.remainingText, activity.model.goCount);
+        setNumber(activity.chancesText, activity.model.drawChances);
         activity.gridView.setPrizes(activity.model.items);
         activity.updateTip();
         activity.updateList();
         activity.updateGoButton();
         if (JniBridge.jo(activity.drawButton, 1037659266,2022682360,304423776) != null) {
-            boolean enabled = JniBridge.ji(activity.model.rank > DEFAULT_STATE ? 1 : 0,-603601353,1328672218,-1001927945) != 0
+            boolean enabled = JniBridge.ji(activity.model.drawChances > DEFAULT_STATE ? 1 : 0,-603601353,1328672218,-1001927945) != 0
                     && JniBridge.ji(activity.drawing ? 1 : 0,-1163387258,-2060191697,1760036787) == 0
                     && JniBridge.ji(activity.loading ? 1 : 0,-1660383375,904313026,-6433111) == 0;
             activity.drawButton.setAlpha(JniBridge.ji(enabled ? 1 : 0,-2008672366,-915061782,373339490) != 0 ? 1f : ConstEncrypt.c(1085665648,689993228));
