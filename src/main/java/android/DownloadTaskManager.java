@@ -1261,15 +1261,7 @@ public final class DownloadTaskManager {
             }
         }
         t.setProgress(0);
-        boolean started;
-        synchronized (tasks) {
-            started = !JniBridge.jge(activeCount.get(), maxConcurrent, 1153589064, -1298085043, -1592691425);
-            if (started) {
-                t.setState(2);
-                activeCount.incrementAndGet();
-            }
-        }
-        if (started) {
+        if (claimSlot(t)) {
             if (JniBridge.ji(t.isResumable() ? 1 : 0, -1024562800, -720525063, 1083187315) != 0) {
                 localStore.addTask(t.getUrl(), t.getTitle(), t.getImageUrl(), t.getIndexText(), null, true);
             } else {
