@@ -59,11 +59,11 @@ public class InsetsUtils {
         // The three flags are read before recycle(), because the TypedArray must not be used after
         // it has been returned.
         TypedArray a = bar.getContext().obtainStyledAttributes(attrs, Resources2.Styleable.bottomAppBarAttrs, defStyleAttr, com.google.android.material.R.style.Widget_MaterialComponents_BottomAppBar);
-        boolean start = a.getBoolean(Resources2.Styleable.bottomAppBarPaddingStart, false);
-        boolean top = a.getBoolean(Resources2.Styleable.bottomAppBarPaddingTop, false);
-        boolean end = a.getBoolean(Resources2.Styleable.bottomAppBarPaddingEnd, false);
+        boolean bottom = a.getBoolean(Resources2.Styleable.bottomAppBarPaddingBottom, false);
+        boolean left = a.getBoolean(Resources2.Styleable.bottomAppBarPaddingLeft, false);
+        boolean right = a.getBoolean(Resources2.Styleable.bottomAppBarPaddingRight, false);
         a.recycle();
-        applyInsetPadding(bar, new InsetsPaddingListener2(start, top, end, listener));
+        applyInsetPadding(bar, new InsetsPaddingListener2(bottom, left, right, listener));
     }
 
     /**

@@ -6,9 +6,9 @@ import com.video.app.R;
 public final class Resources2 {
     public static final class Styleable {
         public static final int[] bottomAppBarAttrs = R.styleable.InsetsPadding;
-        public static final int bottomAppBarPaddingEnd = R.styleable.InsetsPadding_paddingRightSystemWindowInsets;
-        public static final int bottomAppBarPaddingStart = R.styleable.InsetsPadding_paddingStartSystemWindowInsets;
-        public static final int bottomAppBarPaddingTop = R.styleable.InsetsPadding_paddingTopSystemWindowInsets;
+        public static final int bottomAppBarPaddingBottom = R.styleable.InsetsPadding_paddingBottomSystemWindowInsets;
+        public static final int bottomAppBarPaddingLeft = R.styleable.InsetsPadding_paddingLeftSystemWindowInsets;
+        public static final int bottomAppBarPaddingRight = R.styleable.InsetsPadding_paddingRightSystemWindowInsets;
     }
 
     public static final class attr {
