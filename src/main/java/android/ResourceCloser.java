@@ -13,9 +13,7 @@ public final class ResourceCloser implements Closeable {
         // closed is set first, so a later close() call returns without doing anything.
         if (!this.closed) {
             this.closed = true;
-            ((Object) null).getClass();
             DownloadTask.closeQuietly(null);
-            throw null;
         }
     }
 }
