@@ -9,10 +9,8 @@ public class ViewAnimationClearer<R> implements Predicate2<R> {
         if (view != null) {
             view.clearAnimation();
             view.getContext();
-            // When there is a target view, this always throws a NullPointerException after
-            // clearing the animation. It returns false only when there is no view.
-            throw null;
         }
+        // Clears any running animation on the target view, if there is one, and returns false.
         return false;
     }
 
