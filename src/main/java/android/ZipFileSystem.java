@@ -90,7 +90,7 @@ public final class ZipFileSystem extends FileSystem {
             boolean isDirectory = entry.isDirectory;
             boolean isRegularFile = !isDirectory;
             // Directories report a null size.
-            Long size = isDirectory ? null : Long.valueOf(entry.compressedSize);
+            Long size = isDirectory ? null : Long.valueOf(entry.size);
 
             // NTFS 时间戳（100 纳秒，自 1601 年起）转换为 Unix 毫秒
             Long ntfsCreatedAt = entry.ntfsCreatedAt;
