@@ -43,10 +43,16 @@ public final class DrawableCoders {
     }
 
     public static final class AnimatedDrawableResource implements DecodedResource<Drawable> {
+        public final AnimatedImageDrawable drawable;
+
+        public AnimatedDrawableResource(AnimatedImageDrawable drawable) {
+            this.drawable = drawable;
+        }
+
         @Override
         public final int getSize() {
-            int intrinsicWidth = ((AnimatedImageDrawable) null).getIntrinsicWidth();
-            int area = ((AnimatedImageDrawable) null).getIntrinsicHeight() * intrinsicWidth;
+            int intrinsicWidth = this.drawable.getIntrinsicWidth();
+            int area = this.drawable.getIntrinsicHeight() * intrinsicWidth;
             return BitmapUtils.bytesPerPixel(Bitmap.Config.ARGB_8888) * area * 2;
         }
 
@@ -63,7 +69,7 @@ public final class DrawableCoders {
 
         @Override
         public final Object get() {
-            return null;
+            return this.drawable;
         }
     }
 }
