@@ -58,8 +58,8 @@ public final class DrawableCoders {
 
         @Override
         public final void recycle() {
-            ((AnimatedImageDrawable) null).stop();
-            ((AnimatedImageDrawable) null).clearAnimationCallbacks();
+            this.drawable.stop();
+            this.drawable.clearAnimationCallbacks();
         }
 
         @Override
