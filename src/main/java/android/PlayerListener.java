@@ -186,9 +186,9 @@ public final class PlayerListener implements Player.Listener {
             activity.sourceSwitcher.loadingOverlay.hide();
         }
         if (activity.sourceManager != null) {
-            activity.sourceManager.helper.releasePlayer();
             if (activity.sourceManager.helper != null) {
                 PlayerController helper = activity.sourceManager.helper;
+                helper.releasePlayer();
                 switch (JniBridge.x1(-1842473358)) {
                     case 0:
                         break;

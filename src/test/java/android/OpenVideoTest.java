@@ -51,4 +51,13 @@ public class OpenVideoTest {
         assertTrue(values.contains("42") && values.contains(entry.getPlayUrl()) && values.contains(entry.getPoster()));
         assertTrue(values.stream().anyMatch(v -> v instanceof ItemList.ItemEntry && "Ep 1".equals(((ItemList.ItemEntry) v).getTitle())));
     }
+
+    @Test
+    public void firstFrameWithASourceManagerWithoutControllerFinishesItsSetup() {
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).get();
+        activity.sourceManager = new SourceManager(null);
+        PlayerListener listener = new PlayerListener(activity);
+        listener.onRenderedFirstFrame();
+        assertTrue(listener.firstFrameRendered);
+    }
 }
