@@ -87,9 +87,6 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         if (JniBridge.jo(playerSettingsView.lightSeekListener, -2082035569, -918846766, 497994567) != null) {
                             PlayerDialogController playerDialogController = ((PlayerWrapper) playerSettingsView.lightSeekListener).controller;
                             PlayerState playbackSession = playerDialogController.playerController;
-                            if (JniBridge.jo(playbackSession, 979143203, 281977087, 2111949766) != null) {
-                                playbackSession.seekTo(i);
-                            }
                             PlayerActivity playerActivity = playerDialogController.activity;
                             if (JniBridge.jo(playbackSession, 350432551, -2072478540, -941051767) != null) {
                                 Context context = playbackSession.playerView.getContext();
